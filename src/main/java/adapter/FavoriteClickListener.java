@@ -1,0 +1,32 @@
+package adapter;
+
+import android.view.View;
+
+import app.model2.Goods;
+
+/**
+ * Forwards a click to onDiscard with the item and the position fixed at creation time, plus the
+ * clicked view.
+ */
+final class FavoriteClickListener implements View.OnClickListener {
+    private final MultiTypeAdapter presenter;
+    private final Goods item;
+    private final int position;
+
+    private FavoriteClickListener(MultiTypeAdapter presenter, Goods item,
+            int position) {
+        this.presenter = presenter;
+        this.item = item;
+        this.position = position;
+    }
+
+    public static View.OnClickListener create(MultiTypeAdapter presenter,
+            Goods item, int position) {
+        return new FavoriteClickListener(presenter, item, position);
+    }
+
+    @Override
+    public void onClick(View view) {
+        presenter.onDiscard(item, position, view);
+    }
+}

@@ -1,0 +1,30 @@
+package adapters;
+
+import ei.o_2;
+
+import app.model3.CashListWrapper;
+
+/**
+ * 单例映射函数，交由 ApiClient 处理 CashListWrapper
+ */
+
+final class GoodsPageAccessor implements o_2 {
+    /**
+     * One shared instance; it holds no state, so every caller gets the same object.
+     */
+    private static final GoodsPageAccessor INSTANCE = new GoodsPageAccessor();
+
+    private GoodsPageAccessor() {
+    }
+
+    public static o_2 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object a(Object arg) {
+        // Unchecked cast: anything other than a CashListWrapper throws ClassCastException, while
+        // null passes on to ApiClient.
+        return ApiClient.extractCashList((CashListWrapper) arg);
+    }
+}

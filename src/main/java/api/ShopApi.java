@@ -1,0 +1,297 @@
+package api;
+
+import app.model2.Notice;
+import app.model2.PurseSummary;
+import app.model2.ShopAudit;
+import app.model2.Wallet;
+
+import app.model3.BankCardWrapper;
+import app.model3.FavoriteStatus;
+import app.model3.GoodsListData;
+import app.model3.GoodsTypeInfo;
+import app.model3.LoginShopStatus;
+import app.model3.PageList;
+import app.model3.ShopCounters;
+import app.model3.ShopDashboard;
+import app.model3.ShopHome;
+import app.model3.ShopListResult;
+import app.model3.ShopStatusInfo;
+
+import adapters.ApiResponse;
+
+import ec.c_2;
+
+import eb.DELETE;
+import eb.Field;
+import eb.FormUrlEncoded;
+import eb.GET;
+import eb.POST;
+import eb.Query;
+
+/**
+ * 店铺Api
+ */
+
+public interface ShopApi {
+    /**
+     * 店铺信息
+     * shop/sInfo.shtml
+     */
+    @GET(value = "shop/sInfo.shtml")
+    c_2<ApiResponse<ShopHome>> getShopInfo(@Query(value = "shopId") long shopId);
+
+    /**
+     * 查询是否收藏了该店铺
+     * shop/favorite.shtml
+     */
+    @GET(value = "shop/favorite.shtml")
+    c_2<ApiResponse<FavoriteStatus>> getShopFavorite(@Query(value = "shopId") long shopId,
+                                                     @Query(value = "accessToken") String accessToken);
+
+    /**
+     * 公开店 - 所有商品
+     * shop/sKeeperAllGoods.shtml
+     */
+    @GET(value = "shop/sKeeperAllGoods.shtml")
+    c_2<ApiResponse<GoodsListData>> getSKeeperAllGoods(@Query(value = "shopId") long shopId,
+                                                       @Query(value = "orders") String orders,
+                                                       @Query(value = "pageNum") int pageNum,
+                                                       @Query(value = "pageSize") int pageSize);
+
+    /**
+     * 提交提现申请
+     * cash/saveBusinessCash.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "cash/saveBusinessCash.shtml")
+    c_2<ApiResponse<Object>> saveBusinessCash(@Field(value = "bankCardId") long bankCardId,
+                                              @Field(value = "cashSums") String cashSums,
+                                              @Field(value = "accessToken") String accessToken);
+
+    /**
+     * 设置为我的商品
+     * shopKeeper/addOwnGoods.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "shopKeeper/addOwnGoods.shtml")
+    c_2<ApiResponse<Object>> addOwnGoods(@Field(value = "goodsId") long goodsId,
+                                         @Field(value = "isMarketer") boolean isMarketer,
+                                         @Field(value = "accessToken") String accessToken);
+
+    /**
+     * 店主管理商品 - 获取我自己的商品
+     * shopKeeper/getOwnGoods.shtml
+     */
+    @GET(value = "shopKeeper/getOwnGoods.shtml")
+    c_2<ApiResponse<GoodsTypeInfo>> getOwnGoods(@Query(value = "isMarketer") Boolean isMarketer,
+                                                @Query(value = "goodsTypeId") Integer goodsTypeId,
+                                                @Query(value = "orders") String orders,
+                                                @Query(value = "pageNum") int pageNum,
+                                                @Query(value = "pageSize") int pageSize,
+                                                @Query(value = "accessToken") String accessToken);
+
+    /**
+     * 店主管理商品
+     * shopKeeper/toShopKeeperInfo.shtml
+     */
+    @GET(value = "shopKeeper/toShopKeeperInfo.shtml")
+    c_2<ApiResponse<ShopDashboard>> getShopKeeperInfo(@Query(value = "accessToken") String accessToken);
+
+    /**
+     * 店主管理商品 - 更新商品状态
+     * shopKeeper/changeShopKeeperGoods.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "shopKeeper/changeShopKeeperGoods.shtml")
+    c_2<ApiResponse<Object>> changeShopKeeperGoods(@Field(value = "goodsIds") String goodsIds,
+                                                   @Field(value = "isMarketer") Boolean isMarketer,
+                                                   @Field(value = "type") String type,
+                                                   @Field(value = "accessToken") String accessToken);
+
+    /**
+     * 获取用户绑定的提现银行卡
+     * bankCard/getBcdInfoByPass.shtml
+     */
+    @GET(value = "bankCard/getBcdInfoByPass.shtml")
+    c_2<ApiResponse<BankCardWrapper>> getBankCardInfoByType(@Query(value = "bankCardType") String bankCardType,
+                                                            @Query(value = "accessToken") String accessToken);
+
+    /**
+     * 推荐购店铺列表
+     * shop/getShopkeepShop.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "shop/getShopkeepShop.shtml")
+    c_2<ApiResponse<ShopListResult>> getShopkeepShops(@Field(value = "keyword") String keyword,
+                                                      @Field(value = "orderType") String orderType,
+                                                      @Field(value = "pageNum") int pageNum,
+                                                      @Field(value = "pageSize") int pageSize);
+
+    /**
+     * 设置商家、店主的小店名称
+     * shop/setShopName.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "shop/setShopName.shtml")
+    c_2<ApiResponse<Object>> setShopName(@Field(value = "shopName") String shopName,
+                                         @Field(value = "type") String type,
+                                         @Field(value = "accessToken") String accessToken);
+
+    /**
+     * 公开店 - 推荐商品
+     * shop/sKeeperRecommendGoods.shtml
+     */
+    @GET(value = "shop/sKeeperRecommendGoods.shtml")
+    c_2<ApiResponse<GoodsListData>> getSKeeperRecommendGoods(@Query(value = "shopId") long shopId);
+
+    /**
+     * 收藏店铺
+     * shop/favorite.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "shop/favorite.shtml")
+    c_2<ApiResponse<Object>> addShopFavorite(@Field(value = "shopId") long shopId,
+                                             @Field(value = "accessToken") String accessToken);
+
+    /**
+     * B小店所有商品（店家）
+     * shop/shopAllGoods.shtml
+     */
+    @GET(value = "shop/shopAllGoods.shtml")
+    c_2<ApiResponse<GoodsListData>> getShopAllGoods(@Query(value = "shopId") long shopId,
+                                                    @Query(value = "orders") String orders,
+                                                    @Query(value = "pageNum") int pageNum,
+                                                    @Query(value = "pageSize") int pageSize);
+
+    /**
+     * 用户资质资料以及个人基本信息状态
+     * business/toBusinessInfo.shtml
+     */
+    @GET(value = "business/toBusinessInfo.shtml")
+    c_2<ApiResponse<ShopStatusInfo>> getBusinessInfo(@Query(value = "accessToken") String accessToken);
+
+    /**
+     * 更新营业执照图片
+     * business/setLicenseImage.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "business/setLicenseImage.shtml")
+    c_2<ApiResponse<Object>> setLicenseImage(@Field(value = "licenseImage") String licenseImage,
+                                             @Field(value = "accessToken") String accessToken);
+
+    /**
+     * 设置店家、店主的店铺副标题
+     * shop/setShopSubtitle.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "shop/setShopSubtitle.shtml")
+    c_2<ApiResponse<Object>> setShopSubtitle(@Field(value = "shopSubtitle") String shopSubtitle,
+                                             @Field(value = "type") String type,
+                                             @Field(value = "accessToken") String accessToken);
+
+    /**
+     * 公开店 - 最新上架商品
+     * shop/sKeeperNewGoods.shtml
+     */
+    @GET(value = "shop/sKeeperNewGoods.shtml")
+    c_2<ApiResponse<GoodsListData>> getSKeeperNewGoods(@Query(value = "shopId") long shopId);
+
+    /**
+     * 取消收藏
+     * shop/favorite.shtml
+     */
+    @DELETE(value = "shop/favorite.shtml")
+    c_2<ApiResponse<Object>> removeShopFavorite(@Query(value = "shopId") long shopId,
+                                                @Query(value = "accessToken") String accessToken);
+
+    /**
+     * 跳转我的现金
+     * business/toBusinessCash.shtml
+     */
+    @GET(value = "business/toBusinessCash.shtml")
+    c_2<ApiResponse<Wallet>> getBusinessCashPage(@Query(value = "accessToken") String accessToken);
+
+    /**
+     * 获取个人店铺
+     * shop/personalShop.shtml
+     */
+    @GET(value = "shop/personalShop.shtml")
+    c_2<ApiResponse<ShopHome>> getPersonalShop(@Query(value = "type") String type,
+                                               @Query(value = "accessToken") String accessToken);
+
+    /**
+     * 更新店主和商家的小店头像
+     * shop/setBshopAvatar.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "shop/setBshopAvatar.shtml")
+    c_2<ApiResponse<Object>> setBShopAvatar(@Field(value = "avatar") String avatar,
+                                            @Field(value = "type") String type,
+                                            @Field(value = "accessToken") String accessToken);
+
+    /**
+     * B小店首页（店家）
+     * shop/bInfo.shtml
+     */
+    @GET(value = "shop/bInfo.shtml")
+    c_2<ApiResponse<ShopHome>> getBShopInfo(@Query(value = "shopId") long shopId);
+
+    /**
+     * 设置推荐商品
+     * shopKeeper/recommendShopKeeperGoods.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "shopKeeper/recommendShopKeeperGoods.shtml")
+    c_2<ApiResponse<Notice>> recommendShopKeeperGoods(@Field(value = "goodsId") long goodsId,
+                                                      @Field(value = "accessToken") String accessToken);
+
+    /**
+     * 获取可用余额
+     * cash/getBusinessAmount.shtml
+     */
+    @GET(value = "cash/getBusinessAmount.shtml")
+    c_2<ApiResponse<PurseSummary>> getBusinessAmount(@Query(value = "accessToken") String accessToken);
+
+    /**
+     * 店铺推荐商品
+     * shop/shopRecommendGoods.shtml
+     */
+    @GET(value = "shop/shopRecommendGoods.shtml")
+    c_2<ApiResponse<GoodsListData>> getShopRecommendGoods(@Query(value = "shopId") long shopId);
+
+    /**
+     * 资格信息 - 获取认证资料
+     * business/certificationDetails.shtml
+     */
+    @GET(value = "business/certificationDetails.shtml")
+    c_2<ApiResponse<ShopAudit>> getCertificationDetails(@Query(value = "accessToken") String accessToken);
+
+    /**
+     * 获取关于商家店铺的信息
+     * shop/aboutBusinessShop.shtml
+     */
+    @GET(value = "shop/aboutBusinessShop.shtml")
+    c_2<ApiResponse<ShopCounters>> getAboutBusinessShop(@Query(value = "shopId") long shopId);
+
+    /**
+     * 重新审核
+     * business/recertification.shtml
+     */
+    @FormUrlEncoded
+    @POST(value = "business/recertification.shtml")
+    c_2<ApiResponse<Object>> recertify(@Field(value = "accessToken") String accessToken);
+
+    /**
+     * 商家的活动信息
+     * shop/shopActivitys.shtml
+     */
+    @GET(value = "shop/shopActivitys.shtml")
+    c_2<ApiResponse<PageList>> getShopActivities(@Query(value = "shopId") long shopId);
+
+    /**
+     * 获取停留页面需要的数据
+     * shop/toShopkeepShop.shtml
+     */
+    @GET(value = "shop/toShopkeepShop.shtml")
+    c_2<ApiResponse<LoginShopStatus>> getShopkeepShopPage(@Query(value = "accessToken") String accessToken);
+}

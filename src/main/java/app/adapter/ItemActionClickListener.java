@@ -1,0 +1,33 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.model2.OrderInfo;
+
+/**
+ * Click handler bound to one order; each click passes that order and the clicked view to the
+ * adapter's shipping callback.
+ */
+final class ItemActionClickListener implements View.OnClickListener {
+
+    private final OrderStatusAdapter adapter;
+    private final OrderInfo order;
+
+    private ItemActionClickListener(OrderStatusAdapter adapter, OrderInfo order) {
+        this.adapter = adapter;
+        this.order = order;
+    }
+
+    public static View.OnClickListener create(OrderStatusAdapter adapter, OrderInfo order) {
+        return new ItemActionClickListener(adapter, order);
+    }
+
+    private static View.OnClickListener newInstance(OrderStatusAdapter adapter, OrderInfo order) {
+        return new ItemActionClickListener(adapter, order);
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.adapter.onShippingClicked(this.order, view);
+    }
+}

@@ -1,0 +1,33 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.model2.OrderInfo;
+
+/**
+ * Click handler bound to one order; each click passes that order and the clicked view to the
+ * adapter's return callback.
+ */
+final class ItemTertiaryClickListener implements View.OnClickListener {
+
+    private final OrderStatusAdapter adapter;
+    private final OrderInfo order;
+
+    private ItemTertiaryClickListener(OrderStatusAdapter adapter, OrderInfo order) {
+        this.adapter = adapter;
+        this.order = order;
+    }
+
+    public static View.OnClickListener create(OrderStatusAdapter adapter, OrderInfo order) {
+        return new ItemTertiaryClickListener(adapter, order);
+    }
+
+    private static View.OnClickListener newInstance(OrderStatusAdapter adapter, OrderInfo order) {
+        return new ItemTertiaryClickListener(adapter, order);
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.adapter.onReturnClicked(this.order, view);
+    }
+}

@@ -1,0 +1,29 @@
+package com.zenrevio.android.features.cart;
+
+import android.view.View;
+
+/**
+ * Click listener bound as the select listener once the order loads. It forwards to
+ * onDeliveryClick, which checks for a selected office and submits the delivery.
+ */
+final class DeliverySubmitClickListener implements View.OnClickListener {
+            private final OrderDetailLoadCallback owner;
+
+            private DeliverySubmitClickListener(OrderDetailLoadCallback owner) {
+                        this.owner = owner;
+                    }
+
+            private static View.OnClickListener forOwner(OrderDetailLoadCallback owner) {
+                        return new DeliverySubmitClickListener(owner);
+                    }
+
+            @Override
+            public void onClick(View view) {
+                        this.owner.onDeliveryClick(view);
+
+                    }
+
+            public static View.OnClickListener create(OrderDetailLoadCallback owner) {
+                        return forOwner(owner);
+                    }
+        }

@@ -1,0 +1,36 @@
+package com.zenrevio.android.features.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+
+import app.model2.ActivitySummary;
+
+import com.zenrevio.android.R;
+import com.zenrevio.android.features.BaseToolbarActivity;
+
+import java.util.List;
+
+public class SplashActivity extends BaseToolbarActivity {
+
+    private List<ActivitySummary> advertisements;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_splash);
+        scheduleLaunch();
+    }
+
+    private void scheduleLaunch() {
+        new Handler().postDelayed(SplashDelayTask.create(this), 2000);
+    }
+
+    final void launchNavigation() {
+        //Navigation Activity
+        startActivity(new Intent(this, NavigationActivity.class));
+        finish();
+    }
+
+}

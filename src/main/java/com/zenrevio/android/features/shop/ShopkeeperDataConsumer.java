@@ -1,0 +1,22 @@
+package com.zenrevio.android.features.shop;
+
+import callback.ResultCallback;
+
+/**
+ * Holds no state, so one shared instance forwards every value to ShopkeeperActivity.onData.
+ */
+final class ShopkeeperDataConsumer implements ResultCallback {
+    private static final ShopkeeperDataConsumer INSTANCE = new ShopkeeperDataConsumer();
+
+    private ShopkeeperDataConsumer() {
+    }
+
+    @Override
+    public void accept(Object value) {
+        ShopkeeperActivity.onData(value);
+    }
+
+    public static ResultCallback instance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenrevio.android.features.shop;
+
+import callback.ResultCallback;
+
+/**
+ * Holds no state, so one shared instance forwards every value to the static
+ * ShopkeeperActivity.onEvent.
+ */
+final class ShopkeeperEventConsumer implements ResultCallback {
+    private static final ShopkeeperEventConsumer INSTANCE = new ShopkeeperEventConsumer();
+
+    private ShopkeeperEventConsumer() {
+    }
+
+    @Override
+    public void accept(Object value) {
+        ShopkeeperActivity.onEvent(value);
+    }
+
+    public static ResultCallback instance() {
+        return INSTANCE;
+    }
+}

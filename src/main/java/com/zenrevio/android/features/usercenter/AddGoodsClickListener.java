@@ -1,0 +1,31 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Selected-goods button click. It goes through access$7800 to onAddGoodsClicked, which does
+ * nothing while no goods are selected.
+ */
+final class AddGoodsClickListener implements View.OnClickListener {
+    private final BusinessPushGoodsFragment2 fragment;
+
+    private AddGoodsClickListener(BusinessPushGoodsFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    public static View.OnClickListener create(BusinessPushGoodsFragment2 fragment) {
+        return new AddGoodsClickListener(fragment);
+    }
+
+    private static View.OnClickListener createPrivate(BusinessPushGoodsFragment2 fragment) {
+        return new AddGoodsClickListener(fragment);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(View view) {
+        BusinessPushGoodsFragment2.access$7800(this.fragment, view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenrevio.android.features.usercenter;
+
+import java.util.ArrayList;
+
+import callback.ResultCallback;
+
+/**
+ * Hands each result, cast to AddressActivity.District, with the captured list to
+ * AddressActivity.onDistrictLoaded.
+ */
+final class AddressSelectCallback implements ResultCallback {
+    private final ArrayList list;
+
+    private AddressSelectCallback(ArrayList list) {
+        this.list = list;
+    }
+
+    public static ResultCallback create(ArrayList list) {
+        return new AddressSelectCallback(list);
+    }
+
+    @Override
+    public void onResult(Object arg) {
+        AddressActivity.onDistrictLoaded(list, (AddressActivity.District) arg);
+    }
+}

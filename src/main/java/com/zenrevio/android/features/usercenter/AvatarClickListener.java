@@ -1,0 +1,27 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Routes clicks to onAvatarClick, which opens the gallery picker directly without showing the
+ * avatar options dialog.
+ */
+final class AvatarClickListener implements View.OnClickListener {
+    private final ProfileEditFragment fragment;
+
+    private AvatarClickListener(ProfileEditFragment profileEditFragment) {
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(View view) {
+        this.fragment.onAvatarClick(view);
+    }
+
+    public static View.OnClickListener create(ProfileEditFragment profileEditFragment) {
+        return new AvatarClickListener(profileEditFragment);
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.content.DialogInterface;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Routes avatar dialog item clicks to onAvatarOptionChosen, where only item 1 has an effect.
+ */
+final class AvatarOptionListener implements DialogInterface.OnClickListener {
+    private final ProfileEditFragment fragment;
+
+    private AvatarOptionListener(ProfileEditFragment profileEditFragment) {
+        this.fragment = profileEditFragment;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(DialogInterface dialogInterface, int i) {
+        this.fragment.onAvatarOptionChosen(dialogInterface, i);
+    }
+
+    public static DialogInterface.OnClickListener create(ProfileEditFragment profileEditFragment) {
+        return new AvatarOptionListener(profileEditFragment);
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenrevio.android.features.usercenter;
+
+/** 回调：银行卡提交成功后交给页面处理。 */
+final class BankCardBindCallback implements ei.c_2 {
+  private final BankCardBindFragment target;
+
+  private BankCardBindCallback(BankCardBindFragment target) {
+    this.target = target;
+  }
+
+  public static ei.c_2 create(BankCardBindFragment target) {
+    return new BankCardBindCallback(target);
+  }
+
+  @Override
+  public void a(java.lang.Object result) {
+    // The result is passed on, though onBindSuccess does not read it.
+    target.onBindSuccess(result);
+  }
+}

@@ -1,0 +1,24 @@
+package com.zenrevio.android.features.usercenter;
+
+import app.model3.BankList;
+
+/** 映射函数：从银行列表响应中取出银行列表，无状态。 */
+final class BankListMapper implements ei.o_2 {
+  /**
+   * Stateless, so one shared instance serves every load.
+   */
+  private static final BankListMapper INSTANCE = new BankListMapper();
+
+  private BankListMapper() {
+  }
+
+  public static ei.o_2 getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public java.lang.Object a(java.lang.Object value) {
+    // Expects a BankList and yields its banks list.
+    return BankCardBindFragment.extractBankTypes((BankList) value);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenrevio.android.features.usercenter;
+
+/**
+ * The index is bound at creation, so each result is reported for the slot its upload was started
+ * for, even if uploads finish in another order.
+ */
+final class BooleanStringForwarder implements ImageUploader.UploadCallback {
+    private final UserCenterPage owner;
+    private final int index;
+
+    private BooleanStringForwarder(UserCenterPage owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    public static ImageUploader.UploadCallback create(UserCenterPage owner, int index) {
+        return new BooleanStringForwarder(owner, index);
+    }
+
+    private static ImageUploader.UploadCallback createPrivate(UserCenterPage owner, int index) {
+        return new BooleanStringForwarder(owner, index);
+    }
+
+    @Override
+    public void onUploaded(boolean success, String url) {
+        owner.onImageUploaded(index, success, url);
+    }
+}

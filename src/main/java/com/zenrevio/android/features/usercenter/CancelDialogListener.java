@@ -1,0 +1,23 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.content.DialogInterface;
+
+final class CancelDialogListener implements DialogInterface.OnClickListener {
+    /**
+     * Holds no state, so one shared instance serves every dialog; clicks go to static
+     * dismissOnCancel.
+     */
+    private static final CancelDialogListener instance = new CancelDialogListener();
+
+    private CancelDialogListener() {
+    }
+
+    public static DialogInterface.OnClickListener getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onClick(android.content.DialogInterface dialogInterface, int i) {
+        AddressDialogHandler.dismissOnCancel(dialogInterface, i);
+    }
+}

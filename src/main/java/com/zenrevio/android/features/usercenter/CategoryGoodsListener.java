@@ -1,0 +1,34 @@
+package com.zenrevio.android.features.usercenter;
+
+import java.lang.invoke.LambdaForm$Hidden;
+import java.util.List;
+
+import callback.ResultCallback;
+
+/**
+ * Keeps the goods id the spec request was made for, because the reply is only a list; both go
+ * through access$7000 to be stored under that id.
+ */
+final class CategoryGoodsListener implements ResultCallback {
+    private final BusinessPushGoodsFragment2 fragment;
+    private final long goodsId;
+
+    private CategoryGoodsListener(BusinessPushGoodsFragment2 fragment, long goodsId) {
+        this.fragment = fragment;
+        this.goodsId = goodsId;
+    }
+
+    public static ResultCallback create(BusinessPushGoodsFragment2 fragment, long goodsId) {
+        return new CategoryGoodsListener(fragment, goodsId);
+    }
+
+    private static ResultCallback createPrivate(BusinessPushGoodsFragment2 fragment, long goodsId) {
+        return new CategoryGoodsListener(fragment, goodsId);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onResult(Object obj) {
+        BusinessPushGoodsFragment2.access$7000(this.fragment, this.goodsId, (List) obj);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.content.DialogInterface;
+
+final class CityChangeDismissListener implements DialogInterface.OnClickListener {
+    /**
+     * Holds no state, so one shared instance serves every dialog; clicks go to static
+     * dismissCityChange.
+     */
+    private static final CityChangeDismissListener instance = new CityChangeDismissListener();
+
+    private CityChangeDismissListener() {
+    }
+
+    public static DialogInterface.OnClickListener getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onClick(android.content.DialogInterface dialogInterface, int i) {
+        CityDialogHandler.dismissCityChange(dialogInterface, i);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenrevio.android.features.usercenter;
+
+import callback.ResultCallback;
+
+/**
+ * Passes the update result to the page; both update handlers toast and navigate back identically.
+ */
+final class CityNewsUpdateCallback implements ResultCallback {
+    private final UserCenterPage owner;
+
+    private CityNewsUpdateCallback(UserCenterPage owner) {
+        this.owner = owner;
+    }
+
+    public static ResultCallback create(UserCenterPage owner) {
+        return new CityNewsUpdateCallback(owner);
+    }
+
+    @Override
+    public void onResult(Object arg) {
+        owner.onBusinessPushUpdated(arg);
+    }
+}

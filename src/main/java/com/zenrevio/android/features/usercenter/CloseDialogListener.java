@@ -1,0 +1,23 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.content.DialogInterface;
+
+final class CloseDialogListener implements DialogInterface.OnClickListener {
+    /**
+     * Holds no state, so one shared instance serves every dialog; clicks go to static
+     * dismissOnClose.
+     */
+    private static final CloseDialogListener instance = new CloseDialogListener();
+
+    private CloseDialogListener() {
+    }
+
+    public static DialogInterface.OnClickListener getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onClick(android.content.DialogInterface dialogInterface, int i) {
+        AddressDialogHandler.dismissOnClose(dialogInterface, i);
+    }
+}

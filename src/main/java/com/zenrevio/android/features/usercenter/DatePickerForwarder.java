@@ -1,0 +1,34 @@
+package com.zenrevio.android.features.usercenter;
+
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+/**
+ * The start hour and minute are fixed when the listener is created. They are passed ahead of the
+ * picked date, so the end-time picker receives both.
+ */
+final class DatePickerForwarder implements DatePickerDialog.OnDateSetListener {
+    private final UserCenterPage owner;
+    private final int argument0;
+    private final int argument1;
+
+    private DatePickerForwarder(UserCenterPage owner, int argument0, int argument1) {
+        this.owner = owner;
+        this.argument0 = argument0;
+        this.argument1 = argument1;
+    }
+
+    public static DatePickerDialog.OnDateSetListener create(UserCenterPage owner, int startHourOfDay, int startMinuteOfDay) {
+        return new DatePickerForwarder(owner, startHourOfDay, startMinuteOfDay);
+    }
+
+    private static DatePickerDialog.OnDateSetListener createPrivate(UserCenterPage owner, int startHourOfDay, int startMinuteOfDay) {
+        return new DatePickerForwarder(owner, startHourOfDay, startMinuteOfDay);
+    }
+
+    @Override
+    public void onDateSet(DatePickerDialog view, int year, int month, int day) {
+        // The argument order matters here: hour first, then minute, then the dialog and the picked
+        // date.
+        owner.showEndTimePicker(argument0, argument1, view, year, month, day);
+    }
+}

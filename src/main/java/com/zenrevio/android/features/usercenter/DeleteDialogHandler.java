@@ -1,0 +1,125 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
+
+import com.zenrevio.android.R;
+
+import api.ApiErrors.ApiException;
+import observer.ResultObserver;
+
+/**
+ * Handles the result of a delete request the same way CityDialogHandler does, except that 1113 has
+ * no case and falls to the default toast, and 1112 always uses the push-activity text.
+ */
+class DeleteDialogHandler extends ResultObserver<Object> {
+    final AddressPresenter presenter;
+    final String type;
+    final int position;
+
+    DeleteDialogHandler(AddressPresenter presenter, String type, int position){
+        this.presenter = presenter;
+        this.type = type;
+        this.position = position;
+    }
+
+    @Override
+    public void onComplete(){
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors that are not ApiException show nothing.
+        if (e instanceof ApiException) {
+            ApiException ex = (ApiException) e;
+            switch (ex.code) {
+
+                case 1111:
+                    AlertDialog.Builder builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
+                    builder.setMessage(R.string.business_push_activity_tip_5);
+                    builder.setPositiveButton(R.string.business_push_activity_edit, DialogListenerL.create(this, type, position));
+                    builder.setNegativeButton(R.string.btn_cancel, DialogListenerM.getInstance());
+                    AlertDialog dialog = builder.create();
+                    dialog.show();
+                    break;
+
+                case 1112: {
+
+                    AlertDialog.Builder dialog_01Builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
+                    dialog_01Builder.setMessage(R.string.business_push_activity_tip_6);
+                    dialog_01Builder.setPositiveButton(R.string.business_push_activity_edit, DialogListenerN.create(this, type, position));
+                    dialog_01Builder.setNegativeButton(R.string.btn_cancel, DialogListenerO.getInstance());
+                    AlertDialog dialog01 = dialog_01Builder.create();
+                    dialog01.show();
+                }
+                    break;
+
+                default:
+                    // The toast appears only when the message has visible text.
+                    if (!TextUtils.isEmpty(ex.message.trim())) {
+                        presenter.showToast(ex.message);
+                    }
+            }
+        }
+    }
+
+    /**
+     * Opens the editor for the item's kind, with position as its id. Other kinds do nothing.
+     */
+    final void openPageAgain(final String type, final int position, DialogInterface dialog, int which) {
+        switch (type) {
+
+            case "sales":
+                ((BusinessPushActivity) presenter.getActivity()).showCuxiaoPage(position);
+                break;
+
+            case "shop":
+                ((BusinessPushActivity) presenter.getActivity()).showNewPage(position);
+                break;
+
+            case "forward":
+                ((BusinessPushActivity) presenter.getActivity()).showForwardingGift(position);
+                break;
+
+            default:
+        }
+    }
+
+    static void dismissDialogD(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    final void openPage(final String type, final int position, DialogInterface dialog, int which) {
+        switch (type) {
+
+            case "sales":
+                ((BusinessPushActivity) presenter.getActivity()).showCuxiaoPage(position);
+                break;
+
+            case "shop":
+                ((BusinessPushActivity) presenter.getActivity()).showNewPage(position);
+                break;
+
+            case "forward":
+                ((BusinessPushActivity) presenter.getActivity()).showForwardingGift(position);
+                break;
+
+            default:
+        }
+    }
+
+    static void dismissDialogC(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onNext(Object result){
+        // Any success clears the list and reloads from page 1, including the quota.
+        if (presenter.adapter != null && presenter.adapter.getItemCount() != 0){
+            presenter.adapter.clear();
+        }
+        presenter.page = 1;
+        presenter.reload();
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenrevio.android.features.usercenter;
+
+import functions.ResultCallback;
+
+/**
+ * A single shared, stateless callback that ignores every result.
+ */
+final class EmptyValueConsumer implements ResultCallback {
+    private static final EmptyValueConsumer INSTANCE = new EmptyValueConsumer();
+
+    private EmptyValueConsumer() {
+    }
+
+    public static ResultCallback getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void onResult(Object t) {
+    }
+}

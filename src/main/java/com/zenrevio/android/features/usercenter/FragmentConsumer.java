@@ -1,0 +1,26 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.support.v4.app.Fragment;
+
+import functions.ResultCallback;
+
+/**
+ * Hands each fragment result to BusinessPushActivity.onFragmentResult, together with the activity
+ * captured at creation.
+ */
+final class FragmentConsumer implements ResultCallback {
+    private final BusinessPushActivity activity;
+
+    private FragmentConsumer(BusinessPushActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ResultCallback create(BusinessPushActivity activity) {
+        return new FragmentConsumer(activity);
+    }
+
+    @Override
+    public void onResult(Object t) {
+        BusinessPushActivity.onFragmentResult(activity, (Fragment) t);
+    }
+}

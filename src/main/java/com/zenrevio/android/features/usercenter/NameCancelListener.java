@@ -1,0 +1,26 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.content.DialogInterface;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Stateless shared instance. It only dismisses the dialog and leaves the EditText contents
+ * unchanged.
+ */
+final class NameCancelListener implements DialogInterface.OnClickListener {
+    private static final NameCancelListener INSTANCE = new NameCancelListener();
+
+    private NameCancelListener() {
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(DialogInterface dialogInterface, int i) {
+        ProfileEditFragment.onDialogCancel(dialogInterface, i);
+    }
+
+    public static DialogInterface.OnClickListener getInstance() {
+        return INSTANCE;
+    }
+}

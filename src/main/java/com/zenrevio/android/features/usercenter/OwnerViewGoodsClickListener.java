@@ -1,0 +1,30 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.view.View;
+
+import model.GoodsItem;
+
+/**
+ * Click listener bound to one goods item. It passes the view captured at creation, the item and
+ * the clicked view to owner.removeGoodsItem.
+ */
+final class OwnerViewGoodsClickListener implements View.OnClickListener{
+    private final BusinessPushEditFragment owner;
+    private final View view;
+    private final GoodsItem goods;
+
+    private OwnerViewGoodsClickListener(BusinessPushEditFragment owner, View view, GoodsItem goods) {
+        this.owner = owner;
+        this.view = view;
+        this.goods = goods;
+    }
+
+    public static View.OnClickListener create(BusinessPushEditFragment owner, View view, GoodsItem goods) {
+        return new OwnerViewGoodsClickListener(owner, view, goods);
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.owner.removeGoodsItem(this.view, this.goods, view);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenrevio.android.features.usercenter;
+
+import java.lang.invoke.LambdaForm$Hidden;
+import java.util.List;
+
+import adapter.PushGoodsAdapter;
+
+/**
+ * Adapter edit callback. It passes the edited item's id and its list on to onGoodsSelected without
+ * inspecting or copying either.
+ */
+final class PushEditIdListListener implements PushGoodsAdapter.ItemEditListener {
+    private final PushEditFragment fragment;
+
+    private PushEditIdListListener(PushEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static PushGoodsAdapter.ItemEditListener create(PushEditFragment fragment) {
+        return new PushEditIdListListener(fragment);
+    }
+
+    private static PushGoodsAdapter.ItemEditListener createPrivate(PushEditFragment fragment) {
+        return new PushEditIdListListener(fragment);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onEdit(long id, List list) {
+        this.fragment.onGoodsSelected(id, list);
+    }
+}

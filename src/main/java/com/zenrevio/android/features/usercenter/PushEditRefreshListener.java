@@ -1,0 +1,31 @@
+package com.zenrevio.android.features.usercenter;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import adapter.PushGoodsAdapter;
+
+/**
+ * Relays the adapter's data-changed signal to onGoodsChanged, so the fragment reacts every time
+ * the goods in the adapter change.
+ */
+final class PushEditRefreshListener implements PushGoodsAdapter.DataChangeListener {
+    private final PushEditFragment fragment;
+
+    private PushEditRefreshListener(PushEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static PushGoodsAdapter.DataChangeListener create(PushEditFragment fragment) {
+        return new PushEditRefreshListener(fragment);
+    }
+
+    private static PushGoodsAdapter.DataChangeListener createPrivate(PushEditFragment fragment) {
+        return new PushEditRefreshListener(fragment);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onDataChanged() {
+        this.fragment.onGoodsChanged();
+    }
+}

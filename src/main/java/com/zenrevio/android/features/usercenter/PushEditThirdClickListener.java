@@ -1,0 +1,31 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Click listener that passes the clicked view to PushEditFragment.access$8000; which action runs
+ * is decided entirely by that entry point.
+ */
+final class PushEditThirdClickListener implements View.OnClickListener {
+    private final PushEditFragment fragment;
+
+    private PushEditThirdClickListener(PushEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static View.OnClickListener create(PushEditFragment fragment) {
+        return new PushEditThirdClickListener(fragment);
+    }
+
+    private static View.OnClickListener createPrivate(PushEditFragment fragment) {
+        return new PushEditThirdClickListener(fragment);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(View view) {
+        PushEditFragment.access$8000(this.fragment, view);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrevio.android.features.usercenter;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import callback.ResultCallback;
+
+/**
+ * Result callback that hands the untyped result to PushEditFragment.access$7900 as it is, with no
+ * cast or null check here.
+ */
+final class PushEditThirdObjectListener implements ResultCallback {
+    private final PushEditFragment fragment;
+
+    private PushEditThirdObjectListener(PushEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static ResultCallback create(PushEditFragment fragment) {
+        return new PushEditThirdObjectListener(fragment);
+    }
+
+    private static ResultCallback createPrivate(PushEditFragment fragment) {
+        return new PushEditThirdObjectListener(fragment);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onResult(Object obj) {
+        PushEditFragment.access$7900(this.fragment, obj);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.widget.RadioGroup;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Forwards changes in the refund radio group to access$7300; checkedId is matched against
+ * select_all, select_refund and select_unrefund.
+ */
+final class RefundCheckListener implements RadioGroup.OnCheckedChangeListener {
+    private final BusinessPushGoodsFragment2 fragment;
+
+    private RefundCheckListener(BusinessPushGoodsFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    public static RadioGroup.OnCheckedChangeListener create(BusinessPushGoodsFragment2 fragment) {
+        return new RefundCheckListener(fragment);
+    }
+
+    private static RadioGroup.OnCheckedChangeListener createPrivate(BusinessPushGoodsFragment2 fragment) {
+        return new RefundCheckListener(fragment);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        BusinessPushGoodsFragment2.access$7300(this.fragment, group, checkedId);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.view.View;
+
+/**
+ * Sends clicks on the search control to onSearchAction, which ignores blank queries.
+ */
+final class SearchClickListener implements View.OnClickListener {
+  private final SearchFragment owner;
+
+  private SearchClickListener(SearchFragment owner) {
+    this.owner = owner;
+  }
+
+  public static View.OnClickListener create(SearchFragment owner) {
+    return new SearchClickListener(owner);
+  }
+
+  @Override
+  public void onClick(View view) {
+    owner.onSearchAction(view);
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenrevio.android.features.usercenter;
+
+/** 回调：连同保存的字符串一起转发给 ProfileEditFragment。 */
+final class StringArgConsumer implements ei.c_2 {
+  private final String value;
+
+  private StringArgConsumer(String value) {
+    this.value = value;
+  }
+
+  public static ei.c_2 create(String value) {
+    return new StringArgConsumer(value);
+  }
+
+  @Override
+  public void a(java.lang.Object result) {
+    // Forwards the value saved at creation together with the result to the static cacheSex.
+    ProfileEditFragment.cacheSex(value, result);
+  }
+}

@@ -1,0 +1,25 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.view.View;
+
+import com.zenrevio.android.features.BaseListAdapter;
+
+/** 条目点击监听器：转发给页面处理。 */
+final class TransactionItemClickListener implements BaseListAdapter.ItemClickListener {
+  private final TransactionListFragment target;
+
+  private TransactionItemClickListener(TransactionListFragment target) {
+    this.target = target;
+  }
+
+  public static BaseListAdapter.ItemClickListener create(TransactionListFragment target) {
+    return new TransactionItemClickListener(target);
+  }
+
+  @Override
+  public void onItemClick(int position, java.lang.Object data, android.view.View view) {
+    // Passes position, bound item and view unchanged; the fragment only uses the item, cast to
+    // CashWithdrawal.
+    target.onItemClick(position, data, view);
+  }
+}

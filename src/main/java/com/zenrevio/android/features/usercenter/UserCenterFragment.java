@@ -1,0 +1,96 @@
+package com.zenrevio.android.features.usercenter;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenrevio.android.features.BaseFragment;
+import com.zenrevio.android.widget.EventBusHelper;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import adapters.ApiClient;
+import app.databinding.SettingBinding;
+import app.model.UserChangedEvent;
+import app.kdl.util.UserManager;
+
+/**
+ * Settings screen. It must be hosted by UserSettingActivity, because the click handlers cast
+ * getActivity() to that type.
+ */
+public class UserCenterFragment extends BaseFragment {
+    private View rootView;
+
+    public static UserCenterFragment newInstance() {
+        return new UserCenterFragment();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        // Registration lasts from onCreate to onDestroy, so UserChangedEvent can arrive while no
+        // view exists.
+        EventBusHelper.register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBusHelper.unregister(this);
+    }
+
+    /**
+     * Hides the logout row (8 is View.GONE). rootView is assigned only in onCreateView, so the
+     * view must exist before an event arrives.
+     */
+    @Subscribe
+    public void onEvent(UserChangedEvent userChangedEvent) {
+        this.rootView.setVisibility(8);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        SettingBinding binding = SettingBinding.inflate(layoutInflater, viewGroup, false);
+        binding.setLoggedIn(isLoggedIn());
+        this.rootView = binding.logoutView;
+        // Binding slots map to these handlers: account to onProfileClick, feedback to
+        // onLogoutClick, version to onAccountClick.
+        binding.setAccountClickListener(ProfileClickListener.create(this));
+        binding.setFeedbackClickListener(LogoutClickListener.create(this));
+        binding.setVersionClickListener(AccountClickListener.create(this));
+        return binding.i();
+    }
+
+    final void onProfileClick(View view) {
+        if (checkLogin()) {
+            ((UserSettingActivity) getActivity()).showUserInfo();
+        }
+    }
+
+    final void onLogoutClick(View view) {
+        // The local user is cleared and the event posted before the server logout, so every
+        // subscriber, this one included, updates at once. The activity closes only when that call
+        // emits.
+        UserManager.getInstance().clear();
+        EventBusHelper.post(new UserChangedEvent());
+        logout();
+    }
+
+    void onAccountClick(View view) {
+        ((UserSettingActivity) getActivity()).showAbout();
+    }
+
+    private void logout() {
+        ApiClient.getInstance().logout().b(subscriber(FetchDoneConsumer.create(this)));
+    }
+
+    /**
+     * The reply is ignored. Finishing depends entirely on the logout call emitting a value.
+     */
+    void onFetchDone(Object obj) {
+        getActivity().finish();
+    }
+}
