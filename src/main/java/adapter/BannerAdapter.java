@@ -11,7 +11,7 @@ import app.kdl.util.ResourceUtils;
 import app.model2.Shop;
 import imageutil.ImageTransform;
 import imageutil.RoundedCornerTransform;
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import com.aspsine.irecyclerview.IViewHolder;
 import com.zenrevio.android.R;

@@ -70,7 +70,7 @@ public class BusinessAdapter extends BaseAdapter {
         holder.getBinding().selectCheckBox.setOnClickListener(v -> onCheckChanged(item, position, v));
         holder.getBinding().setTitleClickListener(v -> onShareClicked(item, v));
         holder.getBinding().setGoodsClickListener(v -> onFollowClicked(item, v));
-        holder.getBinding().executeBindings();
+        holder.getBinding().executePendingBindings();
     }
 
     final void onTitleClicked(PushActivity item, View v) {

@@ -82,7 +82,7 @@ public class CheckableAdapter extends BaseAdapter {
     public void selectItem(long id) {
         selectedId = id;
         int position = 0;
-        for (GiftActivity activity : getItems()) {
+        for (GiftActivity activity : (Iterable<GiftActivity>) getItems()) {
             if (activity.giftActivityId == id) {
                 selectedPosition = position;
             }

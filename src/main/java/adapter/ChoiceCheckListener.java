@@ -25,7 +25,7 @@ final class ChoiceCheckListener implements BaseAdapter.ItemClickListener {
     }
 
     @Override
-    public void handleItemCheck(int position, Object object, View view) {
+    public void onItemClick(int position, Object object, View view) {
         this.adapter.handleItemCheck(position, object, view);
     }
 }

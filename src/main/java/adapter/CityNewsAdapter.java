@@ -54,7 +54,7 @@ public class CityNewsAdapter extends BaseAdapter {
             }
         }
         // Pushes the goods data into the views before the row is drawn.
-        binding.executeBindings();
+        binding.executePendingBindings();
     }
 
     public CityNewsViewHolder createHolder(ViewGroup parent, int viewType) {

@@ -42,7 +42,7 @@ public class ColorCardAdapter extends BaseAdapter {
             ((LinearLayout) root).setBackgroundColor(Color.parseColor(bankCard.bank.color));
         }
         // Pushes the new text into the views before the row is drawn.
-        holder.getBinding().executeBindings();
+        holder.getBinding().executePendingBindings();
     }
 
     public ColorCardViewHolder createHolder(ViewGroup parent, int viewType) {

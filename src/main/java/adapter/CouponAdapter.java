@@ -38,7 +38,7 @@ public class CouponAdapter extends BaseAdapter {
         ImageLoader.loadWithTransforms(item.userIcon, holder.getBinding().avatar, new ImageTransform());
         // Applies the comment binding at once, so a recycled row does not show the previous
         // comment for a frame.
-        holder.getBinding().executeBindings();
+        holder.getBinding().executePendingBindings();
     }
 
     public CouponViewHolder createHolder(ViewGroup parent, int viewType) {

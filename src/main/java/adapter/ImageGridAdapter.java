@@ -66,7 +66,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
         lp.height = columnWidth;
         lp.width = columnWidth;
         ImageLoader.load(item.goodsImage, holder.getBinding().photoImage);
-        holder.getBinding().executeBindings();
+        holder.getBinding().executePendingBindings();
         holder.itemView.setOnClickListener(v -> onImageClicked(item, v));
     }
 

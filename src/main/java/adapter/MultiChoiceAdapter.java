@@ -19,7 +19,7 @@ import com.zenrevio.android.features.BaseAdapter;
 
 import imageutil.RoundedCornerTransform;
 
-import p.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -177,7 +177,7 @@ public class MultiChoiceAdapter extends BaseAdapter {
         viewHolder.getBinding().setDisabled(disabled);
         viewHolder.getBinding().setVisible(visible);
         viewHolder.getBinding().setClickListener(ChoiceInfoClickListener.create(this, activity));
-        viewHolder.getBinding().refresh();
+        viewHolder.getBinding().executePendingBindings();
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import app.databinding.BusinessMessageActivityBinding;
 import app.kdl.util.ImageLoader;
 import app.model2.PushActivity;
-import graphics.Transformation;
+import com.bumptech.glide.load.Transformation;
 import imageutil.ImageTransform;
 
 import com.aspsine.irecyclerview.IViewHolder;
@@ -41,7 +41,7 @@ public class NewsAdapter extends BaseAdapter {
         holder.getBinding().visitors.setText(String.valueOf(item.viewCount));
         holder.getBinding().shopName.setText(item.shopName);
         holder.getBinding().setClickListener(v -> onNewsClicked(item, v));
-        ImageLoader.loadWithTransforms(item.shopAvatar, holder.getBinding().actionIcon, new Transformation[]{new ImageTransform()});
+        ImageLoader.loadWithTransforms(item.shopAvatar, holder.getBinding().actionImage, new Transformation[]{new ImageTransform()});
         ImageLoader.load(item.image, holder.getBinding().goodsImg);
         // The distance view is hidden on every bind and the visitor count is pinned to the right
         // edge instead.
@@ -52,7 +52,7 @@ public class NewsAdapter extends BaseAdapter {
         lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         // This applies pending binding changes, such as the click listener, right away instead of
         // on the next frame.
-        holder.getBinding().executeBindings();
+        holder.getBinding().executePendingBindings();
     }
 
     private void onNewsClicked(PushActivity item, View v) {

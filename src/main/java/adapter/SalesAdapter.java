@@ -143,7 +143,7 @@ public class SalesAdapter extends BaseAdapter {
                 });
                 // Items are added after the adapter and layout manager are attached.
                 goodsAdapter.addItems(item.goodsList);
-                headerViewHolder.getBinding().executeBindings();
+                headerViewHolder.getBinding().executePendingBindings();
                 break;
             case VIEW_TYPE_ITEM:
                 SalesViewHolder salesViewHolder = (SalesViewHolder) holder;
@@ -161,11 +161,11 @@ public class SalesAdapter extends BaseAdapter {
                 }
                 salesViewHolder.getBinding().activityDate.setText(item.createDate);
                 salesViewHolder.getBinding().visitors.setText(String.valueOf(item.viewCount));
-                ImageLoader.loadWithTransforms(item.shopAvatar, salesViewHolder.getBinding().actionIcon, new ImageTransform());
+                ImageLoader.loadWithTransforms(item.shopAvatar, salesViewHolder.getBinding().actionImage, new ImageTransform());
                 // The item-row avatar goes to onSaleClick via SaleItemClickListener.
-                salesViewHolder.getBinding().actionIcon.setOnClickListener(SaleItemClickListener.create(this, item));
+                salesViewHolder.getBinding().actionImage.setOnClickListener(SaleItemClickListener.create(this, item));
                 ImageLoader.load(item.image, salesViewHolder.getBinding().goodsImg);
-                salesViewHolder.getBinding().executeBindings();
+                salesViewHolder.getBinding().executePendingBindings();
                 break;
         }
 

@@ -38,7 +38,7 @@ public class SimpleAdapter extends BaseAdapter {
         viewHolder.getBinding().setTitle(plugin.title);
         viewHolder.getBinding().setName(plugin.name);
         ImageLoader.load(plugin.logo, viewHolder.getBinding().logoImage);
-        viewHolder.getBinding().refresh();
+        viewHolder.getBinding().executePendingBindings();
     }
 
 

@@ -47,7 +47,7 @@ public class SingleChoiceAdapter extends BaseAdapter {
         viewHolder.getBinding().defaultCheckBox.setOnClickListener(WithdrawClickListener.create(this, position));
         viewHolder.getBinding().setEditListener(AddressClickListener.create(this, address, position));
         viewHolder.getBinding().setDeleteListener(RecordClickListener.create(this, address));
-        viewHolder.getBinding().refresh();
+        viewHolder.getBinding().executePendingBindings();
     }
 
     /**

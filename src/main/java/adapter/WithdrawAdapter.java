@@ -58,7 +58,7 @@ public class WithdrawAdapter extends BaseAdapter {
         holder.getBinding().setWithdrawRecord(withdraw);
         // Applies the binding now, so the recycled row is correct before it is drawn rather than
         // on the next frame.
-        holder.getBinding().executeBindings();
+        holder.getBinding().executePendingBindings();
     }
 
     public WithdrawViewHolder createHolder(ViewGroup parent, int viewType) {

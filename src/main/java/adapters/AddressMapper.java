@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.NearbyActivityList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class AddressMapper implements o_2 {
+final class AddressMapper implements Func1 {
 
     private static final AddressMapper INSTANCE = new AddressMapper();
 
     private AddressMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -19,7 +19,7 @@ final class AddressMapper implements o_2 {
      * convertNearbyActivityList.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertNearbyActivityList((NearbyActivityList) response);
     }
 }

@@ -37,7 +37,7 @@ import app.model2.PaymentOptions;
 import app.model2.PaymentPlugin;
 import app.model2.PaymentStatus;
 import app.model2.PriceInfo;
-import app.model2.Promotion;
+import app.model2.Banner;
 import app.model2.PurseSummary;
 import app.model2.PushActivity;
 import app.model2.PushPlugin;
@@ -61,11 +61,10 @@ import app.model3.AttentionCount;
 import app.model3.BankCardList;
 import app.model3.BankCardWrapper;
 import app.model3.BankList;
-import app.model3.CartItem;
+import app.model3.CartAmount;
 import app.model3.CheckoutInfo;
 import app.model3.ContentInfo;
 import app.model3.CountStats;
-import app.model3.ForwardingGiftDetail;
 import app.model3.GiftInfo;
 import app.model3.GoodsParametersData;
 import app.model3.ItemListData;
@@ -73,7 +72,7 @@ import app.model3.ItemPage;
 import app.model3.LoginResult;
 import app.model3.LoginShopStatus;
 import app.model3.OrderSubmitRequest;
-import app.model3.OwnGoodsPage;
+import app.model3.GoodsTypeInfo;
 import app.model3.PayInfo;
 import app.model3.RecommendStats;
 import app.model3.ShareInfo;
@@ -142,7 +141,7 @@ public class ApiClient {
         return instance;
     }
 
-    private synchronized PassportApi getDataService() {
+    public synchronized PassportApi getDataService() {
         if (dataService == null) {
             // A proxy is created only while the field is null. After that, later changes to the
             // Retrofit instance are not picked up by this service. The same holds for every getter
@@ -340,7 +339,7 @@ public class ApiClient {
         // The favorite flag is unwrapped in a map that runs on the main thread, after
         // applySchedulers. An exception thrown inside map reaches the subscriber as onError.
         return getAccountService().getGoodsFavorite(id, specialtyId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(favoriteStatus -> favoriteStatus.favorite);
+                .map(favoriteStatus -> favoriteStatus.isFavorite);
     }
 
     /**
@@ -370,7 +369,7 @@ public class ApiClient {
      */
     public Observable<Boolean> getShopFavorite(long id) {
         return getOrderService().getShopFavorite(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(favoriteStatus -> favoriteStatus.favorite);
+                .map(favoriteStatus -> favoriteStatus.isFavorite);
     }
 
     /**
@@ -410,7 +409,7 @@ public class ApiClient {
                     // Collections.reverse works in place on the list taken from the response. The
                     // caller gets the server's order reversed: [a, b, c] becomes [c, b, a]. A null
                     // goods field makes reverse throw, and that reaches the subscriber as onError.
-                    List<GoodsSummary> goods = itemList.goods;
+                    List<GoodsSummary> goods = itemList.items;
                     Collections.reverse(goods);
                     return goods;
                 });
@@ -433,7 +432,7 @@ public class ApiClient {
                 .map(goodsMapList -> {
                     // Same in-place reversal as getCollect, so footprints reach the caller in the
                     // reverse of server order.
-                    List<GoodsSummary> goods = goodsMapList.goods;
+                    List<GoodsSummary> goods = goodsMapList.goodsMaps;
                     Collections.reverse(goods);
                     return goods;
                 });
@@ -510,7 +509,7 @@ public class ApiClient {
      */
     public Observable<List<Area>> getOpenCities() {
         return getShopService().getOpenCities().compose(applySchedulers())
-                .map(openCityList -> openCityList.cities);
+                .map(openCityList -> openCityList.openCitys);
     }
 
     /**
@@ -523,7 +522,7 @@ public class ApiClient {
     /**
      * 专场列表
      */
-    public Observable<List<Promotion>> getPromotions(int areaId) {
+    public Observable<List<Banner>> getPromotions(int areaId) {
         // Two area ids are sent. The first comes from the stored auth info and the second from the
         // argument, and they need not be equal. getAuthInfo() must return a non-null object, or
         // this throws before the request is built.
@@ -537,7 +536,7 @@ public class ApiClient {
     public Observable<List<OrderItem2>> getSpecialtyContents(long specialtyId, long contentType, int page, int pageSize) {
         // Page number and page size come from the caller here, not from DEFAULT_PAGE_SIZE.
         return getShopService().getSpecialtyContents(specialtyId, contentType, page, pageSize).compose(applySchedulers())
-                .map(contentList -> contentList.items);
+                .map(contentList -> contentList.specialtyContentList);
     }
 
     /**
@@ -608,7 +607,7 @@ public class ApiClient {
     /**
      * 推广好物进度
      */
-    public Observable<ForwardingGiftDetail> getForwardingGiftDetail(long activityId, long areaId) {
+    public Observable<GiftInfo> getForwardingGiftDetail(long activityId, long areaId) {
         // When no user is logged in, an empty token is sent instead of null, so the parameter is
         // always present in the request.
         String token = "";
@@ -642,7 +641,7 @@ public class ApiClient {
     /**
      * 查找商品
      */
-    public Observable<OwnGoodsPage> getOwnGoods(Boolean sortPrice, Integer sortSales, String searchStr, int pageNo, int pageSize) {
+    public Observable<GoodsTypeInfo> getOwnGoods(Boolean sortPrice, Integer sortSales, String searchStr, int pageNo, int pageSize) {
         return getOrderService().getOwnGoods(sortPrice, sortSales, searchStr, pageNo, pageSize, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
@@ -665,7 +664,7 @@ public class ApiClient {
      */
     public Observable<List<ShopCart>> getShoppingCart() {
         return getUserService().getShoppingCart(UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(shopCartList -> shopCartList.carts);
+                .map(shopCartList -> shopCartList.shopCartItems);
     }
 
     /**
@@ -686,7 +685,7 @@ public class ApiClient {
      * 设置在结算商品中的状态
      */
     public Observable<Object> setCartItemBuy(long cartId, long itemId, boolean isBuy) {
-        return getUserService().setCartItemBuy(cartId, itemId, isBuy, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+        return getUserService().setCartItemIsBuy(cartId, itemId, isBuy, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -709,7 +708,7 @@ public class ApiClient {
      */
     public Observable<List<GoodsDetail>> getSKeeperRecommendGoods(long specialtyDisplayId) {
         return getOrderService().getSKeeperRecommendGoods(specialtyDisplayId).compose(applySchedulers())
-                .map(goodsListData -> goodsListData.goods);
+                .map(goodsListData -> goodsListData.goodsList);
     }
 
     /**
@@ -717,7 +716,7 @@ public class ApiClient {
      */
     public Observable<List<GoodsDetail>> getSKeeperNewGoods(long pageNo) {
         return getOrderService().getSKeeperNewGoods(pageNo).compose(applySchedulers())
-                .map(goodsListData -> goodsListData.goods);
+                .map(goodsListData -> goodsListData.goodsList);
     }
 
 
@@ -726,7 +725,7 @@ public class ApiClient {
      */
     public Observable<List<GoodsDetail>> getSKeeperAllGoods(long orderBy, String name, int pageNo) {
         return getOrderService().getSKeeperAllGoods(orderBy, name, pageNo, DEFAULT_PAGE_SIZE).compose(applySchedulers())
-                .map(goodsListData -> goodsListData.goods);
+                .map(goodsListData -> goodsListData.goodsList);
     }
 
     /**
@@ -734,7 +733,7 @@ public class ApiClient {
      */
     public Observable<List<GoodsDetail>> getShopRecommendGoods(long specialtyDisplayId) {
         return getOrderService().getShopRecommendGoods(specialtyDisplayId).compose(applySchedulers())
-                .map(goodsListData -> goodsListData.goods);
+                .map(goodsListData -> goodsListData.goodsList);
     }
 
     /**
@@ -742,7 +741,7 @@ public class ApiClient {
      */
     public Observable<List<GoodsDetail>> getShopAllGoods(long orderBy, String name, int pageNo) {
         return getOrderService().getShopAllGoods(orderBy, name, pageNo, DEFAULT_PAGE_SIZE).compose(applySchedulers())
-                .map(goodsListData -> goodsListData.goods);
+                .map(goodsListData -> goodsListData.goodsList);
     }
 
     /**
@@ -757,7 +756,7 @@ public class ApiClient {
     /**
      * 计算服务类商品费用
      */
-    public Observable<CartItem> calculateServiceOrder(boolean activityDate, Long endTime, Integer goodsId, Long num, Long startTime, Integer serviceLinkManId) {
+    public Observable<CartAmount> calculateServiceOrder(boolean activityDate, Long endTime, Integer goodsId, Long num, Long startTime, Integer serviceLinkManId) {
         return getCouponService().calculateServiceOrder(activityDate, endTime, goodsId, num, startTime, serviceLinkManId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
@@ -812,7 +811,7 @@ public class ApiClient {
         // The orders are unwrapped through page.orders. A response without a page object makes the
         // map throw, and the subscriber sees that as onError rather than an empty list.
         return getCouponService().getBusOrders(keywordContent, page, DEFAULT_PAGE_SIZE, otherType, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(pageResult -> pageResult.page.orders);
+                .map(pageResult -> pageResult.page.list);
     }
 
     /**
@@ -821,7 +820,7 @@ public class ApiClient {
     public Observable<List<OrderInfo>> getSKeeperOrders(String orderBy, int pageNo) {
         // Same page.orders unwrapping as getBusOrders, with the same failure when page is missing.
         return getCouponService().getSKeeperOrders(orderBy, pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(pageResult -> pageResult.page.orders);
+                .map(pageResult -> pageResult.page.list);
     }
 
     /**
@@ -866,7 +865,7 @@ public class ApiClient {
      */
     public Observable<List<NamedItem>> getDeliveryCorps() {
         return getCouponService().getDeliveryCorps(UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(deliveryCorpList -> deliveryCorpList.corps);
+                .map(deliveryCorpList -> deliveryCorpList.deliveryCorps);
     }
 
     /**
@@ -890,7 +889,7 @@ public class ApiClient {
     public Observable<List<OrderInfo>> getUserOrders(String tradeStatus, int page) {
         // Same page.orders unwrapping as getBusOrders. Each page holds DEFAULT_PAGE_SIZE orders.
         return getCouponService().getUserOrders(tradeStatus, page, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(pageResult -> pageResult.page.orders);
+                .map(pageResult -> pageResult.page.list);
     }
 
     /**
@@ -898,7 +897,7 @@ public class ApiClient {
      */
     public Observable<List<PaymentPlugin>> getPaymentPlugins() {
         return getCouponService().getPaymentPlugins(UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(pluginList -> pluginList.plugins);
+                .map(pluginList -> pluginList.list);
     }
 
     /**
@@ -915,7 +914,7 @@ public class ApiClient {
         // Only the data field of the wrapper is passed on. Any other fields of the payment
         // response are dropped here.
         return getCouponService().createPayment(code, paymentType, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(resultDataWrapper -> resultDataWrapper.data);
+                .map(resultDataWrapper -> resultDataWrapper.resultData);
     }
 
     /**
@@ -955,7 +954,7 @@ public class ApiClient {
      */
     public Observable<List<Account>> getExpandRank(int tplType) {
         return getShopService().getExpandRank(tplType).compose(applySchedulers())
-                .map(specialtyList -> specialtyList.specialties);
+                .map(specialtyList -> specialtyList.list);
     }
 
     /**
@@ -981,7 +980,7 @@ public class ApiClient {
      */
     public Observable<List<KeeperInfo>> getMyRecommend(int pageNo) {
         return getUserService().getMyRecommend(pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(keeperInfoList -> keeperInfoList.keepers);
+                .map(keeperInfoList -> keeperInfoList.recommendList);
     }
 
     /**
@@ -995,7 +994,7 @@ public class ApiClient {
      * 设置店铺背景图和头像
      */
     public Observable<Object> setShopImages(String HttpUrl, String url) {
-        return getOrderService().setShopImages(HttpUrl, url, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+        return getOrderService().setBShopAvatar(HttpUrl, url, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -1082,7 +1081,7 @@ public class ApiClient {
      */
     public Observable<List<ShopBanner>> getShopActivities(long pageNo) {
         return getOrderService().getShopActivities(pageNo).compose(applySchedulers())
-                .map(pageList -> pageList.banners);
+                .map(pageList -> pageList.list);
     }
 
     /**
@@ -1122,7 +1121,7 @@ public class ApiClient {
     public Observable<List<ShopInfo>> getShopkeepShops(String type, String isManager, int pageNo) {
         // This call sends no access token, only the filters and paging.
         return getOrderService().getShopkeepShops(type, isManager, pageNo, DEFAULT_PAGE_SIZE).compose(applySchedulers())
-                .map(shopListResult -> shopListResult.shops);
+                .map(shopListResult -> shopListResult.shopList);
     }
 
     /**
@@ -1136,7 +1135,7 @@ public class ApiClient {
      * 获取会话列表
      */
     public Observable<ChatSession> getMessageLists(String targetId) {
-        return getUserService().getMessageLists(targetId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+        return getUserService().getMessageList(targetId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -1167,7 +1166,7 @@ public class ApiClient {
      */
     public Observable<List<GiftActivity>> getForwardingList(Integer activityId) {
         return getUserService().getForwardingList(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(listData -> listData.gifts);
+                .map(listData -> listData.list);
     }
 
     /**
@@ -1233,7 +1232,7 @@ public class ApiClient {
         // No page number is sent, only the page size, so every call asks for the same window of
         // results.
         return getUserService().loadShopGoods(shopId, DEFAULT_PAGE_SIZE, searchType, salesPromotion, searchStr, sortPrice, sortSales, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(goodsList -> goodsList.goods);
+                .map(goodsList -> goodsList.goodsList);
     }
 
     /**
@@ -1241,7 +1240,7 @@ public class ApiClient {
      */
     public Observable<List<GoodsSku>> getGoodsSku(long goodsId, Integer salesPromotion) {
         return getUserService().getGoodsSku(goodsId, salesPromotion, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(skuList -> skuList.skus);
+                .map(skuList -> skuList.skuList);
     }
 
     /**
@@ -1276,7 +1275,7 @@ public class ApiClient {
      * 活动详情
      */
     public Observable<ActivityDetail> getActivityInfo(int id) {
-        return getUserService().getActivityInfo(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+        return getUserService().getActivityInfo2(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -1284,7 +1283,7 @@ public class ApiClient {
      */
     public Observable<List<PushActivity>> getSalesActivityPage(int pageNo) {
         return getUserService().getSalesActivityPage(pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(pushActivityList -> pushActivityList.activities);
+                .map(pushActivityList -> pushActivityList.activityDatas);
     }
 
     /**
@@ -1292,7 +1291,7 @@ public class ApiClient {
      */
     public Observable<List<PushActivity>> getShopActivityPage(int pageNo) {
         return getUserService().getShopActivityPage(pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(pushActivityList -> pushActivityList.activities);
+                .map(pushActivityList -> pushActivityList.activityDatas);
     }
 
     /**
@@ -1385,7 +1384,7 @@ public class ApiClient {
      */
     public Observable<List<Evaluation>> toEvaluationPage(int id) {
         return getUserService().toEvaluationPage(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(evaluationList -> evaluationList.evaluations);
+                .map(evaluationList -> evaluationList.evaluateList);
     }
 
     /**
@@ -1417,7 +1416,7 @@ public class ApiClient {
      */
     public Observable<List<GiftActivity>> getCityNewsForwardingList(Integer newsId) {
         return getUserService().getCityNewsForwardingList(newsId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(listData -> listData.gifts);
+                .map(listData -> listData.list);
     }
 
     /**
@@ -1467,7 +1466,7 @@ public class ApiClient {
      *
      */
     public Observable<Object> editCityNewsSalesActivity(int id, String activityName, String coverImgUrl, String oldActivityName, String shareServer, String contentByte) {
-        return getUserService().editCityNewsSalesActivity(id, activityName, coverImgUrl, oldActivityName, shareServer, contentByte, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+        return getUserService().updateCityNewsSalesActivity(id, activityName, coverImgUrl, oldActivityName, shareServer, contentByte, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -1476,7 +1475,7 @@ public class ApiClient {
      */
     public Observable<List<NearbyActivity>> getCityNewsList(String telephone, int pageNo) {
         return getUserService().getCityNewsList(telephone, pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(nearbyActivityList -> nearbyActivityList.activities);
+                .map(nearbyActivityList -> nearbyActivityList.activityList);
     }
 
     /**
@@ -1485,7 +1484,7 @@ public class ApiClient {
      */
     public Observable<List<NearbyActivity>> listCityNewsByArea(Long specialtyId, Long specialtyDisplayId, int pageNo) {
         return getUserService().listCityNewsByArea(specialtyId, specialtyDisplayId, pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(nearbyActivityList -> nearbyActivityList.activities);
+                .map(nearbyActivityList -> nearbyActivityList.activityList);
     }
 
     /**
@@ -1494,7 +1493,7 @@ public class ApiClient {
      */
     public Observable<List<Area>> getAreas(long areaId) {
         return getUserService().getAreas(areaId).compose(applySchedulers())
-                .map(areaList -> areaList.areas);
+                .map(areaList -> areaList.areaList);
     }
 
     /**
@@ -1504,7 +1503,7 @@ public class ApiClient {
     public Observable<List<ActivitySummary>> getHomePageCityNews(long areaId, int tplType) {
         // The count here is a fixed 12 and does not follow DEFAULT_PAGE_SIZE.
         return getUserService().getHomePageCityNews(areaId, tplType, 12, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(activitySummaryList -> activitySummaryList.activities);
+                .map(activitySummaryList -> activitySummaryList.activityList);
     }
 
     /**
@@ -1522,7 +1521,7 @@ public class ApiClient {
      */
     public Observable<List<BusinessBill>> getBusinessBills(int pageNo, Boolean type, Boolean billType, Boolean flowType) {
         return getUserService().getBusinessBills(pageNo, DEFAULT_PAGE_SIZE, type, billType, flowType, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(businessBillList -> businessBillList.bills);
+                .map(businessBillList -> businessBillList.businessBills);
     }
 
     /**
@@ -1553,7 +1552,7 @@ public class ApiClient {
         // Page number and size are sent before specialtyId, in the order this service method
         // declares them.
         return getUserService().getLocalInfoList(pageNo, DEFAULT_PAGE_SIZE, specialtyId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(localInfoList -> localInfoList.infos);
+                .map(localInfoList -> localInfoList.localInfos);
     }
 
     /**
@@ -1589,10 +1588,10 @@ public class ApiClient {
                 switch (derep.status) {
                     case 0:
                         if (!emitter.isUnsubscribed()) {
-                            // The error carries the raw errorCode and errorMessage from the
+                            // The error carries the raw errorCode and errorMsg from the
                             // envelope, so callers that branch on codes depend on the server's
                             // values, not on anything decided here.
-                            emitter.onError(new RetrofitFactory.ApiException(derep.errorCode, derep.errorMessage));
+                            emitter.onError(new RetrofitFactory.ApiException(derep.errorCode, derep.errorMsg));
                         }
                         break;
                     case 1:

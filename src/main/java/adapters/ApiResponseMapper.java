@@ -1,15 +1,15 @@
 package adapters;
 
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ApiResponseMapper implements o_2 {
+final class ApiResponseMapper implements Func1 {
     private final ApiClient api;
 
     private ApiResponseMapper(ApiClient api) {
         this.api = api;
     }
 
-    public static o_2 create(ApiClient api) {
+    public static Func1 create(ApiClient api) {
         return new ApiResponseMapper(api);
     }
 
@@ -17,7 +17,7 @@ final class ApiResponseMapper implements o_2 {
      * The cast is raw, so the data type argument is never checked here.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.handleApiResponse(api, (ApiResponse) response);
     }
 }

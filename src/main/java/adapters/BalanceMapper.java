@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.OpenCityList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class BalanceMapper implements o_2 {
+final class BalanceMapper implements Func1 {
 
     private static final BalanceMapper INSTANCE = new BalanceMapper();
 
     private BalanceMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class BalanceMapper implements o_2 {
      * Accepts only an OpenCityList; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertOpenCityList((OpenCityList) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.ShopCartList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class BillMapper implements o_2 {
+final class BillMapper implements Func1 {
 
     private static final BillMapper INSTANCE = new BillMapper();
 
     private BillMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class BillMapper implements o_2 {
      * Accepts only a ShopCartList; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertShopCartList((ShopCartList) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.BillWrapper;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class BillWrapperMapper implements o_2 {
+final class BillWrapperMapper implements Func1 {
 
     private static final BillWrapperMapper INSTANCE = new BillWrapperMapper();
 
     private BillWrapperMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class BillWrapperMapper implements o_2 {
      * Accepts only a BillWrapper; any other input type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertBillWrapper((BillWrapper) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.SkuList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class CartMapper implements o_2 {
+final class CartMapper implements Func1 {
 
     private static final CartMapper INSTANCE = new CartMapper();
 
     private CartMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class CartMapper implements o_2 {
      * Accepts only a SkuList; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertSkuList((SkuList) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.ProductList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class CountStatsMapper implements o_2 {
+final class CountStatsMapper implements Func1 {
 
     private static final CountStatsMapper INSTANCE = new CountStatsMapper();
 
     private CountStatsMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class CountStatsMapper implements o_2 {
      * Accepts only a ProductList; any other input type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertProductList((ProductList) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.PushActivityList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class CouponMapper implements o_2 {
+final class CouponMapper implements Func1 {
 
     private static final CouponMapper INSTANCE = new CouponMapper();
 
     private CouponMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class CouponMapper implements o_2 {
      * Same PushActivityList input as OrderInfoMapper, but this one calls convertCouponPushList.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertCouponPushList((PushActivityList) response);
     }
 }

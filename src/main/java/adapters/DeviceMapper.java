@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.AreaList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class DeviceMapper implements o_2 {
+final class DeviceMapper implements Func1 {
 
     private static final DeviceMapper INSTANCE = new DeviceMapper();
 
     private DeviceMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class DeviceMapper implements o_2 {
      * Accepts only an AreaList; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertAreaList((AreaList) response);
     }
 }

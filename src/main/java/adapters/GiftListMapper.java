@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.ListData;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class GiftListMapper implements o_2 {
+final class GiftListMapper implements Func1 {
 
     private static final GiftListMapper INSTANCE = new GiftListMapper();
 
     private GiftListMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class GiftListMapper implements o_2 {
      * Same ListData input as ListDataMapper, but this one calls convertGiftList.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertGiftList((ListData) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.GoodsListData;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class GoodsDetailMapper implements o_2 {
+final class GoodsDetailMapper implements Func1 {
 
     private static final GoodsDetailMapper INSTANCE = new GoodsDetailMapper();
 
     private GoodsDetailMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class GoodsDetailMapper implements o_2 {
      * One of five mappers on GoodsListData; this one calls convertGoodsDetail.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertGoodsDetail((GoodsListData) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.SkuWrapper;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class GoodsMapper implements o_2 {
+final class GoodsMapper implements Func1 {
 
     private static final GoodsMapper INSTANCE = new GoodsMapper();
 
     private GoodsMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class GoodsMapper implements o_2 {
      * Accepts only a SkuWrapper; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertSkuWrapper((SkuWrapper) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.GoodsListData;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class GoodsSpecMapper implements o_2 {
+final class GoodsSpecMapper implements Func1 {
 
     private static final GoodsSpecMapper INSTANCE = new GoodsSpecMapper();
 
     private GoodsSpecMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class GoodsSpecMapper implements o_2 {
      * One of five mappers on GoodsListData; this one calls convertGoodsSpec.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertGoodsSpec((GoodsListData) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.GoodsListData;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class GoodsStockMapper implements o_2 {
+final class GoodsStockMapper implements Func1 {
 
     private static final GoodsStockMapper INSTANCE = new GoodsStockMapper();
 
     private GoodsStockMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class GoodsStockMapper implements o_2 {
      * One of five mappers on GoodsListData; this one calls convertGoodsStock.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertGoodsStock((GoodsListData) response);
     }
 }

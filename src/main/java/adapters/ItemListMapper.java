@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.PromotionList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ItemListMapper implements o_2 {
+final class ItemListMapper implements Func1 {
 
     private static final ItemListMapper INSTANCE = new ItemListMapper();
 
     private ItemListMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ItemListMapper implements o_2 {
      * Accepts only a PromotionList; any other input type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertPromotionList((PromotionList) response);
     }
 }

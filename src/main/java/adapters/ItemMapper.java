@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.BusinessBillList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ItemMapper implements o_2 {
+final class ItemMapper implements Func1 {
 
     private static final ItemMapper INSTANCE = new ItemMapper();
 
     private ItemMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ItemMapper implements o_2 {
      * Accepts only a BusinessBillList; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertBusinessBillList((BusinessBillList) response);
     }
 }

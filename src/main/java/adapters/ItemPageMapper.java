@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.SpecialtyList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ItemPageMapper implements o_2 {
+final class ItemPageMapper implements Func1 {
 
     private static final ItemPageMapper INSTANCE = new ItemPageMapper();
 
     private ItemPageMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ItemPageMapper implements o_2 {
      * Accepts only a SpecialtyList; any other input type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertSpecialtyList((SpecialtyList) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.ListData;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ListDataMapper implements o_2 {
+final class ListDataMapper implements Func1 {
 
     private static final ListDataMapper INSTANCE = new ListDataMapper();
 
     private ListDataMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ListDataMapper implements o_2 {
      * Same ListData input as GiftListMapper, but this one calls convertListData.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertListData((ListData) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.ResultDataWrapper;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class OrderDetailMapper implements o_2 {
+final class OrderDetailMapper implements Func1 {
 
     private static final OrderDetailMapper INSTANCE = new OrderDetailMapper();
 
     private OrderDetailMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class OrderDetailMapper implements o_2 {
      * Accepts only a ResultDataWrapper; any other input throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertResultDataWrapper((ResultDataWrapper) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.PushActivityList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class OrderInfoMapper implements o_2 {
+final class OrderInfoMapper implements Func1 {
 
     private static final OrderInfoMapper INSTANCE = new OrderInfoMapper();
 
     private OrderInfoMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class OrderInfoMapper implements o_2 {
      * Same PushActivityList input as CouponMapper, but this one calls convertOrderPushList.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertOrderPushList((PushActivityList) response);
     }
 }

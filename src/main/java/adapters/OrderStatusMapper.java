@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.LocalInfoList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class OrderStatusMapper implements o_2 {
+final class OrderStatusMapper implements Func1 {
 
     private static final OrderStatusMapper INSTANCE = new OrderStatusMapper();
 
     private OrderStatusMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class OrderStatusMapper implements o_2 {
      * Accepts only a LocalInfoList; any other input type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertLocalInfoList((LocalInfoList) response);
     }
 }

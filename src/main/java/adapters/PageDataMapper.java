@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.PageResult;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class PageDataMapper implements o_2 {
+final class PageDataMapper implements Func1 {
 
     private static final PageDataMapper INSTANCE = new PageDataMapper();
 
     private PageDataMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class PageDataMapper implements o_2 {
      * One of three mappers on PageResult; this one calls convertPageData.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertPageData((PageResult) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.SpecialtyInfo;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class PageMapper implements o_2 {
+final class PageMapper implements Func1 {
 
     private static final PageMapper INSTANCE = new PageMapper();
 
     private PageMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class PageMapper implements o_2 {
      * Accepts only a SpecialtyInfo; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertSpecialtyInfo((SpecialtyInfo) response);
     }
 }

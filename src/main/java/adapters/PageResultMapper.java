@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.PageResult;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class PageResultMapper implements o_2 {
+final class PageResultMapper implements Func1 {
 
     private static final PageResultMapper INSTANCE = new PageResultMapper();
 
     private PageResultMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class PageResultMapper implements o_2 {
      * One of three mappers on PageResult; this one calls convertPageResultWrapper.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertPageResultWrapper((PageResult) response);
     }
 }

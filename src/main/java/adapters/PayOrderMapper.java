@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.ActivityList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class PayOrderMapper implements o_2 {
+final class PayOrderMapper implements Func1 {
 
     private static final PayOrderMapper INSTANCE = new PayOrderMapper();
 
     private PayOrderMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class PayOrderMapper implements o_2 {
      * Accepts only an ActivityList; any other input throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertActivityList((ActivityList) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.ActivitySummaryList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class PaymentMapper implements o_2 {
+final class PaymentMapper implements Func1 {
 
     private static final PaymentMapper INSTANCE = new PaymentMapper();
 
     private PaymentMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class PaymentMapper implements o_2 {
      * Accepts only an ActivitySummaryList; any other input throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertActivitySummaryList((ActivitySummaryList) response);
     }
 }

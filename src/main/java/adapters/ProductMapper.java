@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.EvaluationList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ProductMapper implements o_2 {
+final class ProductMapper implements Func1 {
 
     private static final ProductMapper INSTANCE = new ProductMapper();
 
     private ProductMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ProductMapper implements o_2 {
      * Accepts only an EvaluationList; any other input throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertEvaluationList((EvaluationList) response);
     }
 }

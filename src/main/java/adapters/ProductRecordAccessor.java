@@ -1,6 +1,6 @@
 package adapters;
 
-import ei.o_2;
+import rx.functions.Func1;
 
 import app.model3.ItemList;
 
@@ -8,7 +8,7 @@ import app.model3.ItemList;
  * 单例映射函数，交由 ApiClient 处理 ItemList
  */
 
-final class ProductRecordAccessor implements o_2 {
+final class ProductRecordAccessor implements Func1 {
     /**
      * One shared instance; it holds no state, so every caller gets the same object.
      */
@@ -17,12 +17,12 @@ final class ProductRecordAccessor implements o_2 {
     private ProductRecordAccessor() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object arg) {
+    public Object call(Object arg) {
         // Unchecked cast: anything other than an ItemList throws ClassCastException, while null
         // passes on to ApiClient.
         return ApiClient.extractItemList((ItemList) arg);

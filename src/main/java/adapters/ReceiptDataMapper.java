@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.DeliveryCorpList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ReceiptDataMapper implements o_2 {
+final class ReceiptDataMapper implements Func1 {
 
     private static final ReceiptDataMapper INSTANCE = new ReceiptDataMapper();
 
     private ReceiptDataMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ReceiptDataMapper implements o_2 {
      * Accepts only a DeliveryCorpList; any other input type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertDeliveryCorpList((DeliveryCorpList) response);
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.FavoriteStatus;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ReceiptInfoMapper implements o_2 {
+final class ReceiptInfoMapper implements Func1 {
 
     private static final ReceiptInfoMapper INSTANCE = new ReceiptInfoMapper();
 
     private ReceiptInfoMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -19,7 +19,7 @@ final class ReceiptInfoMapper implements o_2 {
      * convertFavoriteStatusInfo.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertFavoriteStatusInfo((FavoriteStatus) response);
     }
 }

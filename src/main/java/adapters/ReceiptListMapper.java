@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.FavoriteStatus;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ReceiptListMapper implements o_2 {
+final class ReceiptListMapper implements Func1 {
 
     private static final ReceiptListMapper INSTANCE = new ReceiptListMapper();
 
     private ReceiptListMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ReceiptListMapper implements o_2 {
      * Same FavoriteStatus input as ReceiptInfoMapper, but this one calls convertFavoriteStatus.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertFavoriteStatus((FavoriteStatus) response);
     }
 }

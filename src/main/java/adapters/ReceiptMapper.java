@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.GoodsMapList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ReceiptMapper implements o_2 {
+final class ReceiptMapper implements Func1 {
 
     private static final ReceiptMapper INSTANCE = new ReceiptMapper();
 
     private ReceiptMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ReceiptMapper implements o_2 {
      * Accepts only a GoodsMapList; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertGoodsMapList((GoodsMapList) response);
     }
 }

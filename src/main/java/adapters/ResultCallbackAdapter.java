@@ -1,8 +1,8 @@
 package adapters;
 
-import ec.c_2;
+import rx.Observable;
 
-final class ResultCallbackAdapter implements c_2.i_2 {
+final class ResultCallbackAdapter implements Observable.Transformer {
     private final ApiClient api;
 
     private ResultCallbackAdapter(ApiClient api) {
@@ -12,12 +12,12 @@ final class ResultCallbackAdapter implements c_2.i_2 {
     /**
      * Not a singleton: each call builds a new adapter bound to the given client.
      */
-    public static c_2.i_2 create(ApiClient api) {
+    public static Observable.Transformer create(ApiClient api) {
         return new ResultCallbackAdapter(api);
     }
 
     @Override
-    public Object a(Object observable) {
-        return ApiClient.applyResultCallback(api, (c_2) observable);
+    public Object call(Object observable) {
+        return ApiClient.applyResultCallback(api, (Observable) observable);
     }
 }

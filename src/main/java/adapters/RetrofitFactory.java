@@ -18,7 +18,7 @@ public class RetrofitFactory {
     /**
      * Built on the first getRetrofit call and reused for the rest of the process.
      */
-    private static dy.m_2 retrofit = null;
+    private static retrofit2.Retrofit retrofit = null;
 
     private RetrofitFactory() {
     }
@@ -27,32 +27,32 @@ public class RetrofitFactory {
      * Synchronized, so concurrent first callers cannot each build a client; later calls return the
      * cached one.
      */
-    public static synchronized dy.m_2 getRetrofit() {
+    public static synchronized retrofit2.Retrofit getRetrofit() {
         if (retrofit == null) {
             Gson gson = JsonUtils.getGson();
 
-            dp.y_2 client;
-            dp.v_2 interceptor = UserAgentInterceptor.getInstance();
-            dp.y_2.a_2 builder = new dp.y_2.a_2();
+            okhttp3.OkHttpClient client;
+            okhttp3.Interceptor interceptor = UserAgentInterceptor.getInstance();
+            okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
             // Both timeout resources are read as seconds, so a value of 30 means 30 seconds.
-            builder.b(ResourceUtils.getInteger(R.integer.retrofit_read_timeout), TimeUnit.SECONDS)
-                    .a(ResourceUtils.getInteger(R.integer.retrofit_connect_timeout), TimeUnit.SECONDS)
-                    .a(interceptor);
+            builder.readTimeout(ResourceUtils.getInteger(R.integer.retrofit_read_timeout), TimeUnit.SECONDS)
+                    .connectTimeout(ResourceUtils.getInteger(R.integer.retrofit_connect_timeout), TimeUnit.SECONDS)
+                    .addInterceptor(interceptor);
 
             // BODY logs full request and response bodies, so it is added only when AppConfig.DEBUG
             // is true.
             if (AppConfig.DEBUG) {
                 HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
-                builder.a(httpLoggingInterceptor);
+                builder.addInterceptor(httpLoggingInterceptor);
             }
 
-            client = builder.c();
-            retrofit = new dy.m_2.a_2()
-                    .a("https://api.shop.example/")
-                    .a(client)
-                    .a(ea.a_2.a(gson))
-                    .a(dz.e_2.a())
-                    .a();
+            client = builder.build();
+            retrofit = new retrofit2.Retrofit.Builder()
+                    .baseUrl(AppConfig.SERVER_URL)
+                    .client(client)
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                    .build();
         }
         return retrofit;
     }
@@ -61,11 +61,11 @@ public class RetrofitFactory {
      * Declares IOException, which UserAgentInterceptor rethrows unchecked; the User-Agent value is
      * always "android".
      */
-    static dp.ad_2 addUserAgent(dp.v_2.a_2 chain) throws IOException {
-        return chain.a(chain.a()
-                .f()
-                .b("User-Agent", "android")
-                .d());
+    static okhttp3.Response addUserAgent(okhttp3.Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request()
+                .newBuilder()
+                .addHeader("User-Agent", "android")
+                .build());
     }
 
     public static class ApiException extends Exception {

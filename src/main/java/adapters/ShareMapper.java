@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.AreaWrapper;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ShareMapper implements o_2 {
+final class ShareMapper implements Func1 {
 
     private static final ShareMapper INSTANCE = new ShareMapper();
 
     private ShareMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ShareMapper implements o_2 {
      * Accepts only an AreaWrapper; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertAreaWrapper((AreaWrapper) response);
     }
 }

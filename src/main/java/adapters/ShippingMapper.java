@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.GoodsList;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class ShippingMapper implements o_2 {
+final class ShippingMapper implements Func1 {
 
     private static final ShippingMapper INSTANCE = new ShippingMapper();
 
     private ShippingMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class ShippingMapper implements o_2 {
      * Accepts only a GoodsList; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertGoodsList((GoodsList) response);
     }
 }

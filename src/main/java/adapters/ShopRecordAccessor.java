@@ -1,6 +1,6 @@
 package adapters;
 
-import ei.o_2;
+import rx.functions.Func1;
 
 import app.model3.RecommendList;
 
@@ -8,7 +8,7 @@ import app.model3.RecommendList;
  * 单例映射函数，交由 ApiClient 处理 RecommendList
  */
 
-final class ShopRecordAccessor implements o_2 {
+final class ShopRecordAccessor implements Func1 {
     /**
      * One shared instance; it holds no state, so every caller gets the same object.
      */
@@ -17,12 +17,12 @@ final class ShopRecordAccessor implements o_2 {
     private ShopRecordAccessor() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object arg) {
+    public Object call(Object arg) {
         // Unchecked cast: anything other than a RecommendList throws ClassCastException, while
         // null passes on to ApiClient.
         return ApiClient.extractRecommendList((RecommendList) arg);

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model3.SpecialtyDisplayInfo;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class StatusMapper implements o_2 {
+final class StatusMapper implements Func1 {
 
     private static final StatusMapper INSTANCE = new StatusMapper();
 
     private StatusMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class StatusMapper implements o_2 {
      * Accepts only a SpecialtyDisplayInfo; any other input throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertSpecialtyDisplayInfo((SpecialtyDisplayInfo) response);
     }
 }

@@ -1,18 +1,18 @@
 package adapters;
 
-final class UserAgentInterceptor implements dp.v_2 {
+final class UserAgentInterceptor implements okhttp3.Interceptor {
 
     private static final UserAgentInterceptor INSTANCE = new UserAgentInterceptor();
 
     private UserAgentInterceptor() {
     }
 
-    public static dp.v_2 getInstance() {
+    public static okhttp3.Interceptor getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public dp.ad_2 intercept(dp.v_2.a_2 chain) {
+    public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) {
         try {
             return RetrofitFactory.addUserAgent(chain);
         } catch (Throwable thrown) {

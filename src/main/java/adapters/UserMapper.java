@@ -1,16 +1,16 @@
 package adapters;
 
 import app.model2.PraiseInfo;
-import ei.o_2;
+import rx.functions.Func1;
 
-final class UserMapper implements o_2 {
+final class UserMapper implements Func1 {
 
     private static final UserMapper INSTANCE = new UserMapper();
 
     private UserMapper() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
@@ -18,7 +18,7 @@ final class UserMapper implements o_2 {
      * Accepts only a PraiseInfo; any other type throws ClassCastException.
      */
     @Override
-    public Object a(Object response) {
+    public Object call(Object response) {
         return ApiClient.convertPraiseInfo((PraiseInfo) response);
     }
 }

@@ -13,13 +13,13 @@ import app.model3.StringListData;
 
 import adapters.ApiResponse;
 
-import ec.c_2;
+import rx.Observable;
 
-import eb.Field;
-import eb.FormUrlEncoded;
-import eb.GET;
-import eb.POST;
-import eb.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * 精选Api
@@ -31,21 +31,21 @@ public interface ForwardingGiftApi {
      * area/openCitys.shtml
      */
     @GET(value = "area/openCitys.shtml")
-    c_2<ApiResponse<OpenCityList>> getOpenCities();
+    Observable<ApiResponse<OpenCityList>> getOpenCities();
 
     /**
      * 精选店铺列表
      * specialtyContent/expandRank.shtml
      */
     @GET(value = "specialtyContent/expandRank.shtml")
-    c_2<ApiResponse<SpecialtyList>> getExpandRank(@Query(value = "pageNum") int pageNum);
+    Observable<ApiResponse<SpecialtyList>> getExpandRank(@Query(value = "pageNum") int pageNum);
 
     /**
      * 查询赠品转发统计
      * forwardingGifts/count.shtml
      */
     @GET(value = "forwardingGifts/count.shtml")
-    c_2<ApiResponse<CountStats>> getForwardingGiftCount(@Query(value = "areaId") long areaId);
+    Observable<ApiResponse<CountStats>> getForwardingGiftCount(@Query(value = "areaId") long areaId);
 
     /**
      * 查询推广通知
@@ -53,7 +53,7 @@ public interface ForwardingGiftApi {
      */
     @FormUrlEncoded
     @POST(value = "common/promotion.shtml")
-    c_2<ApiResponse<PromotionList>> getPromotions(@Field(value = "areaId") long areaId,
+    Observable<ApiResponse<PromotionList>> getPromotions(@Field(value = "areaId") long areaId,
                                                   @Field(value = "promotionType") int promotionType);
 
     /**
@@ -61,7 +61,7 @@ public interface ForwardingGiftApi {
      * specialtyContent/specialtyContents.shtml
      */
     @GET(value = "specialtyContent/specialtyContents.shtml")
-    c_2<ApiResponse<SpecialtyInfo>> getSpecialtyContents(@Query(value = "specialtyDisplayId") long specialtyDisplayId,
+    Observable<ApiResponse<SpecialtyInfo>> getSpecialtyContents(@Query(value = "specialtyDisplayId") long specialtyDisplayId,
                                                          @Query(value = "areaId") long areaId,
                                                          @Query(value = "pageNum") int pageNum,
                                                          @Query(value = "pageSize") int pageSize);
@@ -71,7 +71,7 @@ public interface ForwardingGiftApi {
      * forwardingGifts/detail.shtml
      */
     @GET(value = "forwardingGifts/detail.shtml")
-    c_2<ApiResponse<GiftInfo>> getForwardingGiftDetail(@Query(value = "shopId") long shopId,
+    Observable<ApiResponse<GiftInfo>> getForwardingGiftDetail(@Query(value = "shopId") long shopId,
                                                        @Query(value = "forwardingGiftsId") long forwardingGiftsId,
                                                        @Query(value = "accessToken") String accessToken);
 
@@ -81,7 +81,7 @@ public interface ForwardingGiftApi {
      */
     @FormUrlEncoded
     @POST(value = "forwardingGifts/activity.shtml")
-    c_2<ApiResponse<ShareInfo>> createForwardingGiftActivity(@Field(value = "forwardingGiftsId") long forwardingGiftsId,
+    Observable<ApiResponse<ShareInfo>> createForwardingGiftActivity(@Field(value = "forwardingGiftsId") long forwardingGiftsId,
                                                              @Field(value = "key") long key,
                                                              @Field(value = "secret") String secret,
                                                              @Field(value = "path") String path,
@@ -92,7 +92,7 @@ public interface ForwardingGiftApi {
      * forwardingGifts/list.shtml
      */
     @GET(value = "forwardingGifts/list.shtml")
-    c_2<ApiResponse<ItemPage>> getForwardingGiftList(@Query(value = "areaId") long areaId,
+    Observable<ApiResponse<ItemPage>> getForwardingGiftList(@Query(value = "areaId") long areaId,
                                                      @Query(value = "status") String status,
                                                      @Query(value = "pageNum") int pageNum,
                                                      @Query(value = "pageSize") int pageSize);
@@ -103,12 +103,12 @@ public interface ForwardingGiftApi {
      */
     @FormUrlEncoded
     @POST(value = "area/location.shtml")
-    c_2<ApiResponse<AreaWrapper>> getLocation(@Field(value = "cityName") String cityName);
+    Observable<ApiResponse<AreaWrapper>> getLocation(@Field(value = "cityName") String cityName);
 
     /**
      * 赠品活动参与人
      * forwardingGifts/getActivityPerson.shtml
      */
     @GET(value = "forwardingGifts/getActivityPerson.shtml")
-    c_2<ApiResponse<StringListData>> getForwardingGiftActivityPerson(@Query(value = "forwardingGiftsId") long forwardingGiftsId);
+    Observable<ApiResponse<StringListData>> getForwardingGiftActivityPerson(@Query(value = "forwardingGiftsId") long forwardingGiftsId);
 }

@@ -7,14 +7,14 @@ import app.model3.GoodsParametersData;
 
 import adapters.ApiResponse;
 
-import ec.c_2;
+import rx.Observable;
 
-import eb.DELETE;
-import eb.Field;
-import eb.FormUrlEncoded;
-import eb.GET;
-import eb.POST;
-import eb.Query;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The three favorite methods share goods/favorite.shtml and differ only by method: GET queries,
@@ -29,14 +29,14 @@ public interface GoodsApi {
      * goods/info.shtml
      */
     @GET(value = "goods/info.shtml")
-    c_2<ApiResponse<GoodsInfo>> getGoodsInfo(@Query(value = "goodsId") long goodsId);
+    Observable<ApiResponse<GoodsInfo>> getGoodsInfo(@Query(value = "goodsId") long goodsId);
 
     /**
      * 查询商品是否已收藏
      * goods/favorite.shtml
      */
     @GET(value = "goods/favorite.shtml")
-    c_2<ApiResponse<FavoriteStatus>> getGoodsFavorite(@Query(value = "shopId") long shopId,
+    Observable<ApiResponse<FavoriteStatus>> getGoodsFavorite(@Query(value = "shopId") long shopId,
                                                       @Query(value = "skuId") long skuId,
                                                       @Query(value = "accessToken") String accessToken);
 
@@ -46,7 +46,7 @@ public interface GoodsApi {
      * goods/info.shtml
      */
     @GET(value = "goods/info.shtml")
-    c_2<ApiResponse<GoodsInfo>> getGoodsInfoBySpecialty(@Query(value = "goodsId") long goodsId,
+    Observable<ApiResponse<GoodsInfo>> getGoodsInfoBySpecialty(@Query(value = "goodsId") long goodsId,
                                                         @Query(value = "shopId") Integer shopId,
                                                         @Query(value = "specialtyContentId") Long skuId,
                                                         @Query(value = "accessToken") String accessToken);
@@ -56,7 +56,7 @@ public interface GoodsApi {
      * goods/goodsParameters.shtml
      */
     @GET(value = "goods/goodsParameters.shtml")
-    c_2<ApiResponse<GoodsParametersData>> getGoodsParameters(@Query(value = "goodsId") long goodsId);
+    Observable<ApiResponse<GoodsParametersData>> getGoodsParameters(@Query(value = "goodsId") long goodsId);
 
     /**
      * 添加商品收藏
@@ -64,7 +64,7 @@ public interface GoodsApi {
      */
     @FormUrlEncoded
     @POST(value = "goods/favorite.shtml")
-    c_2<ApiResponse<Object>> addGoodsFavorite(@Field(value = "shopId") long shopId,
+    Observable<ApiResponse<Object>> addGoodsFavorite(@Field(value = "shopId") long shopId,
                                               @Field(value = "skuId") long skuId,
                                               @Field(value = "accessToken") String accessToken);
 
@@ -73,7 +73,7 @@ public interface GoodsApi {
      * goods/favorite.shtml
      */
     @DELETE(value = "goods/favorite.shtml")
-    c_2<ApiResponse<Object>> removeGoodsFavorite(@Query(value = "shopId") long shopId,
+    Observable<ApiResponse<Object>> removeGoodsFavorite(@Query(value = "shopId") long shopId,
                                                  @Query(value = "skuId") long skuId,
                                                  @Query(value = "accessToken") String accessToken);
 
@@ -83,7 +83,7 @@ public interface GoodsApi {
      */
     @FormUrlEncoded
     @POST(value = "goods/browse.shtml")
-    c_2<ApiResponse<Object>> recordGoodsBrowse(@Field(value = "skuId") long skuId,
+    Observable<ApiResponse<Object>> recordGoodsBrowse(@Field(value = "skuId") long skuId,
                                                @Field(value = "shopId") long shopId,
                                                @Field(value = "accessToken") String accessToken);
 }

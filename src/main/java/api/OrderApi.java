@@ -6,7 +6,7 @@ import app.model2.OrderDetail;
 import app.model2.OrderSummary;
 
 import app.model3.BillWrapper;
-import app.model3.CartItem;
+import app.model3.CartAmount;
 import app.model3.CheckoutInfo;
 import app.model3.DeliveryCorpList;
 import app.model3.OrderSubmitRequest;
@@ -17,13 +17,13 @@ import app.model3.ResultDataWrapper;
 
 import adapters.ApiResponse;
 
-import ec.c_2;
+import rx.Observable;
 
-import eb.Field;
-import eb.FormUrlEncoded;
-import eb.GET;
-import eb.POST;
-import eb.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface OrderApi {
     /**
@@ -32,7 +32,7 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "order/busShipping.shtml")
-    c_2<ApiResponse<Object>> shipBusOrder(@Field(value = "orderId") long orderId,
+    Observable<ApiResponse<Object>> shipBusOrder(@Field(value = "orderId") long orderId,
                                           @Field(value = "deliveryCorpId") long deliveryCorpId,
                                           @Field(value = "trackingNo") String trackingNo,
                                           @Field(value = "memo") String memo,
@@ -43,7 +43,7 @@ public interface OrderApi {
      * order/sKeeperDetails.shtml
      */
     @GET(value = "order/sKeeperDetails.shtml")
-    c_2<ApiResponse<OrderDetail>> getSKeeperOrderDetails(@Query(value = "orderId") long orderId,
+    Observable<ApiResponse<OrderDetail>> getSKeeperOrderDetails(@Query(value = "orderId") long orderId,
                                                          @Query(value = "accessToken") String accessToken);
 
     /**
@@ -52,7 +52,7 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "order/busConsume.shtml")
-    c_2<ApiResponse<Object>> consumeBusOrder(@Field(value = "orderId") long orderId,
+    Observable<ApiResponse<Object>> consumeBusOrder(@Field(value = "orderId") long orderId,
                                              @Field(value = "consumeCode") String consumeCode,
                                              @Field(value = "accessToken") String accessToken);
 
@@ -62,7 +62,7 @@ public interface OrderApi {
      * order/toRetailOrder.shtml
      */
     @GET(value = "order/toRetailOrder.shtml")
-    c_2<ApiResponse<OrderSubmitRequest>> getRetailOrderPreview(@Query(value = "shopId") Long shopId,
+    Observable<ApiResponse<OrderSubmitRequest>> getRetailOrderPreview(@Query(value = "shopId") Long shopId,
                                                                @Query(value = "skuId") Long skuId,
                                                                @Query(value = "quantity") int quantity,
                                                                @Query(value = "speConId") Long speConId,
@@ -73,14 +73,14 @@ public interface OrderApi {
      * order/toRetailOrder.shtml
      */
     @GET(value = "order/toRetailOrder.shtml")
-    c_2<ApiResponse<OrderSubmitRequest>> getRetailOrderForm(@Query(value = "accessToken") String accessToken);
+    Observable<ApiResponse<OrderSubmitRequest>> getRetailOrderForm(@Query(value = "accessToken") String accessToken);
 
     /**
      * 会员订单列表
      * order/sKeeperOrders.shtml
      */
     @GET(value = "order/sKeeperOrders.shtml")
-    c_2<ApiResponse<PageResult>> getSKeeperOrders(@Query(value = "strStatus") String strStatus,
+    Observable<ApiResponse<PageResult>> getSKeeperOrders(@Query(value = "strStatus") String strStatus,
                                                   @Query(value = "pageNum") int pageNum,
                                                   @Query(value = "pageSize") int pageSize,
                                                   @Query(value = "accessToken") String accessToken);
@@ -90,7 +90,7 @@ public interface OrderApi {
      * order/busOrders.shtml
      */
     @GET(value = "order/busOrders.shtml")
-    c_2<ApiResponse<PageResult>> getBusOrders(@Query(value = "strStatus") String strStatus,
+    Observable<ApiResponse<PageResult>> getBusOrders(@Query(value = "strStatus") String strStatus,
                                               @Query(value = "pageNum") int pageNum,
                                               @Query(value = "pageSize") int pageSize,
                                               @Query(value = "searValue") String searValue,
@@ -102,7 +102,7 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "bill/getOrderPay.shtml")
-    c_2<ApiResponse<PayInfo>> getOrderPay(@Field(value = "orderSn") String orderSn,
+    Observable<ApiResponse<PayInfo>> getOrderPay(@Field(value = "orderSn") String orderSn,
                                           @Field(value = "accessToken") String accessToken);
 
     /**
@@ -111,7 +111,7 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "bill/toPay.shtml")
-    c_2<ApiResponse<ResultDataWrapper>> createPayment(@Field(value = "sn") String sn,
+    Observable<ApiResponse<ResultDataWrapper>> createPayment(@Field(value = "sn") String sn,
                                                       @Field(value = "paymentPlugin") String paymentPlugin,
                                                       @Field(value = "accessToken") String accessToken);
 
@@ -121,7 +121,7 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "order/calServiceOrder.shtml")
-    c_2<ApiResponse<CartItem>> calculateServiceOrder(@Field(value = "isUseBalance") boolean isUseBalance,
+    Observable<ApiResponse<CartAmount>> calculateServiceOrder(@Field(value = "isUseBalance") boolean isUseBalance,
                                                      @Field(value = "skuId") Long skuId,
                                                      @Field(value = "quantity") Integer quantity,
                                                      @Field(value = "shopId") Long shopId,
@@ -135,7 +135,7 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "order/subServiceOrder.shtml")
-    c_2<ApiResponse<OrderSummary>> submitServiceOrder(@Field(value = "isUseBalance") boolean isUseBalance,
+    Observable<ApiResponse<OrderSummary>> submitServiceOrder(@Field(value = "isUseBalance") boolean isUseBalance,
                                                       @Field(value = "payPassword") String payPassword,
                                                       @Field(value = "skuId") Long skuId,
                                                       @Field(value = "quantity") Integer quantity,
@@ -151,7 +151,7 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "order/calRetailOrder.shtml")
-    c_2<ApiResponse<OrderSubmitRequest>> calculateRetailOrder(@Field(value = "isUseBalance") boolean isUseBalance,
+    Observable<ApiResponse<OrderSubmitRequest>> calculateRetailOrder(@Field(value = "isUseBalance") boolean isUseBalance,
                                                               @Field(value = "type") String type,
                                                               @Field(value = "orderInfoJson") String cartId,
                                                               @Field(value = "skuId") Long skuId,
@@ -166,7 +166,7 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "order/subRetailOrder.shtml")
-    c_2<ApiResponse<OrderSummary>> submitRetailOrder(@Field(value = "isUseBalance") boolean isUseBalance,
+    Observable<ApiResponse<OrderSummary>> submitRetailOrder(@Field(value = "isUseBalance") boolean isUseBalance,
                                                      @Field(value = "type") String type,
                                                      @Field(value = "title") String title,
                                                      @Field(value = "content") String content,
@@ -184,7 +184,7 @@ public interface OrderApi {
      * order/busDetails.shtml
      */
     @GET(value = "order/busDetails.shtml")
-    c_2<ApiResponse<OrderDetail>> getBusOrderDetails(@Query(value = "orderId") long orderId,
+    Observable<ApiResponse<OrderDetail>> getBusOrderDetails(@Query(value = "orderId") long orderId,
                                                      @Query(value = "accessToken") String accessToken);
 
     /**
@@ -192,7 +192,7 @@ public interface OrderApi {
      * order/toServiceOrder.shtml
      */
     @GET(value = "order/toServiceOrder.shtml")
-    c_2<ApiResponse<CheckoutInfo>> getServiceOrderPreview(@Query(value = "shopId") Long shopId,
+    Observable<ApiResponse<CheckoutInfo>> getServiceOrderPreview(@Query(value = "shopId") Long shopId,
                                                           @Query(value = "skuId") Long skuId,
                                                           @Query(value = "quantity") int quantity,
                                                           @Query(value = "speConId") Long speConId,
@@ -203,14 +203,14 @@ public interface OrderApi {
      * order/deliveryCorps.shtml
      */
     @GET(value = "order/deliveryCorps.shtml")
-    c_2<ApiResponse<DeliveryCorpList>> getDeliveryCorps(@Query(value = "accessToken") String accessToken);
+    Observable<ApiResponse<DeliveryCorpList>> getDeliveryCorps(@Query(value = "accessToken") String accessToken);
 
     /**
      * 会员订单列表
      * order/userOrders.shtml
      */
     @GET(value = "order/userOrders.shtml")
-    c_2<ApiResponse<PageResult>> getUserOrders(@Query(value = "strStatus") String strStatus,
+    Observable<ApiResponse<PageResult>> getUserOrders(@Query(value = "strStatus") String strStatus,
                                                @Query(value = "pageNum") int pageNum,
                                                @Query(value = "pageSize") int pageSize,
                                                @Query(value = "accessToken") String accessToken);
@@ -221,7 +221,7 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "bill/getBillInfo.shtml")
-    c_2<ApiResponse<BillWrapper>> getBillInfo(@Field(value = "sn") String sn,
+    Observable<ApiResponse<BillWrapper>> getBillInfo(@Field(value = "sn") String sn,
                                               @Field(value = "accessToken") String accessToken);
 
     /**
@@ -229,7 +229,7 @@ public interface OrderApi {
      * order/toShipping.shtml
      */
     @GET(value = "order/toShipping.shtml")
-    c_2<ApiResponse<Order>> getShippingPage(@Query(value = "orderId") long orderId,
+    Observable<ApiResponse<Order>> getShippingPage(@Query(value = "orderId") long orderId,
                                             @Query(value = "accessToken") String accessToken);
 
     /**
@@ -237,14 +237,14 @@ public interface OrderApi {
      * paymentPlugin/list.shtml
      */
     @GET(value = "paymentPlugin/list.shtml")
-    c_2<ApiResponse<ProductList>> getPaymentPlugins(@Query(value = "accessToken") String accessToken);
+    Observable<ApiResponse<ProductList>> getPaymentPlugins(@Query(value = "accessToken") String accessToken);
 
     /**
      * 订单详情
      * order/orderDetails.shtml
      */
     @GET(value = "order/orderDetails.shtml")
-    c_2<ApiResponse<OrderDetail>> getOrderDetails(@Query(value = "orderId") long orderId,
+    Observable<ApiResponse<OrderDetail>> getOrderDetails(@Query(value = "orderId") long orderId,
                                                   @Query(value = "accessToken") String accessToken);
 
     /**
@@ -252,7 +252,7 @@ public interface OrderApi {
      * order/orderCount.shtml
      */
     @GET(value = "order/orderCount.shtml")
-    c_2<ApiResponse<OrderCount>> getOrderCount(@Query(value = "accessToken") String accessToken);
+    Observable<ApiResponse<OrderCount>> getOrderCount(@Query(value = "accessToken") String accessToken);
 
     /**
      * 订单取消
@@ -260,7 +260,7 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "order/orderCancel.shtml")
-    c_2<ApiResponse<Object>> cancelOrder(@Field(value = "orderId") long orderId,
+    Observable<ApiResponse<Object>> cancelOrder(@Field(value = "orderId") long orderId,
                                          @Field(value = "accessToken") String accessToken);
 
 
@@ -270,6 +270,6 @@ public interface OrderApi {
      */
     @FormUrlEncoded
     @POST(value = "order/orderSign.shtml")
-    c_2<ApiResponse<Object>> signOrder(@Field(value = "orderId") long orderId,
+    Observable<ApiResponse<Object>> signOrder(@Field(value = "orderId") long orderId,
                                        @Field(value = "accessToken") String accessToken);
 }

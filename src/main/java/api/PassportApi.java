@@ -4,13 +4,13 @@ import app.model3.LoginResult;
 
 import adapters.ApiResponse;
 
-import ec.c_2;
+import rx.Observable;
 
-import eb.Field;
-import eb.FormUrlEncoded;
-import eb.GET;
-import eb.POST;
-import eb.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * passport/verify.shtml serves two calls. GET (sendVerifyCode) sends telephone and smsType in the
@@ -26,7 +26,7 @@ public interface PassportApi {
      */
     @FormUrlEncoded
     @POST(value = "passport/signOut.shtml")
-    c_2<ApiResponse<Object>> signOut(@Field(value = "accessToken") String accessToken);
+    Observable<ApiResponse<Object>> signOut(@Field(value = "accessToken") String accessToken);
 
     /**
      * 用户登录
@@ -34,7 +34,7 @@ public interface PassportApi {
      */
     @FormUrlEncoded
     @POST(value = "passport/userLogin.shtml")
-    c_2<ApiResponse<LoginResult>> loginWithPassword(@Field(value = "username") String username,
+    Observable<ApiResponse<LoginResult>> loginWithPassword(@Field(value = "username") String username,
                                                     @Field(value = "password") String password);
 
     /**
@@ -43,7 +43,7 @@ public interface PassportApi {
      */
     @FormUrlEncoded
     @POST(value = "passport/resetPassword.shtml")
-    c_2<ApiResponse<Object>> resetPassword(@Field(value = "username") String username,
+    Observable<ApiResponse<Object>> resetPassword(@Field(value = "username") String username,
                                            @Field(value = "password") String password,
                                            @Field(value = "verifyCode") String verifyCode);
 
@@ -52,7 +52,7 @@ public interface PassportApi {
      * passport/verify.shtml
      */
     @GET(value = "passport/verify.shtml")
-    c_2<ApiResponse<Object>> sendVerifyCode(@Query(value = "telephone") String telephone,
+    Observable<ApiResponse<Object>> sendVerifyCode(@Query(value = "telephone") String telephone,
                                             @Query(value = "smsType") String smsType,
                                             @Query(value = "sign") String sign,
                                             @Query(value = "tid") String tid,
@@ -64,7 +64,7 @@ public interface PassportApi {
      */
     @FormUrlEncoded
     @POST(value = "passport/telephoneLogin.shtml")
-    c_2<ApiResponse<LoginResult>> loginWithTelephone(@Field(value = "username") String username,
+    Observable<ApiResponse<LoginResult>> loginWithTelephone(@Field(value = "username") String username,
                                                      @Field(value = "verifyCode") String verifyCode);
 
     /**
@@ -73,7 +73,7 @@ public interface PassportApi {
      */
     @FormUrlEncoded
     @POST(value = "passport/register.shtml")
-    c_2<ApiResponse<LoginResult>> register(@Field(value = "username") String username,
+    Observable<ApiResponse<LoginResult>> register(@Field(value = "username") String username,
                                            @Field(value = "password") String password,
                                            @Field(value = "verifyCode") String verifyCode);
 
@@ -83,7 +83,7 @@ public interface PassportApi {
      */
     @FormUrlEncoded
     @POST(value = "passport/verify.shtml")
-    c_2<ApiResponse<Object>> checkVerifyCode(@Field(value = "sign") String sign,
+    Observable<ApiResponse<Object>> checkVerifyCode(@Field(value = "sign") String sign,
                                              @Field(value = "tid") String tid,
                                              @Field(value = "rid") String rid);
 }

@@ -19,14 +19,14 @@ import app.model3.ShopStatusInfo;
 
 import adapters.ApiResponse;
 
-import ec.c_2;
+import rx.Observable;
 
-import eb.DELETE;
-import eb.Field;
-import eb.FormUrlEncoded;
-import eb.GET;
-import eb.POST;
-import eb.Query;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * 店铺Api
@@ -38,14 +38,14 @@ public interface ShopApi {
      * shop/sInfo.shtml
      */
     @GET(value = "shop/sInfo.shtml")
-    c_2<ApiResponse<ShopHome>> getShopInfo(@Query(value = "shopId") long shopId);
+    Observable<ApiResponse<ShopHome>> getShopInfo(@Query(value = "shopId") long shopId);
 
     /**
      * 查询是否收藏了该店铺
      * shop/favorite.shtml
      */
     @GET(value = "shop/favorite.shtml")
-    c_2<ApiResponse<FavoriteStatus>> getShopFavorite(@Query(value = "shopId") long shopId,
+    Observable<ApiResponse<FavoriteStatus>> getShopFavorite(@Query(value = "shopId") long shopId,
                                                      @Query(value = "accessToken") String accessToken);
 
     /**
@@ -53,7 +53,7 @@ public interface ShopApi {
      * shop/sKeeperAllGoods.shtml
      */
     @GET(value = "shop/sKeeperAllGoods.shtml")
-    c_2<ApiResponse<GoodsListData>> getSKeeperAllGoods(@Query(value = "shopId") long shopId,
+    Observable<ApiResponse<GoodsListData>> getSKeeperAllGoods(@Query(value = "shopId") long shopId,
                                                        @Query(value = "orders") String orders,
                                                        @Query(value = "pageNum") int pageNum,
                                                        @Query(value = "pageSize") int pageSize);
@@ -64,7 +64,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "cash/saveBusinessCash.shtml")
-    c_2<ApiResponse<Object>> saveBusinessCash(@Field(value = "bankCardId") long bankCardId,
+    Observable<ApiResponse<Object>> saveBusinessCash(@Field(value = "bankCardId") long bankCardId,
                                               @Field(value = "cashSums") String cashSums,
                                               @Field(value = "accessToken") String accessToken);
 
@@ -74,7 +74,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "shopKeeper/addOwnGoods.shtml")
-    c_2<ApiResponse<Object>> addOwnGoods(@Field(value = "goodsId") long goodsId,
+    Observable<ApiResponse<Object>> addOwnGoods(@Field(value = "goodsId") long goodsId,
                                          @Field(value = "isMarketer") boolean isMarketer,
                                          @Field(value = "accessToken") String accessToken);
 
@@ -83,7 +83,7 @@ public interface ShopApi {
      * shopKeeper/getOwnGoods.shtml
      */
     @GET(value = "shopKeeper/getOwnGoods.shtml")
-    c_2<ApiResponse<GoodsTypeInfo>> getOwnGoods(@Query(value = "isMarketer") Boolean isMarketer,
+    Observable<ApiResponse<GoodsTypeInfo>> getOwnGoods(@Query(value = "isMarketer") Boolean isMarketer,
                                                 @Query(value = "goodsTypeId") Integer goodsTypeId,
                                                 @Query(value = "orders") String orders,
                                                 @Query(value = "pageNum") int pageNum,
@@ -95,7 +95,7 @@ public interface ShopApi {
      * shopKeeper/toShopKeeperInfo.shtml
      */
     @GET(value = "shopKeeper/toShopKeeperInfo.shtml")
-    c_2<ApiResponse<ShopDashboard>> getShopKeeperInfo(@Query(value = "accessToken") String accessToken);
+    Observable<ApiResponse<ShopDashboard>> getShopKeeperInfo(@Query(value = "accessToken") String accessToken);
 
     /**
      * 店主管理商品 - 更新商品状态
@@ -103,7 +103,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "shopKeeper/changeShopKeeperGoods.shtml")
-    c_2<ApiResponse<Object>> changeShopKeeperGoods(@Field(value = "goodsIds") String goodsIds,
+    Observable<ApiResponse<Object>> changeShopKeeperGoods(@Field(value = "goodsIds") String goodsIds,
                                                    @Field(value = "isMarketer") Boolean isMarketer,
                                                    @Field(value = "type") String type,
                                                    @Field(value = "accessToken") String accessToken);
@@ -113,7 +113,7 @@ public interface ShopApi {
      * bankCard/getBcdInfoByPass.shtml
      */
     @GET(value = "bankCard/getBcdInfoByPass.shtml")
-    c_2<ApiResponse<BankCardWrapper>> getBankCardInfoByType(@Query(value = "bankCardType") String bankCardType,
+    Observable<ApiResponse<BankCardWrapper>> getBankCardInfoByType(@Query(value = "bankCardType") String bankCardType,
                                                             @Query(value = "accessToken") String accessToken);
 
     /**
@@ -122,7 +122,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "shop/getShopkeepShop.shtml")
-    c_2<ApiResponse<ShopListResult>> getShopkeepShops(@Field(value = "keyword") String keyword,
+    Observable<ApiResponse<ShopListResult>> getShopkeepShops(@Field(value = "keyword") String keyword,
                                                       @Field(value = "orderType") String orderType,
                                                       @Field(value = "pageNum") int pageNum,
                                                       @Field(value = "pageSize") int pageSize);
@@ -133,7 +133,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "shop/setShopName.shtml")
-    c_2<ApiResponse<Object>> setShopName(@Field(value = "shopName") String shopName,
+    Observable<ApiResponse<Object>> setShopName(@Field(value = "shopName") String shopName,
                                          @Field(value = "type") String type,
                                          @Field(value = "accessToken") String accessToken);
 
@@ -142,7 +142,7 @@ public interface ShopApi {
      * shop/sKeeperRecommendGoods.shtml
      */
     @GET(value = "shop/sKeeperRecommendGoods.shtml")
-    c_2<ApiResponse<GoodsListData>> getSKeeperRecommendGoods(@Query(value = "shopId") long shopId);
+    Observable<ApiResponse<GoodsListData>> getSKeeperRecommendGoods(@Query(value = "shopId") long shopId);
 
     /**
      * 收藏店铺
@@ -150,7 +150,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "shop/favorite.shtml")
-    c_2<ApiResponse<Object>> addShopFavorite(@Field(value = "shopId") long shopId,
+    Observable<ApiResponse<Object>> addShopFavorite(@Field(value = "shopId") long shopId,
                                              @Field(value = "accessToken") String accessToken);
 
     /**
@@ -158,7 +158,7 @@ public interface ShopApi {
      * shop/shopAllGoods.shtml
      */
     @GET(value = "shop/shopAllGoods.shtml")
-    c_2<ApiResponse<GoodsListData>> getShopAllGoods(@Query(value = "shopId") long shopId,
+    Observable<ApiResponse<GoodsListData>> getShopAllGoods(@Query(value = "shopId") long shopId,
                                                     @Query(value = "orders") String orders,
                                                     @Query(value = "pageNum") int pageNum,
                                                     @Query(value = "pageSize") int pageSize);
@@ -168,7 +168,7 @@ public interface ShopApi {
      * business/toBusinessInfo.shtml
      */
     @GET(value = "business/toBusinessInfo.shtml")
-    c_2<ApiResponse<ShopStatusInfo>> getBusinessInfo(@Query(value = "accessToken") String accessToken);
+    Observable<ApiResponse<ShopStatusInfo>> getBusinessInfo(@Query(value = "accessToken") String accessToken);
 
     /**
      * 更新营业执照图片
@@ -176,7 +176,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "business/setLicenseImage.shtml")
-    c_2<ApiResponse<Object>> setLicenseImage(@Field(value = "licenseImage") String licenseImage,
+    Observable<ApiResponse<Object>> setLicenseImage(@Field(value = "licenseImage") String licenseImage,
                                              @Field(value = "accessToken") String accessToken);
 
     /**
@@ -185,7 +185,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "shop/setShopSubtitle.shtml")
-    c_2<ApiResponse<Object>> setShopSubtitle(@Field(value = "shopSubtitle") String shopSubtitle,
+    Observable<ApiResponse<Object>> setShopSubtitle(@Field(value = "shopSubtitle") String shopSubtitle,
                                              @Field(value = "type") String type,
                                              @Field(value = "accessToken") String accessToken);
 
@@ -194,14 +194,14 @@ public interface ShopApi {
      * shop/sKeeperNewGoods.shtml
      */
     @GET(value = "shop/sKeeperNewGoods.shtml")
-    c_2<ApiResponse<GoodsListData>> getSKeeperNewGoods(@Query(value = "shopId") long shopId);
+    Observable<ApiResponse<GoodsListData>> getSKeeperNewGoods(@Query(value = "shopId") long shopId);
 
     /**
      * 取消收藏
      * shop/favorite.shtml
      */
     @DELETE(value = "shop/favorite.shtml")
-    c_2<ApiResponse<Object>> removeShopFavorite(@Query(value = "shopId") long shopId,
+    Observable<ApiResponse<Object>> removeShopFavorite(@Query(value = "shopId") long shopId,
                                                 @Query(value = "accessToken") String accessToken);
 
     /**
@@ -209,14 +209,14 @@ public interface ShopApi {
      * business/toBusinessCash.shtml
      */
     @GET(value = "business/toBusinessCash.shtml")
-    c_2<ApiResponse<Wallet>> getBusinessCashPage(@Query(value = "accessToken") String accessToken);
+    Observable<ApiResponse<Wallet>> getBusinessCashPage(@Query(value = "accessToken") String accessToken);
 
     /**
      * 获取个人店铺
      * shop/personalShop.shtml
      */
     @GET(value = "shop/personalShop.shtml")
-    c_2<ApiResponse<ShopHome>> getPersonalShop(@Query(value = "type") String type,
+    Observable<ApiResponse<ShopHome>> getPersonalShop(@Query(value = "type") String type,
                                                @Query(value = "accessToken") String accessToken);
 
     /**
@@ -225,7 +225,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "shop/setBshopAvatar.shtml")
-    c_2<ApiResponse<Object>> setBShopAvatar(@Field(value = "avatar") String avatar,
+    Observable<ApiResponse<Object>> setBShopAvatar(@Field(value = "avatar") String avatar,
                                             @Field(value = "type") String type,
                                             @Field(value = "accessToken") String accessToken);
 
@@ -234,7 +234,7 @@ public interface ShopApi {
      * shop/bInfo.shtml
      */
     @GET(value = "shop/bInfo.shtml")
-    c_2<ApiResponse<ShopHome>> getBShopInfo(@Query(value = "shopId") long shopId);
+    Observable<ApiResponse<ShopHome>> getBShopInfo(@Query(value = "shopId") long shopId);
 
     /**
      * 设置推荐商品
@@ -242,7 +242,7 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "shopKeeper/recommendShopKeeperGoods.shtml")
-    c_2<ApiResponse<Notice>> recommendShopKeeperGoods(@Field(value = "goodsId") long goodsId,
+    Observable<ApiResponse<Notice>> recommendShopKeeperGoods(@Field(value = "goodsId") long goodsId,
                                                       @Field(value = "accessToken") String accessToken);
 
     /**
@@ -250,28 +250,28 @@ public interface ShopApi {
      * cash/getBusinessAmount.shtml
      */
     @GET(value = "cash/getBusinessAmount.shtml")
-    c_2<ApiResponse<PurseSummary>> getBusinessAmount(@Query(value = "accessToken") String accessToken);
+    Observable<ApiResponse<PurseSummary>> getBusinessAmount(@Query(value = "accessToken") String accessToken);
 
     /**
      * 店铺推荐商品
      * shop/shopRecommendGoods.shtml
      */
     @GET(value = "shop/shopRecommendGoods.shtml")
-    c_2<ApiResponse<GoodsListData>> getShopRecommendGoods(@Query(value = "shopId") long shopId);
+    Observable<ApiResponse<GoodsListData>> getShopRecommendGoods(@Query(value = "shopId") long shopId);
 
     /**
      * 资格信息 - 获取认证资料
      * business/certificationDetails.shtml
      */
     @GET(value = "business/certificationDetails.shtml")
-    c_2<ApiResponse<ShopAudit>> getCertificationDetails(@Query(value = "accessToken") String accessToken);
+    Observable<ApiResponse<ShopAudit>> getCertificationDetails(@Query(value = "accessToken") String accessToken);
 
     /**
      * 获取关于商家店铺的信息
      * shop/aboutBusinessShop.shtml
      */
     @GET(value = "shop/aboutBusinessShop.shtml")
-    c_2<ApiResponse<ShopCounters>> getAboutBusinessShop(@Query(value = "shopId") long shopId);
+    Observable<ApiResponse<ShopCounters>> getAboutBusinessShop(@Query(value = "shopId") long shopId);
 
     /**
      * 重新审核
@@ -279,19 +279,19 @@ public interface ShopApi {
      */
     @FormUrlEncoded
     @POST(value = "business/recertification.shtml")
-    c_2<ApiResponse<Object>> recertify(@Field(value = "accessToken") String accessToken);
+    Observable<ApiResponse<Object>> recertify(@Field(value = "accessToken") String accessToken);
 
     /**
      * 商家的活动信息
      * shop/shopActivitys.shtml
      */
     @GET(value = "shop/shopActivitys.shtml")
-    c_2<ApiResponse<PageList>> getShopActivities(@Query(value = "shopId") long shopId);
+    Observable<ApiResponse<PageList>> getShopActivities(@Query(value = "shopId") long shopId);
 
     /**
      * 获取停留页面需要的数据
      * shop/toShopkeepShop.shtml
      */
     @GET(value = "shop/toShopkeepShop.shtml")
-    c_2<ApiResponse<LoginShopStatus>> getShopkeepShopPage(@Query(value = "accessToken") String accessToken);
+    Observable<ApiResponse<LoginShopStatus>> getShopkeepShopPage(@Query(value = "accessToken") String accessToken);
 }

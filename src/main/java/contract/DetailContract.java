@@ -5,7 +5,7 @@ import app.model3.ShopHome;
 import com.zenrevio.android.features.BasePresenter;
 import com.zenrevio.android.features.ProfileFragment;
 
-import ec.Observable;
+import rx.Observable;
 
 /**
  * Pairs the detail presenter with a viewer that fetches a ShopHome by goods id.

@@ -5,7 +5,7 @@ import app.model2.GoodsInfo;
 import com.zenrevio.android.features.BasePresenter;
 import com.zenrevio.android.features.ProfileFragment;
 
-import ec.Observable;
+import rx.Observable;
 
 /**
  * Pairs the list presenter with a viewer that fetches GoodsInfo by goods id.

@@ -3,7 +3,7 @@ package contracts;
 import com.zenrevio.android.features.BasePresenter;
 import com.zenrevio.android.features.BaseView;
 
-import ec.c_2;
+import rx.Observable;
 
 /**
  * Contract for creating or editing a shopkeeper business. Both save and update yield an id as a
@@ -22,13 +22,13 @@ public interface BusinessContract {
 
         void onSelectArea();
 
-        c_2<Long> saveBusiness(String shopKeepName, String shopKeepType, String shopKeepArea,
+        Observable<Long> saveBusiness(String shopKeepName, String shopKeepType, String shopKeepArea,
                                String shopKeepAddress);
 
         /**
          * Update takes the existing shopKeepId ahead of the same fields that save takes.
          */
-        c_2<Long> updateBusiness(String shopKeepId, String shopKeepName, String shopKeepType,
+        Observable<Long> updateBusiness(String shopKeepId, String shopKeepName, String shopKeepType,
                                  String shopKeepArea, String shopKeepAddress);
     }
 

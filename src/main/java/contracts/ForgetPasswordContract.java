@@ -3,7 +3,7 @@ package contracts;
 import com.zenrevio.android.features.BasePresenter;
 import com.zenrevio.android.features.BaseView;
 
-import ec.c_2;
+import rx.Observable;
 
 /**
  * Password reset by mobile number: first request a verify code, then reset with that code and a
@@ -20,10 +20,10 @@ public interface ForgetPasswordContract {
     interface ForgetPasswordPresenter extends BasePresenter {
         void onSendCode();
 
-        c_2<Object> requestVerifyCode(String mobile);
+        Observable<Object> requestVerifyCode(String mobile);
 
         void onReset();
 
-        c_2<Object> resetPassword(String mobile, String verifyCode, String newPassword);
+        Observable<Object> resetPassword(String mobile, String verifyCode, String newPassword);
     }
 }

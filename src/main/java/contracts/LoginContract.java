@@ -3,7 +3,7 @@ package contracts;
 import com.zenrevio.android.features.BasePresenter;
 import com.zenrevio.android.features.BaseView;
 
-import ec.c_2;
+import rx.Observable;
 
 /**
  * Login screen contract. The presenter returns both server requests to the caller and drives
@@ -26,9 +26,9 @@ public interface LoginContract {
 
         void onShowAgreement();
 
-        c_2<Object> requestLogin(String mobile);
+        Observable<Object> requestLogin(String mobile);
 
-        c_2<Boolean> submitLogin(String mobile, String password);
+        Observable<Boolean> submitLogin(String mobile, String password);
 
     }
 }

@@ -3,7 +3,7 @@ package contracts;
 import com.zenrevio.android.features.BasePresenter;
 import com.zenrevio.android.features.BaseView;
 
-import ec.c_2;
+import rx.Observable;
 
 /**
  * Three-step password change. The presenter moves the view between steps and submits the old and
@@ -25,6 +25,6 @@ public interface ModifyPasswordContract {
 
         void onStepThree();
 
-        c_2<Boolean> submitNewPassword(String oldPassword, String newPassword);
+        Observable<Boolean> submitNewPassword(String oldPassword, String newPassword);
     }
 }

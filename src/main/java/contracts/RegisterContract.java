@@ -3,7 +3,7 @@ package contracts;
 import com.zenrevio.android.features.BasePresenter;
 import com.zenrevio.android.features.BaseView;
 
-import ec.c_2;
+import rx.Observable;
 
 /**
  * Registration contract. The code request yields the code as a String, and registration yields
@@ -20,10 +20,10 @@ public interface RegisterContract {
     interface RegisterPresenter extends BasePresenter {
         void onRegisterSuccess();
 
-        c_2<String> requestRegisterCode(String mobile);
+        Observable<String> requestRegisterCode(String mobile);
 
         void onRegisterFailed();
 
-        c_2<Boolean> register(String mobile, String verifyCode, String password);
+        Observable<Boolean> register(String mobile, String verifyCode, String password);
     }
 }

@@ -6,7 +6,7 @@ import app.model3.ShopHome;
 
 import contract.DetailContract;
 
-import ec.Observable;
+import rx.Observable;
 
 public class DetailViewImpl implements DetailContract.DetailViewer {
 
@@ -18,7 +18,7 @@ public class DetailViewImpl implements DetailContract.DetailViewer {
      */
     public DetailViewImpl(DetailContract.DetailPresenter presenter){
         this.presenter = presenter;
-        this.presenter.attachView(this);
+        this.presenter.setPresenter(this);
     }
 
     @Override

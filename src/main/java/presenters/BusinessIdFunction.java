@@ -1,22 +1,22 @@
 package presenters;
 
-import ei.o_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance that passes each update response to extractBusinessId.
  */
-final class BusinessIdFunction implements o_2 {
+final class BusinessIdFunction implements Func1 {
     private static final BusinessIdFunction INSTANCE = new BusinessIdFunction();
 
     private BusinessIdFunction() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object _argument) {
+    public Object call(Object _argument) {
         return BusinessPresenterImpl.extractBusinessId(_argument);
     }
 }

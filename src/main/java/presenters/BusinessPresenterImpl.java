@@ -8,7 +8,7 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import contracts.BusinessContract;
 
-import ec.c_2;
+import rx.Observable;
 
 public class BusinessPresenterImpl implements BusinessContract.BusinessPresenter {
     private BusinessContract.BusinessView view;
@@ -29,13 +29,13 @@ public class BusinessPresenterImpl implements BusinessContract.BusinessPresenter
     }
 
     @Override
-    public c_2<Long> saveBusiness(String shopKeepName, String shopKeepType, String shopKeepArea,
+    public Observable<Long> saveBusiness(String shopKeepName, String shopKeepType, String shopKeepArea,
                                   String shopKeepAddress) {
         // The stored access token goes with every save. The response is reduced to the new
         // shopkeeper id.
         return ApiClient.getInstance().saveBusiness(shopKeepName, shopKeepType,
                 shopKeepArea, shopKeepAddress, UserManager.getInstance().getAccessToken())
-                .p(ShopKeeperIdFunction.getInstance());
+                .map(ShopKeeperIdFunction.getInstance());
     }
 
     // numbers in the parsed JSON map arrive as Double; -1 when the response is not a map
@@ -49,12 +49,12 @@ public class BusinessPresenterImpl implements BusinessContract.BusinessPresenter
     }
 
     @Override
-    public c_2<Long> updateBusiness(String shopKeepId, String shopKeepName, String shopKeepType,
+    public Observable<Long> updateBusiness(String shopKeepId, String shopKeepName, String shopKeepType,
                                     String shopKeepArea, String shopKeepAddress) {
         // Sends the same token as save, but the id comes from "businessId" instead.
         return ApiClient.getInstance().updateBusiness(shopKeepId, shopKeepName, shopKeepType,
                 shopKeepArea, shopKeepAddress, UserManager.getInstance().getAccessToken())
-                .p(BusinessIdFunction.getInstance());
+                .map(BusinessIdFunction.getInstance());
     }
 
     /**

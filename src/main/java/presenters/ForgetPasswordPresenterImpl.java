@@ -4,7 +4,7 @@ import adapters.ApiClient;
 
 import contracts.ForgetPasswordContract;
 
-import ec.c_2;
+import rx.Observable;
 
 public class ForgetPasswordPresenterImpl implements ForgetPasswordContract.ForgetPasswordPresenter {
     private ForgetPasswordContract.ForgetPasswordView view;
@@ -21,7 +21,7 @@ public class ForgetPasswordPresenterImpl implements ForgetPasswordContract.Forge
     }
 
     @Override
-    public c_2<Object> requestVerifyCode(String mobile) {
+    public Observable<Object> requestVerifyCode(String mobile) {
         // "forgetPw" marks the code for password reset, separate from the login and register
         // codes.
         return ApiClient.getInstance().sendVerifyCode(mobile, "forgetPw");
@@ -33,7 +33,7 @@ public class ForgetPasswordPresenterImpl implements ForgetPasswordContract.Forge
     }
 
     @Override
-    public c_2<Object> resetPassword(String mobile, String verifyCode, String newPassword) {
+    public Observable<Object> resetPassword(String mobile, String verifyCode, String newPassword) {
         // The raw response is returned unmapped, and nothing is stored locally on reset.
         return ApiClient.getInstance().resetPassword(mobile, verifyCode, newPassword);
     }

@@ -10,7 +10,7 @@ import app.model3.LoginResult;
 
 import contracts.LoginContract;
 
-import ec.c_2;
+import rx.Observable;
 
 /**
  * Login presenter. Navigation calls go straight to the view, while requests go through ApiClient.
@@ -39,18 +39,18 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter {
     }
 
     @Override
-    public c_2<Object> requestLogin(String mobile) {
+    public Observable<Object> requestLogin(String mobile) {
         // "login" sets the verify-code purpose; the forget-password and register flows pass their
         // own strings.
         return ApiClient.getInstance().sendVerifyCode(mobile, "login");
     }
 
     @Override
-    public c_2<Boolean> submitLogin(String mobile, String password) {
+    public Observable<Boolean> submitLogin(String mobile, String password) {
         // LoginResultFunction stores the user as a side effect and reduces the response to a
         // Boolean.
         return ApiClient.getInstance().login(mobile, password)
-                .p(LoginResultFunction.getInstance());
+                .map(LoginResultFunction.getInstance());
     }
 
     // stores the logged-in user; true when a result was received

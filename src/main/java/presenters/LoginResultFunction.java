@@ -2,23 +2,23 @@ package presenters;
 
 import app.model3.LoginResult;
 
-import ei.o_2;
+import rx.functions.Func1;
 
 /**
  * Stateless, so one shared instance serves every login request.
  */
-final class LoginResultFunction implements o_2 {
+final class LoginResultFunction implements Func1 {
     private static final LoginResultFunction INSTANCE = new LoginResultFunction();
 
     private LoginResultFunction() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object _argument) {
+    public Object call(Object _argument) {
         // The response must be a LoginResult, or the cast throws.
         return LoginPresenterImpl.saveLoginResult((LoginResult) _argument);
     }

@@ -8,7 +8,7 @@ import app.model3.LoginResult;
 
 import contracts.ModifyPasswordContract;
 
-import ec.c_2;
+import rx.Observable;
 
 /**
  * The steps only change the view; submitNewPassword is the one call that reaches the server.
@@ -37,11 +37,11 @@ public class ModifyPasswordPresenterImpl implements ModifyPasswordContract.Modif
     }
 
     @Override
-    public c_2<Boolean> submitNewPassword(String oldPassword, String newPassword) {
+    public Observable<Boolean> submitNewPassword(String oldPassword, String newPassword) {
         // The response is read as a LoginResult, and the returned user and token are stored the
         // same way a login stores them.
         return ApiClient.getInstance().modifyPassword(oldPassword, newPassword)
-                .p(ModifyPasswordResultFunction.getInstance());
+                .map(ModifyPasswordResultFunction.getInstance());
     }
 
     /**

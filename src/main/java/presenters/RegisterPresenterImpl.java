@@ -12,7 +12,7 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import contracts.RegisterContract;
 
-import ec.c_2;
+import rx.Observable;
 
 public class RegisterPresenterImpl implements RegisterContract.RegisterPresenter {
     private RegisterContract.RegisterView view;
@@ -28,11 +28,11 @@ public class RegisterPresenterImpl implements RegisterContract.RegisterPresenter
     }
 
     @Override
-    public c_2<String> requestRegisterCode(String mobile) {
+    public Observable<String> requestRegisterCode(String mobile) {
         // "register" sets the code purpose. The response maps to the code string, or to null when
         // the code is absent or empty.
         return ApiClient.getInstance().sendVerifyCode(mobile, "register")
-                .p(VerifyCodeFunction.getInstance());
+                .map(VerifyCodeFunction.getInstance());
     }
 
     // null unless the response map carries a non-empty verify code
@@ -54,10 +54,10 @@ public class RegisterPresenterImpl implements RegisterContract.RegisterPresenter
     }
 
     @Override
-    public c_2<Boolean> register(String mobile, String verifyCode, String password) {
+    public Observable<Boolean> register(String mobile, String verifyCode, String password) {
         // On success the new user and token are stored as well, the same as after a login.
         return ApiClient.getInstance().register(mobile, verifyCode, password)
-                .p(RegisterResultFunction.getInstance());
+                .map(RegisterResultFunction.getInstance());
     }
 
     /**

@@ -2,23 +2,23 @@ package presenters;
 
 import app.model3.LoginResult;
 
-import ei.o_2;
+import rx.functions.Func1;
 
 /**
  * Stateless, so one shared instance is reused for every registration.
  */
-final class RegisterResultFunction implements o_2 {
+final class RegisterResultFunction implements Func1 {
     private static final RegisterResultFunction INSTANCE = new RegisterResultFunction();
 
     private RegisterResultFunction() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object _argument) {
+    public Object call(Object _argument) {
         // The response must be a LoginResult, or the cast throws.
         return RegisterPresenterImpl.saveRegisterResult((LoginResult) _argument);
     }

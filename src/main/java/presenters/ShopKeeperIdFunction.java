@@ -1,22 +1,22 @@
 package presenters;
 
-import ei.o_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance that passes each save response to extractShopKeeperId.
  */
-final class ShopKeeperIdFunction implements o_2 {
+final class ShopKeeperIdFunction implements Func1 {
     private static final ShopKeeperIdFunction INSTANCE = new ShopKeeperIdFunction();
 
     private ShopKeeperIdFunction() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object _argument) {
+    public Object call(Object _argument) {
         return BusinessPresenterImpl.extractShopKeeperId(_argument);
     }
 }

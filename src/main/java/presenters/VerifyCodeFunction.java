@@ -1,22 +1,22 @@
 package presenters;
 
-import ei.o_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance that passes each code response to extractVerifyCode.
  */
-final class VerifyCodeFunction implements o_2 {
+final class VerifyCodeFunction implements Func1 {
     private static final VerifyCodeFunction INSTANCE = new VerifyCodeFunction();
 
     private VerifyCodeFunction() {
     }
 
-    public static o_2 getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object _argument) {
+    public Object call(Object _argument) {
         return RegisterPresenterImpl.extractVerifyCode(_argument);
     }
 }

@@ -2,9 +2,9 @@ package progress;
 
 import android.util.Log;
 
-import dp.ad_2;
-import dp.v_2;
-import dp.y_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -19,10 +19,10 @@ public class ProgressManager {
      * 添加进度监听Interceptor
      * @return 传入的或新建的client builder
      */
-    public static y_2.a_2 addProgressInterceptor(y_2.a_2 client) {
+    public static OkHttpClient.Builder addProgressInterceptor(OkHttpClient.Builder client) {
         // A null argument yields a new builder, so callers must use the return value.
         if (client == null) {
-            client = new y_2.a_2();
+            client = new OkHttpClient.Builder();
         }
         ProgressCallback progressCallback = new ProgressCallback() {
             @Override
@@ -41,12 +41,12 @@ public class ProgressManager {
                 }
             }
         };
-        client.b().add(new v_2() {
+        client.networkInterceptors().add(new Interceptor() {
             @Override
-            public ad_2 intercept(v_2.a_2 chain) throws IOException {
-                ad_2 response = chain.a(chain.a());
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Response response = chain.proceed(chain.request());
                 // Each response body is wrapped so that reading it reports progress.
-                return response.i().a(new ProgressResponseBody(response.h(), progressCallback)).a();
+                return response.newBuilder().body(new ProgressResponseBody(response.body(), progressCallback)).build();
             }
         });
         return client;

@@ -187,6 +187,9 @@ import app.databinding.ShopkeeperHomeCategorizeBinding;
 import app.databinding.WidgetShopkeeperInfoBinding;
 import app.databinding.WidgetSpecialtyBinding;
 import app.databinding.WidgetSpotlightHomeBinding;
+import databinding.FragmentPushEditBinding;
+import databinding.PushEditFooterBinding;
+import databinding.PushEditHeaderBinding;
 
 import com.zenrevio.android.R;
 
@@ -631,6 +634,12 @@ class DataBinderMapperImpl {
                 return WidgetSpecialtyBinding.bind(view, component);
             case R.layout.widget_spotlight_home:
                 return WidgetSpotlightHomeBinding.bind(view, component);
+            case R.layout.fragment_push_edit:
+                return FragmentPushEditBinding.bind(view, component);
+            case R.layout.push_edit_header:
+                return PushEditHeaderBinding.bind(view, component);
+            case R.layout.push_edit_footer:
+                return PushEditFooterBinding.bind(view, component);
         }
         // This is reached for any id without a case above, including the 0 that getLayoutId
         // returns for an unknown tag. Callers must handle a null binding.
@@ -1042,6 +1051,12 @@ class DataBinderMapperImpl {
                 return R.layout.act_business_config;
             case "layout/frag_kaidian_0":
                 return R.layout.frag_kaidian;
+            case "layout/fragment_push_edit_0":
+                return R.layout.fragment_push_edit;
+            case "layout/push_edit_header_0":
+                return R.layout.push_edit_header;
+            case "layout/push_edit_footer_0":
+                return R.layout.push_edit_footer;
             // An unknown tag falls through to the 0 below and never throws.
             default:
                 break;

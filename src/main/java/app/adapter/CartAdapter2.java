@@ -80,10 +80,10 @@ public class CartAdapter2 extends BaseAdapter {
         OrderGoodsBinding binding = OrderGoodsBinding.inflate(inflater, null, false);
         ImageLoader.load(item.image, binding.goodsImage);
         binding.setShop(item);
-        binding.quantityText.setText(
+        binding.goodsQuantity.setText(
                 ResourceUtils.getFormattedString(R.string.cart_quantity, item.quantity)
         );
-        binding.specText.setText(item.skuValue);
+        binding.goodsSpec.setText(item.skuValue);
         panel.addView(binding.getRoot());
     }
 

@@ -60,50 +60,50 @@ public class OrderAdapter extends BaseAdapter {
             // orderType 1 shows quantity and goods price; any other value shows quantity, total
             // price and freight.
             if (orderType == 1) {
-                holder.getBinding().totalStatusText.setText(ResourceUtils.getFormattedString(R.string.order_list_total,
+                holder.getBinding().orderTotalStatus.setText(ResourceUtils.getFormattedString(R.string.order_list_total,
                         EmOrderData.quantity, EmOrderData.goodsPrice));
             } else {
-                holder.getBinding().totalStatusText.setText(ResourceUtils.getFormattedString(R.string.order_list_total_shipping,
+                holder.getBinding().orderTotalStatus.setText(ResourceUtils.getFormattedString(R.string.order_list_total_shipping,
                         EmOrderData.quantity, EmOrderData.totalPrice, EmOrderData.freight));
             }
         } else {
             if (orderType == 1) {
-                holder.getBinding().totalStatusText.setText(ResourceUtils.getFormattedString(R.string.order_list_total,
+                holder.getBinding().orderTotalStatus.setText(ResourceUtils.getFormattedString(R.string.order_list_total,
                         EmOrderData.quantity, EmOrderData.goodsPrice));
             } else {
-                holder.getBinding().totalStatusText.setText(ResourceUtils.getFormattedString(R.string.order_list_total_shipping,
+                holder.getBinding().orderTotalStatus.setText(ResourceUtils.getFormattedString(R.string.order_list_total_shipping,
                         EmOrderData.quantity, EmOrderData.totalPrice, EmOrderData.freight));
             }
         }
         /*判断是否展开*/
         holder.getBinding().setExpanded(isExpanded);
         // status must be non-null here, because switching on a null String throws
-        // NullPointerException. Statuses not listed leave orderStatusText as it was, so a recycled
+        // NullPointerException. Statuses not listed leave orderStatus as it was, so a recycled
         // row keeps its previous text.
         switch (EmOrderData.status) {
             case "pePay":
-                holder.getBinding().orderStatusText.setText(R.string.order_menu_pepay);
+                holder.getBinding().orderStatus.setText(R.string.order_menu_pepay);
                 break;
             case "peShip":
-                holder.getBinding().orderStatusText.setText(R.string.order_menu_peShip);
+                holder.getBinding().orderStatus.setText(R.string.order_menu_peShip);
                 break;
             case "hasShi":
-                holder.getBinding().orderStatusText.setText(R.string.order_menu_hasShi);
+                holder.getBinding().orderStatus.setText(R.string.order_menu_hasShi);
                 break;
             case "hasRec":
-                holder.getBinding().orderStatusText.setText(R.string.order_menu_hasRec);
+                holder.getBinding().orderStatus.setText(R.string.order_menu_hasRec);
                 break;
             case "noCon":
-                holder.getBinding().orderStatusText.setText(R.string.order_menu_noCon);
+                holder.getBinding().orderStatus.setText(R.string.order_menu_noCon);
                 break;
             case "hasCon":
-                holder.getBinding().orderStatusText.setText(R.string.order_menu_hasCon);
+                holder.getBinding().orderStatus.setText(R.string.order_menu_hasCon);
                 break;
             case "cancel":
-                holder.getBinding().orderStatusText.setText(R.string.order_menu_cancel);
+                holder.getBinding().orderStatus.setText(R.string.order_menu_cancel);
                 break;
             case "sysAud":
-                holder.getBinding().orderStatusText.setText(R.string.order_menu_sysAud);
+                holder.getBinding().orderStatus.setText(R.string.order_menu_sysAud);
                 break;
         }
         LinearLayout goodsView = holder.getBinding().goodsView;

@@ -73,7 +73,7 @@ public class OrderAdapter2 extends BaseAdapter {
     public void bindOrderItem(OrderViewHolder holder, int position) {
         Cart item = (Cart) getItem(position);
         ImageLoader.loadWithTransforms(item.shop.shopAvatar,
-                holder.getBinding().shopImage,
+                holder.getBinding().shopImg,
                 new ImageTransform());
         holder.getBinding().setOrderInfo(item);
 
@@ -81,32 +81,32 @@ public class OrderAdapter2 extends BaseAdapter {
         int size = item.randomCardUsers.size();
         Integer idx = couponIndexes.get(position);
         // With 2 coupons, index 2 shows the unused text, and index 0 or 1 shows the used text.
-        holder.getBinding().couponTitle.setText(
+        holder.getBinding().orderCoupon.setText(
                 idx != null && idx != size ? R.string.order_coupon_used : R.string.order_coupon_unused);
 
         // Only express-capable carts let the user choose. Other carts are forced to self pickup,
         // with the group and both radios disabled.
         if (item.isExpress) {
-            holder.getBinding().deliveryGroup.setEnabled(true);
-            holder.getBinding().deliveryGroup
+            holder.getBinding().orderDelivery.setEnabled(true);
+            holder.getBinding().orderDelivery
                     .check(deliveryExpress.get(position)
                             ? R.id.order_delivery_express
                             : R.id.order_delivery_self);
             // This row's listener is attached after check(), so restoring the stored choice is not
             // reported through it.
-            holder.getBinding().deliveryGroup
+            holder.getBinding().orderDelivery
                     .setOnCheckedChangeListener(DeliveryCheckListener.create(this, position));
         } else {
-            holder.getBinding().deliveryGroup.check(R.id.order_delivery_self);
-            holder.getBinding().deliveryGroup.setEnabled(false);
-            holder.getBinding().expressRadio.setEnabled(false);
-            holder.getBinding().selfRadio.setEnabled(false);
+            holder.getBinding().orderDelivery.check(R.id.order_delivery_self);
+            holder.getBinding().orderDelivery.setEnabled(false);
+            holder.getBinding().orderDeliveryExpress.setEnabled(false);
+            holder.getBinding().orderDeliverySelf.setEnabled(false);
         }
 
         // Remarks are kept in the adapter rather than in the view, so typed text is restored when
         // a row is rebound.
-        holder.getBinding().memoEdit.setText(remarks.get(position));
-        holder.getBinding().memoEdit.addTextChangedListener(new TextWatcher() {
+        holder.getBinding().etMemo.setText(remarks.get(position));
+        holder.getBinding().etMemo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -133,7 +133,7 @@ public class OrderAdapter2 extends BaseAdapter {
         for (CartItem cartItem : item.cartItems) {
             OrderGoodsBinding binding = OrderGoodsBinding.inflate(inflater, panel, false);
             ImageLoader.load(cartItem.sku.image, binding.goodsImage);
-            binding.quantityText.setText(
+            binding.goodsQuantity.setText(
                     ResourceUtils.getFormattedString(R.string.cart_quantity, cartItem.quantity)
             );
             binding.setGoods(cartItem);
@@ -189,7 +189,7 @@ public class OrderAdapter2 extends BaseAdapter {
         List<ShippingInfo> items = new ArrayList<>(size);
 
         int i = 0;
-        for (Cart item : getData()) {
+        for (Cart item : (Iterable<Cart>) getData()) {
             ShippingInfo s = new ShippingInfo();
 
             s.shopId = item.shopId;

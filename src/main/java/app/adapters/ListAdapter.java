@@ -37,7 +37,7 @@ public class ListAdapter extends BaseAdapter {
 	 */
 	public void bindItem(ListViewHolder holder, int position) {
 		GiftTask item = (GiftTask) getItem(position);
-		holder.getBinding().setGiftName(item.shop.shopId);
+		holder.getBinding().setGiftName(item.shop.shopName);
 		holder.getBinding().setGiftPrice(item.title);
 		ImageLoader.load(item.imageSrcs.get(0).url, holder.getBinding().giftImage);
 	}

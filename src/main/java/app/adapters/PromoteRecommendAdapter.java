@@ -52,7 +52,7 @@ public class PromoteRecommendAdapter extends BaseAdapter {
                 ? R.string.promote_my_recommend_shopkeeper
                 : R.string.promote_my_recommend_no_shopkeeper);
 
-        holder.getBinding().c();
+        holder.getBinding().executePendingBindings();
     }
 
     public RecommendHolder createHolder(ViewGroup parent, int viewType) {
@@ -60,7 +60,7 @@ public class PromoteRecommendAdapter extends BaseAdapter {
         ItemPromoteRecommendBinding binding = ItemPromoteRecommendBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
 
-        RecommendHolder holder = new RecommendHolder(binding.i());
+        RecommendHolder holder = new RecommendHolder(binding.getRoot());
         // The binding is kept on the holder so bindRecommend can reach the row's views without
         // lookups.
         holder.setBinding(binding);

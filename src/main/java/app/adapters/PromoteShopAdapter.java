@@ -33,7 +33,7 @@ public class PromoteShopAdapter extends BaseAdapter {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         ItemPromotionBinding promotionBinding = ItemPromotionBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
-        ShopHolder shopHolder = new ShopHolder(promotionBinding.i());
+        ShopHolder shopHolder = new ShopHolder(promotionBinding.getRoot());
         shopHolder.setBinding(promotionBinding);
         return shopHolder;
     }
@@ -46,7 +46,7 @@ public class PromoteShopAdapter extends BaseAdapter {
 
         ImageLoader.load(banner.image, holder.getBinding().promotionImage);
 
-        holder.getBinding().c();
+        holder.getBinding().executePendingBindings();
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zenrevio.android.R;
 
 /**
- * Binding for act_forward_gift. It declares no variables, so e() only clears flags and no view is
+ * Binding for act_forward_gift. It declares no variables, so executeBindings() only clears flags and no view is
  * ever written.
  */
 public class ActForwardGiftBinding extends android.databinding.ViewDataBinding  {
@@ -23,7 +23,7 @@ public class ActForwardGiftBinding extends android.databinding.ViewDataBinding  
         viewIds.put(R.id.viewpager, 3);
     }
     /**
-     * Starts with every bit set. The constructor's call to f() then narrows it to 0x1.
+     * Starts with every bit set. The constructor's call to invalidateAll() then narrows it to 0x1.
      */
     private long dirtyFlags = -1L;
     // views
@@ -42,20 +42,20 @@ public class ActForwardGiftBinding extends android.databinding.ViewDataBinding  
         this.tabs = (android.support.design.widget.TabLayout) bindings[2];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
         this.viewPager = (android.support.v4.view.ViewPager) bindings[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -74,7 +74,7 @@ public class ActForwardGiftBinding extends android.databinding.ViewDataBinding  
 
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,7 +83,7 @@ public class ActForwardGiftBinding extends android.databinding.ViewDataBinding  
     }
 
     public static ActForwardGiftBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActForwardGiftBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -91,7 +91,7 @@ public class ActForwardGiftBinding extends android.databinding.ViewDataBinding  
     }
 
     public static ActForwardGiftBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActForwardGiftBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
@@ -99,7 +99,7 @@ public class ActForwardGiftBinding extends android.databinding.ViewDataBinding  
     }
 
     public static ActForwardGiftBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActForwardGiftBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -23,7 +23,7 @@ public class ActForwardGiftDetailBinding extends android.databinding.ViewDataBin
         viewIds.put(R.id.container, 3);
     }
     /**
-     * Every bit is set until the constructor's f() sets the flags to 0x1.
+     * Every bit is set until the constructor's invalidateAll() sets the flags to 0x1.
      */
     private long dirtyFlags = -1L;
     // views
@@ -41,20 +41,20 @@ public class ActForwardGiftDetailBinding extends android.databinding.ViewDataBin
         this.coordinatorLayout.setTag(null);
         this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[2];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -73,7 +73,7 @@ public class ActForwardGiftDetailBinding extends android.databinding.ViewDataBin
 
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,7 +82,7 @@ public class ActForwardGiftDetailBinding extends android.databinding.ViewDataBin
     }
 
     public static ActForwardGiftDetailBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActForwardGiftDetailBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -90,7 +90,7 @@ public class ActForwardGiftDetailBinding extends android.databinding.ViewDataBin
     }
 
     public static ActForwardGiftDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActForwardGiftDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
@@ -98,7 +98,7 @@ public class ActForwardGiftDetailBinding extends android.databinding.ViewDataBin
     }
 
     public static ActForwardGiftDetailBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActForwardGiftDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -27,7 +27,7 @@ public class ActGoodsBinding extends android.databinding.ViewDataBinding  {
         viewIds.put(R.id.goods_controller_view, 7);
     }
     /**
-     * Starts with all bits set. The constructor's f() narrows it to 0x1.
+     * Starts with all bits set. The constructor's invalidateAll() narrows it to 0x1.
      */
     private long dirtyFlags = -1L;
     // views
@@ -54,20 +54,20 @@ public class ActGoodsBinding extends android.databinding.ViewDataBinding  {
         // Only the root carries a tag, and clearing it makes a repeated bind() on this view throw.
         this.root.setTag(null);
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[4];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -86,7 +86,7 @@ public class ActGoodsBinding extends android.databinding.ViewDataBinding  {
 
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,7 +96,7 @@ public class ActGoodsBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static ActGoodsBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActGoodsBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -104,7 +104,7 @@ public class ActGoodsBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static ActGoodsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActGoodsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
@@ -112,7 +112,7 @@ public class ActGoodsBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static ActGoodsBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActGoodsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

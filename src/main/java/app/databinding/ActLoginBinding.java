@@ -24,7 +24,7 @@ public class ActLoginBinding extends android.databinding.ViewDataBinding  {
         viewIds.put(R.id.viewpager, 4);
     }
     /**
-     * All bits start set. The constructor's f() then sets 0x1.
+     * All bits start set. The constructor's invalidateAll() then sets 0x1.
      */
     private long dirtyFlags = -1L;
     // views
@@ -44,20 +44,20 @@ public class ActLoginBinding extends android.databinding.ViewDataBinding  {
         this.tabs = (android.support.design.widget.TabLayout) bindings[3];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
         this.viewPager = (android.support.v4.view.ViewPager) bindings[4];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -76,7 +76,7 @@ public class ActLoginBinding extends android.databinding.ViewDataBinding  {
 
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public class ActLoginBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static ActLoginBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActLoginBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -93,7 +93,7 @@ public class ActLoginBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static ActLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
@@ -101,7 +101,7 @@ public class ActLoginBinding extends android.databinding.ViewDataBinding  {
     }
 
     public static ActLoginBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActLoginBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -43,23 +43,23 @@ public class BankCardBinding extends ViewDataBinding {
         this.textView.setTag(null);
         this.bcard = (LinearLayout) bindings[0];
         this.bcard.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 forces a full rebind, and setText adds 0x1. e() tests the mask 0x3, so either
+            // 0x2 forces a full rebind, and setText adds 0x1. executeBindings() tests the mask 0x3, so either
             // bit rewrites the text. Example: the constructor leaves 0x2, setText makes it 0x3,
-            // and e() applies once and leaves 0.
+            // and executeBindings() applies once and leaves 0.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,8 +89,8 @@ public class BankCardBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        super.j();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     public String getText() {
         return mText;
@@ -102,7 +102,7 @@ public class BankCardBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen under one lock. A setText arriving after the snapshot raises its
         // bit again for the next pass, so it is not lost.
@@ -117,19 +117,19 @@ public class BankCardBinding extends ViewDataBinding {
     }
 
     public static BankCardBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BankCardBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (BankCardBinding)DataBindingUtil.inflate(inflater, R.layout.item_bankcard, root, attachToRoot, bindingComponent);
     }
     public static BankCardBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static BankCardBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_bankcard, null, false), bindingComponent);
     }
     public static BankCardBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static BankCardBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_bankcard_0".equals(view.getTag())) {

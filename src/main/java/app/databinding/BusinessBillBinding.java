@@ -14,7 +14,7 @@ import com.zenrevio.android.R;
 
 /**
  * Binding for item_business_bill. Its four views are found by id and there are no variables, so
- * e() has nothing to apply.
+ * executeBindings() has nothing to apply.
  */
 public class BusinessBillBinding extends ViewDataBinding {
     @SuppressWarnings("unused")
@@ -50,21 +50,21 @@ public class BusinessBillBinding extends ViewDataBinding {
         this.root.setTag(null);
         // root here is the constructor parameter, which shadows the field of the same name.
         // Renaming either one changes what is passed.
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the single flag. g() stays true until e() clears it.
+            // 0x1 is the single flag. hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class BusinessBillBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -93,19 +93,19 @@ public class BusinessBillBinding extends ViewDataBinding {
     }
 
     public static BusinessBillBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessBillBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (BusinessBillBinding)DataBindingUtil.inflate(inflater, R.layout.item_business_bill, root, attachToRoot, bindingComponent);
     }
     public static BusinessBillBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessBillBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_business_bill, null, false), bindingComponent);
     }
     public static BusinessBillBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessBillBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_business_bill_0".equals(view.getTag())) {

@@ -24,7 +24,7 @@ public class BusinessCityNewsSalesBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // goods_img and goods_consume_tips (slots 3 and 4) are reached by id and never fed data.
-        // name and price (slots 1 and 2) are rewritten by e().
+        // name and price (slots 1 and 2) are rewritten by executeBindings().
         sViewsWithIds.put(R.id.goods_img, 3);
         sViewsWithIds.put(R.id.goods_consume_tips, 4);
     }
@@ -51,22 +51,22 @@ public class BusinessCityNewsSalesBinding extends ViewDataBinding {
         this.root = (CardView) bindings[0];
         this.root.setTag(null);
         // root is the constructor parameter, not the CardView field it shadows.
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 forces the first full pass, and setGoods adds 0x1. e() acts on either bit
+            // 0x2 forces the first full pass, and setGoods adds 0x1. executeBindings() acts on either bit
             // through the mask 0x3.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,8 +95,8 @@ public class BusinessCityNewsSalesBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(18);
-        super.j();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     public Goods2 getGoods() {
         return mGoods;
@@ -108,7 +108,7 @@ public class BusinessCityNewsSalesBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -141,19 +141,19 @@ public class BusinessCityNewsSalesBinding extends ViewDataBinding {
     }
 
     public static BusinessCityNewsSalesBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessCityNewsSalesBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (BusinessCityNewsSalesBinding)DataBindingUtil.inflate(inflater, R.layout.item_business_city_news_sales, root, attachToRoot, bindingComponent);
     }
     public static BusinessCityNewsSalesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessCityNewsSalesBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_business_city_news_sales, null, false), bindingComponent);
     }
     public static BusinessCityNewsSalesBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessCityNewsSalesBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_business_city_news_sales_0".equals(view.getTag())) {

@@ -52,22 +52,22 @@ public class BusinessCommentBinding2 extends ViewDataBinding {
         this.content.setTag(null);
         this.avatar = (ImageView) bindings[4];
         // root is the constructor parameter, which shadows the LinearLayout field.
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 forces a full rebind, and setComment adds 0x1. Example: the constructor leaves
-            // 0x2, setComment makes 0x3, and e() applies once and leaves 0.
+            // 0x2, setComment makes 0x3, and executeBindings() applies once and leaves 0.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,8 +97,8 @@ public class BusinessCommentBinding2 extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Variable id 11 is the same one setVariable routes to this setter.
-        a(11);
-        super.j();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
     public Evaluation getComment() {
         return mComment;
@@ -110,7 +110,7 @@ public class BusinessCommentBinding2 extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -143,19 +143,19 @@ public class BusinessCommentBinding2 extends ViewDataBinding {
     }
 
     public static BusinessCommentBinding2 inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessCommentBinding2 inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (BusinessCommentBinding2)DataBindingUtil.inflate(inflater, R.layout.item_business_comment, root, attachToRoot, bindingComponent);
     }
     public static BusinessCommentBinding2 inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessCommentBinding2 inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_business_comment, null, false), bindingComponent);
     }
     public static BusinessCommentBinding2 bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessCommentBinding2 bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_business_comment_0".equals(view.getTag())) {

@@ -14,7 +14,7 @@ import com.zenrevio.android.R;
 
 /**
  * Binding for item_business_library. The image and checkbox are reached by id and no variable
- * feeds them, so e() only clears flags.
+ * feeds them, so executeBindings() only clears flags.
  */
 public class BusinessLibraryBinding2 extends ViewDataBinding {
     @SuppressWarnings("unused")
@@ -44,21 +44,21 @@ public class BusinessLibraryBinding2 extends ViewDataBinding {
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
         // root is the constructor parameter, which shadows the FrameLayout field.
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the single flag. g() stays true until e() clears it.
+            // 0x1 is the single flag. hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class BusinessLibraryBinding2 extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,19 +87,19 @@ public class BusinessLibraryBinding2 extends ViewDataBinding {
     }
 
     public static BusinessLibraryBinding2 inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessLibraryBinding2 inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (BusinessLibraryBinding2)DataBindingUtil.inflate(inflater, R.layout.item_business_library, root, attachToRoot, bindingComponent);
     }
     public static BusinessLibraryBinding2 inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessLibraryBinding2 inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_business_library, null, false), bindingComponent);
     }
     public static BusinessLibraryBinding2 bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessLibraryBinding2 bind(View view, DataBindingComponent bindingComponent) {
         // The literal goes first, so a view with no tag throws the RuntimeException, not a

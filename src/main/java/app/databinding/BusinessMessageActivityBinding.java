@@ -61,22 +61,22 @@ public class BusinessMessageActivityBinding extends ViewDataBinding {
         this.title = (TextView) bindings[3];
         this.visitors = (TextView) bindings[5];
         // root is the constructor parameter, which shadows the LinearLayout field.
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 forces a full rebind, and setClickListener adds 0x1. Either bit, tested with the
-            // mask 0x3, reapplies the listener. Example: 0x2 | 0x1 = 0x3, which e() clears to 0.
+            // mask 0x3, reapplies the listener. Example: 0x2 | 0x1 = 0x3, which executeBindings() clears to 0.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,8 +104,8 @@ public class BusinessMessageActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(146);
-        super.j();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
     public View.OnClickListener getClickListener() {
         return mClickListener;
@@ -117,7 +117,7 @@ public class BusinessMessageActivityBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -135,19 +135,19 @@ public class BusinessMessageActivityBinding extends ViewDataBinding {
     }
 
     public static BusinessMessageActivityBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessMessageActivityBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (BusinessMessageActivityBinding)DataBindingUtil.inflate(inflater, R.layout.item_business_message_activity, root, attachToRoot, bindingComponent);
     }
     public static BusinessMessageActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessMessageActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_business_message_activity, null, false), bindingComponent);
     }
     public static BusinessMessageActivityBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static BusinessMessageActivityBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_business_message_activity_0".equals(view.getTag())) {

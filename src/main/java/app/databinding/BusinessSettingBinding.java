@@ -44,7 +44,7 @@ public class BusinessSettingBinding extends ViewDataBinding {
                                   View rootView) {
         super(bindingComponent, rootView, 0);
         // The size 5 is one past the highest slot read, 4.
-        Object[] bindings = a(bindingComponent, rootView, 5,
+        Object[] bindings = mapBindings(bindingComponent, rootView, 5,
                 includes, viewIds);
         this.shopAvatar = (ImageView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
@@ -53,20 +53,20 @@ public class BusinessSettingBinding extends ViewDataBinding {
         this.containerLayout.setTag(null);
         this.shopDescription = (EditText) bindings[4];
         this.shopName = (EditText) bindings[3];
-        a(rootView);
-        f();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any leftover bit, listener or full rebind, counts as pending.
             return dirtyFlags != 0;
@@ -74,9 +74,9 @@ public class BusinessSettingBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 142 must stay equal to the id the setter passes to a(), or the two paths drift
+            // 142 must stay equal to the id the setter passes to notifyPropertyChanged(), or the two paths drift
             // apart.
             case 142:
                 setClickListener((View.OnClickListener) variable);
@@ -90,8 +90,8 @@ public class BusinessSettingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(142);
-        super.j();
+        notifyPropertyChanged(142);
+        super.requestRebind();
     }
 
     public View.OnClickListener getClickListener() {
@@ -99,12 +99,12 @@ public class BusinessSettingBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Taking and clearing the flags under the lock means a setter that runs meanwhile
@@ -113,7 +113,7 @@ public class BusinessSettingBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         View.OnClickListener clickListener = this.clickListener;
-        // 0x3 is listener bit 0x1 plus full-rebind bit 0x2. After f() the flags are 0x2, and 0x2 &
+        // 0x3 is listener bit 0x1 plus full-rebind bit 0x2. After invalidateAll() the flags are 0x2, and 0x2 &
         // 0x3 = 2, so the listener is applied even when null.
         if ((dirtyFlags & 0x3L) != 0) {
             this.containerLayout.setOnClickListener(clickListener);
@@ -121,15 +121,15 @@ public class BusinessSettingBinding extends ViewDataBinding {
     }
 
     public static BusinessSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BusinessSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BusinessSettingBinding) DataBindingUtil.a(inflater, R.layout.frag_business_setting, root, attachToRoot, bindingComponent);
+        return (BusinessSettingBinding) DataBindingUtil.inflate(inflater, R.layout.frag_business_setting, root, attachToRoot, bindingComponent);
     }
 
     public static BusinessSettingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BusinessSettingBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -137,7 +137,7 @@ public class BusinessSettingBinding extends ViewDataBinding {
     }
 
     public static BusinessSettingBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static BusinessSettingBinding bind(View view, DataBindingComponent bindingComponent) {

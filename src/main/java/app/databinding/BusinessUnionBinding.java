@@ -40,7 +40,7 @@ public class BusinessUnionBinding extends ViewDataBinding {
                                 View rootView) {
         super(bindingComponent, rootView, 0);
         // The size 4 covers slots 0 to 3.
-        Object[] bindings = a(bindingComponent, rootView, 4,
+        Object[] bindings = mapBindings(bindingComponent, rootView, 4,
                 includes, viewIds);
         this.confirmText = (TextView) bindings[3];
         this.confirmButton = (Button) bindings[1];
@@ -48,34 +48,34 @@ public class BusinessUnionBinding extends ViewDataBinding {
         this.unionSn = (TextView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(rootView);
-        f();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Returning true reports the id as handled even though nothing is stored.
             case 86: {
                 // accepted, but this layout does not use it
                 return true;
             }
-            // 88 must match the id the setter passes to a().
+            // 88 must match the id the setter passes to notifyPropertyChanged().
             case 88: {
                 setClickListener((View.OnClickListener) variable);
                 return true;
@@ -93,13 +93,13 @@ public class BusinessUnionBinding extends ViewDataBinding {
 
     public void setClickListener(View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
-        // Bit 0x1 marks only a listener change. Once e() runs it is cleared along with everything
+        // Bit 0x1 marks only a listener change. Once executeBindings() runs it is cleared along with everything
         // else.
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(88);
-        super.j();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
 
     public View.OnClickListener getClickListener() {
@@ -107,12 +107,12 @@ public class BusinessUnionBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The copy and clear happen under one lock, so an |= from a setter either lands in
@@ -129,15 +129,15 @@ public class BusinessUnionBinding extends ViewDataBinding {
     }
 
     public static BusinessUnionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BusinessUnionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (BusinessUnionBinding) DataBindingUtil.a(inflater, R.layout.frag_business_union, root, attachToRoot, bindingComponent);
+        return (BusinessUnionBinding) DataBindingUtil.inflate(inflater, R.layout.frag_business_union, root, attachToRoot, bindingComponent);
     }
 
     public static BusinessUnionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BusinessUnionBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -145,7 +145,7 @@ public class BusinessUnionBinding extends ViewDataBinding {
     }
 
     public static BusinessUnionBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static BusinessUnionBinding bind(View view, DataBindingComponent bindingComponent) {

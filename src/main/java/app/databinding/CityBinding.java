@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.zenrevio.android.R;
 
 /**
- * Binds frag_city. It has no variables, so after construction e() only clears the flags and sets
+ * Binds frag_city. It has no variables, so after construction executeBindings() only clears the flags and sets
  * nothing on the views.
  */
 public class CityBinding extends ViewDataBinding {
@@ -39,45 +39,45 @@ public class CityBinding extends ViewDataBinding {
                        View rootView) {
         super(bindingComponent, rootView, 0);
         // The size 3 is one past the highest slot read.
-        Object[] bindings = a(bindingComponent, rootView, 3,
+        Object[] bindings = mapBindings(bindingComponent, rootView, 3,
                 includes, viewIds);
         this.currentCity = (TextView) bindings[1];
         this.openedCityList = (RecyclerView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(rootView);
-        f();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are cleared under the same lock g() reads them with, so g() reports false once
+        // The flags are cleared under the same lock hasPendingBindings() reads them with, so hasPendingBindings() reports false once
         // this runs.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,15 +86,15 @@ public class CityBinding extends ViewDataBinding {
     }
 
     public static CityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CityBinding) DataBindingUtil.a(inflater, R.layout.frag_city, root, attachToRoot, bindingComponent);
+        return (CityBinding) DataBindingUtil.inflate(inflater, R.layout.frag_city, root, attachToRoot, bindingComponent);
     }
 
     public static CityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static CityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -102,7 +102,7 @@ public class CityBinding extends ViewDataBinding {
     }
 
     public static CityBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static CityBinding bind(View view, DataBindingComponent bindingComponent) {

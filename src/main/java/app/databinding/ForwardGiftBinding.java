@@ -14,7 +14,7 @@ import com.aspsine.irecyclerview.IRecyclerView;
 import com.zenrevio.android.R;
 
 /**
- * Binds frag_forward_gift. It has no variables, so e() has nothing to apply to the views.
+ * Binds frag_forward_gift. It has no variables, so executeBindings() has nothing to apply to the views.
  */
 public class ForwardGiftBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -37,45 +37,45 @@ public class ForwardGiftBinding extends ViewDataBinding {
                               View rootView) {
         super(bindingComponent, rootView, 0);
         // The size 3 covers slots 0 to 2.
-        Object[] bindings = a(bindingComponent, rootView, 3,
+        Object[] bindings = mapBindings(bindingComponent, rootView, 3,
                 includes, viewIds);
         this.emptyTip = (TextView) bindings[1];
         this.forwardingGiftsList = (IRecyclerView) bindings[2];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(rootView);
-        f();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // The read and clear share the lock with f() and g(), so the pending state is either seen
+        // The read and clear share the lock with invalidateAll() and hasPendingBindings(), so the pending state is either seen
         // whole or not at all.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,15 +84,15 @@ public class ForwardGiftBinding extends ViewDataBinding {
     }
 
     public static ForwardGiftBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ForwardGiftBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ForwardGiftBinding) DataBindingUtil.a(inflater, R.layout.frag_forward_gift, root, attachToRoot, bindingComponent);
+        return (ForwardGiftBinding) DataBindingUtil.inflate(inflater, R.layout.frag_forward_gift, root, attachToRoot, bindingComponent);
     }
 
     public static ForwardGiftBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ForwardGiftBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -100,7 +100,7 @@ public class ForwardGiftBinding extends ViewDataBinding {
     }
 
     public static ForwardGiftBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ForwardGiftBinding bind(View view, DataBindingComponent bindingComponent) {

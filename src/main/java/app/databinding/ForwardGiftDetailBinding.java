@@ -71,7 +71,7 @@ public class ForwardGiftDetailBinding extends ViewDataBinding {
                                     View rootView) {
         super(bindingComponent, rootView, 0);
         // The size 18 is one past the highest slot read, 17.
-        Object[] bindings = a(bindingComponent, rootView, 18,
+        Object[] bindings = mapBindings(bindingComponent, rootView, 18,
                 includes, viewIds);
         this.activityContent = (TextView) bindings[11];
         this.activityRequest = (TextView) bindings[12];
@@ -96,30 +96,30 @@ public class ForwardGiftDetailBinding extends ViewDataBinding {
         this.giftButton = (TextView) bindings[2];
         this.giftButton.setTag(null);
         this.shopTime = (TextView) bindings[15];
-        a(rootView);
-        f();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x10 is in all four masks in e(), so assigning it reapplies every listener,
+            // Bit 0x10 is in all four masks in executeBindings(), so assigning it reapplies every listener,
             // nulls included.
             dirtyFlags = 0x10L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
-        // The id for each case must equal the id its setter passes to a(): 75 for counts, 137 for
+    public boolean setVariable(int variableId, Object variable) {
+        // The id for each case must equal the id its setter passes to notifyPropertyChanged(): 75 for counts, 137 for
         // share, 159 for request, 150 for gift.
         switch (variableId) {
             case 75: {
@@ -145,11 +145,11 @@ public class ForwardGiftDetailBinding extends ViewDataBinding {
     public void setCountsClickListener(View.OnClickListener CountsClickListener) {
         this.countsClickListener = CountsClickListener;
         synchronized (this) {
-            // Bit 0x1 drives detailButton in e(), not shareCounts.
+            // Bit 0x1 drives detailButton in executeBindings(), not shareCounts.
             dirtyFlags |= 0x1L;
         }
-        a(75);
-        super.j();
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     public View.OnClickListener getCountsClickListener() {
@@ -162,8 +162,8 @@ public class ForwardGiftDetailBinding extends ViewDataBinding {
             // Bit 0x2 drives requestContainer.
             dirtyFlags |= 0x2L;
         }
-        a(159);
-        super.j();
+        notifyPropertyChanged(159);
+        super.requestRebind();
     }
 
     public View.OnClickListener getRequestClickListener() {
@@ -176,8 +176,8 @@ public class ForwardGiftDetailBinding extends ViewDataBinding {
             // Bit 0x4 drives giftButton.
             dirtyFlags |= 0x4L;
         }
-        a(150);
-        super.j();
+        notifyPropertyChanged(150);
+        super.requestRebind();
     }
 
     public View.OnClickListener getGiftClickListener() {
@@ -190,8 +190,8 @@ public class ForwardGiftDetailBinding extends ViewDataBinding {
             // Bit 0x8 drives shareButton.
             dirtyFlags |= 0x8L;
         }
-        a(137);
-        super.j();
+        notifyPropertyChanged(137);
+        super.requestRebind();
     }
 
     public View.OnClickListener getShareClickListener() {
@@ -199,12 +199,12 @@ public class ForwardGiftDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A setter that runs after this keeps
@@ -237,15 +237,15 @@ public class ForwardGiftDetailBinding extends ViewDataBinding {
     }
 
     public static ForwardGiftDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ForwardGiftDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ForwardGiftDetailBinding) DataBindingUtil.a(inflater, R.layout.frag_forward_gift_detail, root, attachToRoot, bindingComponent);
+        return (ForwardGiftDetailBinding) DataBindingUtil.inflate(inflater, R.layout.frag_forward_gift_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ForwardGiftDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ForwardGiftDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -253,7 +253,7 @@ public class ForwardGiftDetailBinding extends ViewDataBinding {
     }
 
     public static ForwardGiftDetailBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ForwardGiftDetailBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.model2.ShopAudit;
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 import com.zenrevio.android.R;
 
 /**

@@ -43,7 +43,7 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
     }
 
     /**
-     * All bits start set, so g() reports pending work even before f() runs. f() then replaces this
+     * All bits start set, so hasPendingBindings() reports pending work even before invalidateAll() runs. invalidateAll() then replaces this
      * with the single full-rebind bit.
      */
     private long dirtyFlags = -1;
@@ -124,40 +124,40 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
         this.bottomTitle.setTag(null);
         this.bottomSubtitle = (android.widget.TextView) bindings[2];
         this.bottomSubtitle.setTag(null);
-        // The included comment binding is owned by this one. f(), g() and e() all pass through to
+        // The included comment binding is owned by this one. invalidateAll(), hasPendingBindings() and executeBindings() all pass through to
         // it.
         this.commentInclude = (CommentItemBinding) bindings[12];
         this.paramsIndexView = (android.widget.ImageView) bindings[21];
         this.scrollView = (com.zenrevio.android.widget.ScrollLayout) bindings[22];
         this.shopBusinessView = (com.zenrevio.android.widget.GoodsShopBusinessView) bindings[19];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        f();
+        invalidateAll();
     }
     /**
-     * Bit 0x20 stands for "everything". It is in every mask that e() tests, so the next pass
+     * Bit 0x20 stands for "everything". It is in every mask that executeBindings() tests, so the next pass
      * refreshes all views and listeners. The included binding is reset as well.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x20L;
         }
-        commentInclude.f();
-        j();
+        commentInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * True while any bit is pending here, or when the included comment binding's g() returns true.
+     * True while any bit is pending here, or when the included comment binding's hasPendingBindings() returns true.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                     return true;
                 }
         }
-        if (commentInclude.g()) {
+        if (commentInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,7 +168,7 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
      * ClassCastException from its cast.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             // This id is accepted and reported as set, but it stores nothing.
@@ -202,15 +202,15 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
     }
     /**
      * Each setter stores its value, then sets its own bit: main 0x2, goods 0x4, visible 0x8,
-     * secondary 0x10. The next e() then touches only the views that depend on that bit.
+     * secondary 0x10. The next executeBindings() then touches only the views that depend on that bit.
      */
     public void setMainClickListener(android.view.View.OnClickListener mainClickListener) {
         this.mainClickListener = mainClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(93);
-        super.j();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getMainClickListener() {
         return mainClickListener;
@@ -220,8 +220,8 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(19);
-        super.j();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
     public GoodsInfo getGoodsDetail() {
         return goodsDetail;
@@ -231,8 +231,8 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(33);
-        super.j();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
     public boolean isVisible() {
         return visible;
@@ -242,8 +242,8 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(111);
-        super.j();
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getSecondaryClickListener() {
         return secondaryClickListener;
@@ -253,7 +253,7 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
      * No observable fields are watched, so no field change ever marks this binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -262,7 +262,7 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
      * 0x4 & 0x24 is set, but 0x4 & 0x22 and 0x4 & 0x30 are not, so only the texts are rewritten.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the bits under the lock. A setter that runs after this point sets a
         // fresh bit for a later pass instead of being lost.
@@ -413,24 +413,24 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
         }
         // Called on every pass, whichever bits were set, and only after this binding's own views
         // are updated.
-        this.commentInclude.c();
+        this.commentInclude.executePendingBindings();
     }
 
     public static FragGoodsMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragGoodsMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FragGoodsMainBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.frag_goods_main, root, attachToRoot, bindingComponent);
     }
     public static FragGoodsMainBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragGoodsMainBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent, so the root view gets no layout params from a parent until it
         // is attached somewhere.
         return bind(inflater.inflate(R.layout.frag_goods_main, null, false), bindingComponent);
     }
-    public static FragGoodsMainBinding bind(android.view.View view) { return bind(view, android.databinding.DataBindingUtil.a());
+    public static FragGoodsMainBinding bind(android.view.View view) { return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragGoodsMainBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -25,7 +25,7 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
     }
 
     /**
-     * All bits start set until f() narrows them to the full-rebind bit 0x40.
+     * All bits start set until invalidateAll() narrows them to the full-rebind bit 0x40.
      */
     private long dirtyFlags = -1;
     
@@ -74,21 +74,21 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
         this.optionButton.setTag(null);
         this.skuView = (android.widget.LinearLayout) bindings[10];
         this.skuViewHolder = (android.widget.ScrollView) bindings[9];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        f();
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-                // 0x40 is in every mask that e() tests, so the next pass applies every value.
+                // 0x40 is in every mask that executeBindings() tests, so the next pass applies every value.
                 dirtyFlags = 0x40L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -101,7 +101,7 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
      * Unknown ids return false. A null for the boolean id throws NullPointerException on unboxing.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 87 :
@@ -137,8 +137,8 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(87);
-        super.j();
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getPrimaryClickListener() {
         return mainClickListener;
@@ -151,8 +151,8 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(196);
-        super.j();
+        notifyPropertyChanged(196);
+        super.requestRebind();
     }
     public ShopGoods getSkuModel() {
         return skuModel;
@@ -162,8 +162,8 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(127);
-        super.j();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getAddClickListener() {
         return addClickListener;
@@ -173,8 +173,8 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(23);
-        super.j();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
     public boolean isSelected() {
         return selected;
@@ -184,8 +184,8 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(82);
-        super.j();
+        notifyPropertyChanged(82);
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getRemoveClickListener() {
         return removeClickListener;
@@ -195,15 +195,15 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        a(116);
-        super.j();
+        notifyPropertyChanged(116);
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getCloseClickListener() {
         return closeClickListener;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -212,7 +212,7 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
      * passes, so only closeIcon's listener is reset.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the bits under the lock, so later setter calls queue a new pass.
         synchronized(this) {
@@ -294,18 +294,18 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
     }
 
     public static FragGoodsMainSkuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragGoodsMainSkuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FragGoodsMainSkuBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.frag_goods_main_sku, root, attachToRoot, bindingComponent);
     }
     public static FragGoodsMainSkuBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragGoodsMainSkuBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.frag_goods_main_sku, null, false), bindingComponent);
     }
-    public static FragGoodsMainSkuBinding bind(android.view.View view) { return bind(view, android.databinding.DataBindingUtil.a());
+    public static FragGoodsMainSkuBinding bind(android.view.View view) { return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragGoodsMainSkuBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -24,7 +24,7 @@ public class FragKaidianBabyBinding extends android.databinding.ViewDataBinding 
     }
 
     /**
-     * All bits start set until f() leaves only 0x1.
+     * All bits start set until invalidateAll() leaves only 0x1.
      */
     private long dirtyFlags = -1;
     
@@ -46,23 +46,23 @@ public class FragKaidianBabyBinding extends android.databinding.ViewDataBinding 
         this.orderPriceText = (android.widget.TextView) bindings[2];
         this.orderRefundText = (android.widget.TextView) bindings[3];
         this.ordersText = (android.widget.TextView) bindings[1];
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        f();
+        invalidateAll();
     }
     /**
-     * 0x1 is the only bit this binding has. It stays pending until e() clears it.
+     * 0x1 is the only bit this binding has. It stays pending until executeBindings() clears it.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -75,21 +75,21 @@ public class FragKaidianBabyBinding extends android.databinding.ViewDataBinding 
      * No variables exist, so every id is rejected.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
             return false;
     }
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Only clears the pending bit, so g() returns false afterwards. No view is changed.
+     * Only clears the pending bit, so hasPendingBindings() returns false afterwards. No view is changed.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -97,18 +97,18 @@ public class FragKaidianBabyBinding extends android.databinding.ViewDataBinding 
     }
 
     public static FragKaidianBabyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragKaidianBabyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FragKaidianBabyBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.frag_kaidian_baby, root, attachToRoot, bindingComponent);
     }
     public static FragKaidianBabyBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragKaidianBabyBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.frag_kaidian_baby, null, false), bindingComponent);
     }
-    public static FragKaidianBabyBinding bind(android.view.View view) { return bind(view, android.databinding.DataBindingUtil.a());
+    public static FragKaidianBabyBinding bind(android.view.View view) { return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragKaidianBabyBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -28,23 +28,23 @@ public class FragKaidianBinding extends android.databinding.ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        f();
+        invalidateAll();
     }
     /**
-     * Sets the single full-rebind bit. e() clears it without touching any view.
+     * Sets the single full-rebind bit. executeBindings() clears it without touching any view.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -57,21 +57,21 @@ public class FragKaidianBinding extends android.databinding.ViewDataBinding {
      * No variables exist, so every id is rejected.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
             return false;
     }
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Only clears the pending bit, after which g() returns false.
+     * Only clears the pending bit, after which hasPendingBindings() returns false.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -79,18 +79,18 @@ public class FragKaidianBinding extends android.databinding.ViewDataBinding {
     }
 
     public static FragKaidianBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragKaidianBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FragKaidianBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.frag_kaidian, root, attachToRoot, bindingComponent);
     }
     public static FragKaidianBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragKaidianBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.frag_kaidian, null, false), bindingComponent);
     }
-    public static FragKaidianBinding bind(android.view.View view) { return bind(view, android.databinding.DataBindingUtil.a());
+    public static FragKaidianBinding bind(android.view.View view) { return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragKaidianBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -37,23 +37,23 @@ public class FragKaidianLocationBinding extends android.databinding.ViewDataBind
         this.searchLocationsList = (com.aspsine.irecyclerview.IRecyclerView) bindings[2];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // rebind dirty flags
-        f();
+        invalidateAll();
     }
     /**
-     * 0x1 is the only bit this binding has. It stays pending until e() clears it.
+     * 0x1 is the only bit this binding has. It stays pending until executeBindings() clears it.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -66,13 +66,13 @@ public class FragKaidianLocationBinding extends android.databinding.ViewDataBind
      * No variables exist, so every id is rejected.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
             return false;
     }
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class FragKaidianLocationBinding extends android.databinding.ViewDataBind
      * Only clears the pending bit. The search field and lists are left as they are.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -88,18 +88,18 @@ public class FragKaidianLocationBinding extends android.databinding.ViewDataBind
     }
 
     public static FragKaidianLocationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragKaidianLocationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FragKaidianLocationBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.frag_kaidian_location, root, attachToRoot, bindingComponent);
     }
     public static FragKaidianLocationBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragKaidianLocationBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.frag_kaidian_location, null, false), bindingComponent);
     }
-    public static FragKaidianLocationBinding bind(android.view.View view) { return bind(view, android.databinding.DataBindingUtil.a());
+    public static FragKaidianLocationBinding bind(android.view.View view) { return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragKaidianLocationBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

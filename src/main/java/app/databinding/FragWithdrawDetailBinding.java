@@ -3,7 +3,7 @@ package app.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import com.zenrevio.android.R;
 
 /**

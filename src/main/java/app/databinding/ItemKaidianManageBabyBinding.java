@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import adapters.BindingAdapters;
-import adapters.CheckBoxBindingAdapter;
 import app.model2.GoodsDetail;
 import app.model2.MarketerGoods;
 import app.model2.Shop2;
@@ -289,7 +288,7 @@ public class ItemKaidianManageBabyBinding extends ViewDataBinding  {
 
         if ((dirtyFlags & 0x11L) != 0) {
             // Runs when checked changes (0x1) or on full invalidation (0x10).
-            CheckBoxBindingAdapter.setChecked(this.checkBox, checked);
+            BindingAdapters.setChecked(this.checkBox, checked);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.checkBox.setVisibility(checkBoxVisibility);

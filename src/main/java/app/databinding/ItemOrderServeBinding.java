@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.model2.LuckyCardUser;
 import app.model3.CheckoutInfo;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 
 import com.zenrevio.android.R;
 

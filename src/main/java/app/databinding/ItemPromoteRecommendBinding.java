@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.model2.KeeperInfo;
 
 import com.zenrevio.android.R;

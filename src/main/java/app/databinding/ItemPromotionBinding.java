@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.model2.Banner;
 
 import com.zenrevio.android.R;

@@ -19,7 +19,7 @@ import contracts.LoginContract.LoginPresenter;
  * Binding for frag_login_telephone. Clicks reach onClick through ClickListener instances, each
  * created with a source id, and onClick then calls the presenter.
  */
-public class LoginTelephoneBinding extends ViewDataBinding implements ClickListener.Listener {
+public class LoginTelephoneBinding extends ViewDataBinding implements ClickListener.ClickCallback {
     public final Button loginButton;
     public final Button registerButton;
     public final Button verifyCodeButton;

@@ -21,7 +21,7 @@ import contracts.ModifyPasswordContract.ModifyPasswordPresenter;
  * Binding for frag_login_user. Its three buttons forward clicks through ClickListener instances to
  * onClick, which calls the ModifyPasswordPresenter.
  */
-public class LoginUserBinding extends ViewDataBinding implements ClickListener.Listener {
+public class LoginUserBinding extends ViewDataBinding implements ClickListener.ClickCallback {
     public final TextView forgotPasswordText;
     public final Button loginButton;
     public final Button registerButton;

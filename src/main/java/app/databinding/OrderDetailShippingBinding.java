@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import com.zenrevio.android.R;
 import app.model2.Order;
 

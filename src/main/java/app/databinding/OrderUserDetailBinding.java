@@ -13,19 +13,19 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.zenrevio.android.R;
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.model2.OrderDetail;
 
 /**
  * Binds the order detail layout to five variables: showDetail, the detail and goods click
- * listeners, shopMode and the order. Each setter sets one dirty bit, and e() updates only the view
+ * listeners, shopMode and the order. Each setter sets one dirty bit, and executeBindings() updates only the view
  * groups whose bits are set.
  */
 public class OrderUserDetailBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     /**
      * Gives views with no bound expression fixed slots 16 to 21 in the bindings array. Slots 0 to
-     * 15 are the views that e() writes to.
+     * 15 are the views that executeBindings() writes to.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -73,7 +73,7 @@ public class OrderUserDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 22 is the total slot count, so valid indexes run from 0 to 21. It must stay one above
         // the highest slot used below.
-        final Object[] bindings = a(bindingComponent, root, 22, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds);
         this.orderNumberText = (TextView) bindings[7];
         this.orderNumberText.setTag(null);
         this.orderStatusText = (TextView) bindings[6];
@@ -112,29 +112,29 @@ public class OrderUserDetailBinding extends ViewDataBinding {
         this.remarkContainer.setTag(null);
         this.orderInfoText = (TextView) bindings[21];
         this.orderStatusLabel = (TextView) bindings[17];
-        a(root);
+        setRootTag(root);
         // The first pass must fill every view. Without this call the views keep their layout
         // defaults until some setter runs.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x20L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 52:
@@ -168,8 +168,8 @@ public class OrderUserDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(52);
-        super.j();
+        notifyPropertyChanged(52);
+        super.requestRebind();
     }
 
     public boolean getShowDetail() {
@@ -181,8 +181,8 @@ public class OrderUserDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(141);
-        super.j();
+        notifyPropertyChanged(141);
+        super.requestRebind();
     }
 
     public View.OnClickListener getDetailClickListener() {
@@ -194,8 +194,8 @@ public class OrderUserDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        a(89);
-        super.j();
+        notifyPropertyChanged(89);
+        super.requestRebind();
     }
 
     public View.OnClickListener getGoodsClickListener() {
@@ -207,8 +207,8 @@ public class OrderUserDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        a(30);
-        super.j();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     public boolean getShopMode() {
@@ -220,8 +220,8 @@ public class OrderUserDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        a(175);
-        super.j();
+        notifyPropertyChanged(175);
+        super.requestRebind();
     }
 
     public OrderDetail getOrder() {
@@ -229,12 +229,12 @@ public class OrderUserDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -347,15 +347,15 @@ public class OrderUserDetailBinding extends ViewDataBinding {
     }
 
     public static OrderUserDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static OrderUserDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (OrderUserDetailBinding) DataBindingUtil.a(inflater, R.layout.frag_order_user_detail, root, attachToRoot, bindingComponent);
+        return (OrderUserDetailBinding) DataBindingUtil.inflate(inflater, R.layout.frag_order_user_detail, root, attachToRoot, bindingComponent);
     }
 
     public static OrderUserDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static OrderUserDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -363,7 +363,7 @@ public class OrderUserDetailBinding extends ViewDataBinding {
     }
 
     public static OrderUserDetailBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static OrderUserDetailBinding bind(View view, DataBindingComponent bindingComponent) {

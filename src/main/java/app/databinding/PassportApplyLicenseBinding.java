@@ -13,12 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.zenrevio.android.R;
-import listener.ClickListener;
+import callback.ClickListener;
 import contracts.PageContract.PagePresenter;
 
 /**
  * Binds the license page to a PagePresenter. Both clickable views forward through ClickListener
- * ids to handleClick.
+ * ids to onClick.
  */
 public class PassportApplyLicenseBinding extends ViewDataBinding implements ClickListener.ClickCallback{
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class PassportApplyLicenseBinding extends ViewDataBinding implements Clic
 
     public PassportApplyLicenseBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.licenseLayout = (RelativeLayout) bindings[1];
         this.licenseLayout.setTag(null);
         this.submitButton = (Button) bindings[2];
@@ -50,32 +50,32 @@ public class PassportApplyLicenseBinding extends ViewDataBinding implements Clic
         this.licenseImage = (ImageView) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.submitClickListener = new ClickListener(this, 2);
         this.licenseClickListener = new ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x2 attaches the listeners. The handler bit 0x1 is tested nowhere in e(),
+            // Only bit 0x2 attaches the listeners. The handler bit 0x1 is tested nowhere in executeBindings(),
             // so setHandler schedules a pass but changes no view.
             this.dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 185:
@@ -92,20 +92,20 @@ public class PassportApplyLicenseBinding extends ViewDataBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(185);
-        super.j();
+        notifyPropertyChanged(185);
+        super.requestRebind();
     }
     public PagePresenter getHandler() {
         return this.handler;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -119,7 +119,7 @@ public class PassportApplyLicenseBinding extends ViewDataBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int _id, View _view) {
+    public final void onClick(int _id, View _view) {
         switch(_id) {
             case 1: {
                 boolean result = (handler) != (null);
@@ -138,19 +138,19 @@ public class PassportApplyLicenseBinding extends ViewDataBinding implements Clic
         }
     }
     public static PassportApplyLicenseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PassportApplyLicenseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PassportApplyLicenseBinding)DataBindingUtil.a(inflater, R.layout.frag_passport_apply_license, root, attachToRoot, bindingComponent);
+        return (PassportApplyLicenseBinding)DataBindingUtil.inflate(inflater, R.layout.frag_passport_apply_license, root, attachToRoot, bindingComponent);
     }
     public static PassportApplyLicenseBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static PassportApplyLicenseBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.frag_passport_apply_license, null, false), bindingComponent);
     }
     public static PassportApplyLicenseBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static PassportApplyLicenseBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/frag_passport_apply_license_0".equals(view.getTag())) {

@@ -15,13 +15,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenrevio.android.R;
-import adapter.BindingAdapters;
-import listener.ClickListener;
+import adapters.BindingAdapters;
+import callback.ClickListener;
 import contracts.BusinessContract.BusinessPresenter;
 
 /**
  * Binds the shop application form. Position 0 selects the shop texts and any other position
- * selects the business texts, and the two click ids go to handleClick.
+ * selects the business texts, and the two click ids go to onClick.
  */
 public class PassportApplyShopBinding extends ViewDataBinding implements ClickListener.ClickCallback{
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class PassportApplyShopBinding extends ViewDataBinding implements ClickLi
 
     public PassportApplyShopBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[6];
         this.submitButton.setTag(null);
         this.backContainer = (RelativeLayout) bindings[1];
@@ -65,32 +65,32 @@ public class PassportApplyShopBinding extends ViewDataBinding implements ClickLi
         this.nameInput.setTag(null);
         this.subTitleInput = (EditText) bindings[4];
         this.subTitleInput.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.submitClickListener = new ClickListener(this, 2);
         this.backClickListener = new ClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets 0x4, which is part of both masks in e(), so the first pass sets both the
+            // Sets 0x4, which is part of both masks in executeBindings(), so the first pass sets both the
             // listeners and the texts. The handler bit 0x2 is tested nowhere.
             this.dirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 201:
@@ -111,8 +111,8 @@ public class PassportApplyShopBinding extends ViewDataBinding implements ClickLi
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(201);
-        super.j();
+        notifyPropertyChanged(201);
+        super.requestRebind();
     }
     public int getPosition() {
         return this.position;
@@ -122,20 +122,20 @@ public class PassportApplyShopBinding extends ViewDataBinding implements ClickLi
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(185);
-        super.j();
+        notifyPropertyChanged(185);
+        super.requestRebind();
     }
     public BusinessPresenter getHandler() {
         return this.handler;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -190,7 +190,7 @@ public class PassportApplyShopBinding extends ViewDataBinding implements ClickLi
     }
 
     @Override
-    public final void handleClick(int _id, View _view) {
+    public final void onClick(int _id, View _view) {
         switch(_id) {
             case 1: {
                 boolean result = (handler) != (null);
@@ -209,19 +209,19 @@ public class PassportApplyShopBinding extends ViewDataBinding implements ClickLi
         }
     }
     public static PassportApplyShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PassportApplyShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PassportApplyShopBinding)DataBindingUtil.a(inflater, R.layout.frag_passport_apply_shop, root, attachToRoot, bindingComponent);
+        return (PassportApplyShopBinding)DataBindingUtil.inflate(inflater, R.layout.frag_passport_apply_shop, root, attachToRoot, bindingComponent);
     }
     public static PassportApplyShopBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static PassportApplyShopBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.frag_passport_apply_shop, null, false), bindingComponent);
     }
     public static PassportApplyShopBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static PassportApplyShopBinding bind(View view, DataBindingComponent bindingComponent) {
         // Throws RuntimeException for any view whose tag is not this layout's, including a null

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.zenrevio.android.R;
 import com.zenrevio.android.widget.EditTextPassword;
-import listener.ClickListener;
+import callback.ClickListener;
 import contracts.ForgetPasswordContract.ForgetPasswordPresenter;
 
 /**
@@ -45,7 +45,7 @@ public class PassportForgetPasswordBinding extends ViewDataBinding implements Cl
 
     public PassportForgetPasswordBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.submitButton = (Button) bindings[2];
         this.submitButton.setTag(null);
         this.backButton = (Button) bindings[1];
@@ -55,32 +55,32 @@ public class PassportForgetPasswordBinding extends ViewDataBinding implements Cl
         this.passwordInput = (EditTextPassword) bindings[5];
         this.usernameInput = (EditText) bindings[3];
         this.verifyCodeInput = (EditText) bindings[4];
-        a(root);
+        setRootTag(root);
         // listeners
         this.backClickListener = new ClickListener(this, 1);
         this.submitClickListener = new ClickListener(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 attaches the listeners. The handler bit 0x1 is not tested in e(), so the
+            // Bit 0x2 attaches the listeners. The handler bit 0x1 is not tested in executeBindings(), so the
             // handler is only read when a click happens.
             this.dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every branch assigns the flag. It is true only for id 185, and other ids leave the
         // handler unchanged.
         boolean variableSet;
@@ -101,8 +101,8 @@ public class PassportForgetPasswordBinding extends ViewDataBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(185);
-        super.j();
+        notifyPropertyChanged(185);
+        super.requestRebind();
     }
 
     public ForgetPasswordPresenter getHandler() {
@@ -110,12 +110,12 @@ public class PassportForgetPasswordBinding extends ViewDataBinding implements Cl
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -129,7 +129,7 @@ public class PassportForgetPasswordBinding extends ViewDataBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int _id, View _view) {
+    public final void onClick(int _id, View _view) {
         switch (_id) {
             case 1: {
                 boolean result = (handler) != (null);
@@ -149,15 +149,15 @@ public class PassportForgetPasswordBinding extends ViewDataBinding implements Cl
     }
 
     public static PassportForgetPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PassportForgetPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PassportForgetPasswordBinding) DataBindingUtil.a(inflater, R.layout.frag_passport_forget_password, root, attachToRoot, bindingComponent);
+        return (PassportForgetPasswordBinding) DataBindingUtil.inflate(inflater, R.layout.frag_passport_forget_password, root, attachToRoot, bindingComponent);
     }
 
     public static PassportForgetPasswordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PassportForgetPasswordBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -165,7 +165,7 @@ public class PassportForgetPasswordBinding extends ViewDataBinding implements Cl
     }
 
     public static PassportForgetPasswordBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static PassportForgetPasswordBinding bind(View view, DataBindingComponent bindingComponent) {

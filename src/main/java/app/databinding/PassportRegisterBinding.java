@@ -52,7 +52,7 @@ public class PassportRegisterBinding extends ViewDataBinding implements ClickLis
         super(bindingComponent, root, 0);
         // The count 7 must be one more than the highest slot, 6. If it were smaller, bindings[6]
         // would fall outside the array.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, viewIds);
         this.buttonSecond = (Button) bindings[2];
         this.buttonSecond.setTag(null);
         this.buttonFirst = (Button) bindings[1];
@@ -63,25 +63,25 @@ public class PassportRegisterBinding extends ViewDataBinding implements ClickLis
         this.passwordInput = (EditTextPassword) bindings[5];
         this.usernameInput = (EditText) bindings[3];
         this.verifyCodeInput = (EditText) bindings[4];
-        a(root);
+        setRootTag(root);
         // listeners
         firstClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending 0x1 bit is dropped. That loses nothing,
-            // because e() only acts on 0x2.
+            // because executeBindings() only acts on 0x2.
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class PassportRegisterBinding extends ViewDataBinding implements ClickLis
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 185:
@@ -106,12 +106,12 @@ public class PassportRegisterBinding extends ViewDataBinding implements ClickLis
     public void setViewModel(RegisterContract.RegisterPresenter viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 0x1 marks a new view model. e() does not read it, because onClick reads the
+            // Bit 0x1 marks a new view model. executeBindings() does not read it, because onClick reads the
             // field at click time.
             dirtyFlags |= 0x1L;
         }
-        a(185);
-        super.j();
+        notifyPropertyChanged(185);
+        super.requestRebind();
     }
 
     public RegisterContract.RegisterPresenter getViewModel() {
@@ -119,12 +119,12 @@ public class PassportRegisterBinding extends ViewDataBinding implements ClickLis
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs while this method
         // works sets its bit again for the next pass.
         long dirtyFlags = 0;
@@ -168,16 +168,16 @@ public class PassportRegisterBinding extends ViewDataBinding implements ClickLis
     }
 
     public static PassportRegisterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PassportRegisterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PassportRegisterBinding) DataBindingUtil.a(inflater, R.layout.frag_passport_register,
+        return (PassportRegisterBinding) DataBindingUtil.inflate(inflater, R.layout.frag_passport_register,
             root, attachToRoot, bindingComponent);
     }
 
     public static PassportRegisterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PassportRegisterBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -185,7 +185,7 @@ public class PassportRegisterBinding extends ViewDataBinding implements ClickLis
     }
 
     public static PassportRegisterBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static PassportRegisterBinding bind(View view, DataBindingComponent bindingComponent) {

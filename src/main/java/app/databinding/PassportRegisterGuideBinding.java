@@ -54,7 +54,7 @@ public class PassportRegisterGuideBinding extends ViewDataBinding implements Cli
         super(bindingComponent, root, 0);
         // 8 is one more than the highest slot, 7. Adding a view with a higher slot means raising
         // this count.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, viewIds);
         this.shopkeeperWhyText = (TextView) bindings[2];
         this.shopkeeperWhyText.setTag(null);
         this.businessWhyText = (TextView) bindings[1];
@@ -69,26 +69,26 @@ public class PassportRegisterGuideBinding extends ViewDataBinding implements Cli
         this.shopkeeperWhyIcon = (ImageView) bindings[4];
         // Only the root and the three clickable views have their tags cleared; the icons keep
         // theirs.
-        a(root);
+        setRootTag(root);
         // listeners
         businessWhyClickListener = new ClickListener(this, 1);
         shopkeeperButtonClickListener = new ClickListener(this, 3);
         shopkeeperWhyClickListener = new ClickListener(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 means wire the listeners and bit 0x1 means a new view model. Assigning 0x2
-            // discards a pending 0x1, which e() ignores anyway.
+            // discards a pending 0x1, which executeBindings() ignores anyway.
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class PassportRegisterGuideBinding extends ViewDataBinding implements Cli
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 185 is the only accepted one; any other returns false.
         switch (variableId) {
@@ -116,8 +116,8 @@ public class PassportRegisterGuideBinding extends ViewDataBinding implements Cli
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(185);
-        super.j();
+        notifyPropertyChanged(185);
+        super.requestRebind();
     }
 
     public MainContract.MainPresenter getViewModel() {
@@ -125,12 +125,12 @@ public class PassportRegisterGuideBinding extends ViewDataBinding implements Cli
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         // The flags are snapshotted and reset under the lock, so a concurrent setter's bit
         // survives for the next pass.
         long dirtyFlags = 0;
@@ -183,16 +183,16 @@ public class PassportRegisterGuideBinding extends ViewDataBinding implements Cli
     }
 
     public static PassportRegisterGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PassportRegisterGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PassportRegisterGuideBinding) DataBindingUtil.a(inflater, R.layout.frag_passport_register_guide,
+        return (PassportRegisterGuideBinding) DataBindingUtil.inflate(inflater, R.layout.frag_passport_register_guide,
             root, attachToRoot, bindingComponent);
     }
 
     public static PassportRegisterGuideBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PassportRegisterGuideBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -200,7 +200,7 @@ public class PassportRegisterGuideBinding extends ViewDataBinding implements Cli
     }
 
     public static PassportRegisterGuideBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static PassportRegisterGuideBinding bind(View view, DataBindingComponent bindingComponent) {

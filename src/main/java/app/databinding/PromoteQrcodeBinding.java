@@ -38,27 +38,27 @@ public class PromoteQrcodeBinding extends ViewDataBinding {
     public PromoteQrcodeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 3 is one more than the highest slot, 2.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, viewIds);
         this.qrcodeImage = (ImageView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         // Only the root's tag is cleared; the two image views keep theirs.
         this.rootLayout.setTag(null);
         this.avatarImage = (ImageView) bindings[1];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit used. It just makes g() report pending work until e() clears it.
+            // 0x1 is the only bit used. It just makes hasPendingBindings() report pending work until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,19 +68,19 @@ public class PromoteQrcodeBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // No variables are declared, so every id is rejected.
         boolean variableSet = false;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         // Nothing is bound, so this pass only resets the flags to zero under the lock.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -90,16 +90,16 @@ public class PromoteQrcodeBinding extends ViewDataBinding {
     }
 
     public static PromoteQrcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PromoteQrcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PromoteQrcodeBinding) DataBindingUtil.a(inflater, R.layout.frag_promote_qrcode,
+        return (PromoteQrcodeBinding) DataBindingUtil.inflate(inflater, R.layout.frag_promote_qrcode,
             root, attachToRoot, bindingComponent);
     }
 
     public static PromoteQrcodeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PromoteQrcodeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -107,7 +107,7 @@ public class PromoteQrcodeBinding extends ViewDataBinding {
     }
 
     public static PromoteQrcodeBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static PromoteQrcodeBinding bind(View view, DataBindingComponent bindingComponent) {

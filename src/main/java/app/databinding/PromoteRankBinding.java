@@ -32,25 +32,25 @@ public class PromoteRankBinding extends ViewDataBinding {
     public PromoteRankBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // A count of 1 means slot 0, the root, is the only entry.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, viewIds);
         this.rankList = (IRecyclerView) bindings[0];
         // Clearing the root tag means bind() on this same view would later fail the tag check.
         this.rankList.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 only marks the first pass as pending for g(); e() has nothing to apply.
+            // 0x1 only marks the first pass as pending for hasPendingBindings(); executeBindings() has nothing to apply.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,19 +60,19 @@ public class PromoteRankBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id returns false.
         boolean variableSet = false;
         return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and zeroed under the lock, and no views are updated.
@@ -82,16 +82,16 @@ public class PromoteRankBinding extends ViewDataBinding {
     }
 
     public static PromoteRankBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PromoteRankBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (PromoteRankBinding) DataBindingUtil.a(inflater, R.layout.frag_promote_rank,
+        return (PromoteRankBinding) DataBindingUtil.inflate(inflater, R.layout.frag_promote_rank,
             root, attachToRoot, bindingComponent);
     }
 
     public static PromoteRankBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PromoteRankBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -99,7 +99,7 @@ public class PromoteRankBinding extends ViewDataBinding {
     }
 
     public static PromoteRankBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static PromoteRankBinding bind(View view, DataBindingComponent bindingComponent) {

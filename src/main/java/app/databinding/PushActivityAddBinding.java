@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the add-activity form. Dirty bits: 0x1 image listener, 0x2 submit listener, 0x4 address

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.model2.PushQuota;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the push cash result page. Dirty bits: 0x1 status listener, 0x2 pushCash, 0x4 return-list

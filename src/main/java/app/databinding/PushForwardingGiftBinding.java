@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import adapters.BindingAdapters;
-import adapters.CheckBoxBindingAdapter;
 import com.zenrevio.android.R;
 
 /**
@@ -176,7 +175,7 @@ public class PushForwardingGiftBinding extends ViewDataBinding {
         String giftPrice = this.mGiftPrice;
         // Bit 4 (value 16) marks a full invalidation
         if ((17 & dirtyFlags) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkbox, checked);
+            BindingAdapters.setChecked(this.checkbox, checked);
         }
         // 24 is price (8) plus full (16), and 18 below is name (2) plus 16. Changing one string
         // leaves the other view untouched.

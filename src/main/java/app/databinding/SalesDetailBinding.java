@@ -9,7 +9,7 @@ import android.view.View;
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.zenrevio.android.R;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.model2.ShopActivity;
 
 /**

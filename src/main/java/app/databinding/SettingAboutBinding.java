@@ -42,29 +42,29 @@ public class SettingAboutBinding extends ViewDataBinding {
     public SettingAboutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 4 is one more than the highest slot, 3.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, viewIds);
         this.aboutText = (TextView) bindings[3];
         this.appVersionText = (TextView) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.aboutItem = (TextView) bindings[1];
         this.aboutItem.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 forces the first full pass and 0x1 marks a new listener. Assigning 0x2 drops a
-            // pending 0x1, but the 0x3 mask in e() still covers it.
+            // pending 0x1, but the 0x3 mask in executeBindings() still covers it.
             dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class SettingAboutBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // Only variable id 115, the click listener, is accepted.
@@ -92,8 +92,8 @@ public class SettingAboutBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(115);
-        super.j();
+        notifyPropertyChanged(115);
+        super.requestRebind();
     }
 
     public View.OnClickListener getClickListener() {
@@ -101,12 +101,12 @@ public class SettingAboutBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,16 +122,16 @@ public class SettingAboutBinding extends ViewDataBinding {
     }
 
     public static SettingAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SettingAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SettingAboutBinding) DataBindingUtil.a(inflater, R.layout.frag_setting_about,
+        return (SettingAboutBinding) DataBindingUtil.inflate(inflater, R.layout.frag_setting_about,
             root, attachToRoot, bindingComponent);
     }
 
     public static SettingAboutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static SettingAboutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -139,7 +139,7 @@ public class SettingAboutBinding extends ViewDataBinding {
     }
 
     public static SettingAboutBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static SettingAboutBinding bind(View view, DataBindingComponent bindingComponent) {

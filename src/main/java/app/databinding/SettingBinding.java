@@ -46,7 +46,7 @@ public class SettingBinding extends ViewDataBinding {
     public SettingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 7 is one more than the highest slot, 6.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, viewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, viewIds);
         this.feedbackText = (TextView) bindings[6];
         this.feedbackText.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -61,22 +61,22 @@ public class SettingBinding extends ViewDataBinding {
         this.logoutText.setTag(null);
         this.versionText = (TextView) bindings[5];
         this.versionText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is the full-pass bit. Each variable owns one lower bit: 0x1 account, 0x2
             // loggedIn, 0x4 cache, 0x8 feedback, 0x10 logout, 0x20 about, 0x40 version.
             dirtyFlags = 0x80L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class SettingBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The variable ids map as 165 account, 38 loggedIn, 102 cache, 101 feedback, 95 logout,
         // 162 about and 59 version. An unknown id returns false.
@@ -125,8 +125,8 @@ public class SettingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(165);
-        super.j();
+        notifyPropertyChanged(165);
+        super.requestRebind();
     }
 
     public View.OnClickListener getAccountClickListener() {
@@ -138,8 +138,8 @@ public class SettingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(38);
-        super.j();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     public boolean getLoggedIn() {
@@ -151,8 +151,8 @@ public class SettingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(102);
-        super.j();
+        notifyPropertyChanged(102);
+        super.requestRebind();
     }
 
     public View.OnClickListener getCacheClickListener() {
@@ -164,8 +164,8 @@ public class SettingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(101);
-        super.j();
+        notifyPropertyChanged(101);
+        super.requestRebind();
     }
 
     public View.OnClickListener getFeedbackClickListener() {
@@ -177,8 +177,8 @@ public class SettingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        a(95);
-        super.j();
+        notifyPropertyChanged(95);
+        super.requestRebind();
     }
 
     public View.OnClickListener getLogoutClickListener() {
@@ -190,8 +190,8 @@ public class SettingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        a(162);
-        super.j();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
 
     public View.OnClickListener getAboutClickListener() {
@@ -203,8 +203,8 @@ public class SettingBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        a(59);
-        super.j();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     public View.OnClickListener getVersionClickListener() {
@@ -212,12 +212,12 @@ public class SettingBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int branch) {
+    protected boolean onFieldChange(int localFieldId, Object object, int branch) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are swapped out under the lock. A setter that runs during this pass re-marks
@@ -278,16 +278,16 @@ public class SettingBinding extends ViewDataBinding {
     }
 
     public static SettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SettingBinding) DataBindingUtil.a(inflater, R.layout.frag_setting,
+        return (SettingBinding) DataBindingUtil.inflate(inflater, R.layout.frag_setting,
             root, attachToRoot, bindingComponent);
     }
 
     public static SettingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static SettingBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -295,7 +295,7 @@ public class SettingBinding extends ViewDataBinding {
     }
 
     public static SettingBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static SettingBinding bind(View view, DataBindingComponent bindingComponent) {

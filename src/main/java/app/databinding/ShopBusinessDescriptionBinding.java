@@ -20,12 +20,12 @@ import app.model2.Shop2;
 
 /**
  * Binding for frag_shop_business_description. The item_comment include is held as a nested
- * binding, so f(), g() and e() all chain into it.
+ * binding, so invalidateAll(), hasPendingBindings() and executeBindings() all chain into it.
  */
 public class ShopBusinessDescriptionBinding extends ViewDataBinding {
     private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
-    // One bit per bound variable; f() sets the highest bit to rebind everything
+    // One bit per bound variable; invalidateAll() sets the highest bit to rebind everything
     private long dirtyFlags;
     private OnClickListener firstClickListener;
     private OnClickListener secondClickListener;
@@ -42,7 +42,7 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
 
     public ShopBusinessDescriptionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Starts with every bit set. The f() call at the end of the constructor replaces this with
+        // Starts with every bit set. The invalidateAll() call at the end of the constructor replaces this with
         // the rebind bit 8 alone.
         this.dirtyFlags = -1L;
         // Nine slots: 0-6 are tagged views, 7 is the included comment item and 8 is the banner,
@@ -65,24 +65,24 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
         this.actionText = (TextView) bindings[6];
         this.actionText.setTag(null);
         this.banner = (BannerView) bindings[8];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         // Reset to the rebind bit and ask the nested comment binding to rebind as well, so both
         // redraw on the next pass.
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        this.commentItem.f();
-        this.j();
+        this.commentItem.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Pending work exists if either this binding or the nested comment binding has dirty bits.
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
@@ -90,7 +90,7 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
             }
         }
 
-        return this.commentItem.g();
+        return this.commentItem.hasPendingBindings();
     }
 
     @Override
@@ -117,13 +117,13 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
     public void setFirstClickListener(OnClickListener firstClickListener) {
         this.firstClickListener = firstClickListener;
         synchronized(this) {
-            // Bit 1 is applied to headerFrame in e() under mask 9 (1 | 8), so a full rebind
+            // Bit 1 is applied to headerFrame in executeBindings() under mask 9 (1 | 8), so a full rebind
             // re-sets it too.
             this.dirtyFlags |= 1L;
         }
 
-        a(144);
-        super.j();
+        notifyPropertyChanged(144);
+        super.requestRebind();
     }
 
     public OnClickListener getFirstClickListener() {
@@ -137,8 +137,8 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
             this.dirtyFlags |= 2L;
         }
 
-        a(84);
-        super.j();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     public OnClickListener getSecondClickListener() {
@@ -152,8 +152,8 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
             this.dirtyFlags |= 4L;
         }
 
-        a(192);
-        super.j();
+        notifyPropertyChanged(192);
+        super.requestRebind();
     }
 
     public Shop2 getBusinessModel() {
@@ -166,7 +166,7 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter running during this pass marks a
@@ -203,11 +203,11 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
         }
 
         // The nested comment binding is flushed on every pass, after this binding's own views.
-        this.commentItem.c();
+        this.commentItem.executePendingBindings();
     }
 
     public static ShopBusinessDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopBusinessDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
@@ -215,7 +215,7 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
     }
 
     public static ShopBusinessDescriptionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopBusinessDescriptionBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -223,7 +223,7 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
     }
 
     public static ShopBusinessDescriptionBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopBusinessDescriptionBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -24,7 +24,7 @@ import com.zenrevio.android.R;
 public class ShopBusinessGoodsBinding extends ViewDataBinding {
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
-    // One bit per bound variable; f() sets the highest bit to rebind everything
+    // One bit per bound variable; invalidateAll() sets the highest bit to rebind everything
     private long dirtyFlags;
     private final LinearLayout rootLayout;
     private final TextView orderTitleText;
@@ -38,7 +38,7 @@ public class ShopBusinessGoodsBinding extends ViewDataBinding {
 
     public ShopBusinessGoodsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // f() at the end of the constructor replaces this with bit 2, the rebind bit.
+        // invalidateAll() at the end of the constructor replaces this with bit 2, the rebind bit.
         this.dirtyFlags = -1L;
         // Eight slots: 0 and 1 are tagged views, 2 through 7 are found by id.
         Object[] bindings = mapBindings(bindingComponent, root, 8, includes, viewsWithIds);
@@ -52,21 +52,21 @@ public class ShopBusinessGoodsBinding extends ViewDataBinding {
         this.priceRadio = (RadioButton) bindings[5];
         this.salesRadio = (RadioButton) bindings[4];
         this.ordersRadio = (RadioButton) bindings[3];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -95,8 +95,8 @@ public class ShopBusinessGoodsBinding extends ViewDataBinding {
             this.dirtyFlags |= 1L;
         }
 
-        a(90);
-        super.j();
+        notifyPropertyChanged(90);
+        super.requestRebind();
     }
 
     public OnClickListener getOrderClickListener() {
@@ -109,7 +109,7 @@ public class ShopBusinessGoodsBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Snapshot and clear under the lock, so changes made during this pass set fresh bits
@@ -128,7 +128,7 @@ public class ShopBusinessGoodsBinding extends ViewDataBinding {
     }
 
     public static ShopBusinessGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopBusinessGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
@@ -136,7 +136,7 @@ public class ShopBusinessGoodsBinding extends ViewDataBinding {
     }
 
     public static ShopBusinessGoodsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopBusinessGoodsBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -144,7 +144,7 @@ public class ShopBusinessGoodsBinding extends ViewDataBinding {
     }
 
     public static ShopBusinessGoodsBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopBusinessGoodsBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -206,7 +206,7 @@ public class ShopBusinessInfoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
 
-                adapters.CheckBoxBindingAdapter.setChecked(this.mFavoriteBox, favorite);
+                adapters.BindingAdapters.setChecked(this.mFavoriteBox, favorite);
 
             adapters.BindingAdapters.setText(this.mFavoriteBox, favoriteBoxResourcesString);
         }

@@ -18,7 +18,7 @@ import com.zenrevio.android.R;
 public class ShopBusinessRecommendBinding extends ViewDataBinding {
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
-    // Only the bit set by f(); this layout has no bound variables
+    // Only the bit set by invalidateAll(); this layout has no bound variables
     private long dirtyFlags;
     public final IRecyclerView recommendList;
 
@@ -29,23 +29,23 @@ public class ShopBusinessRecommendBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 1, includes, viewsWithIds);
         this.recommendList = (IRecyclerView) bindings[0];
         this.recommendList.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is the only flag. It is set here and cleared by e(), and no view depends on
+            // Bit 1 is the only flag. It is set here and cleared by executeBindings(), and no view depends on
             // it.
             this.dirtyFlags = 1L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -63,8 +63,8 @@ public class ShopBusinessRecommendBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
-        // Clearing the flags is the whole pass; afterwards g() reports false.
+    protected void executeBindings() {
+        // Clearing the flags is the whole pass; afterwards hasPendingBindings() reports false.
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,7 +74,7 @@ public class ShopBusinessRecommendBinding extends ViewDataBinding {
     }
 
     public static ShopBusinessRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopBusinessRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
@@ -82,7 +82,7 @@ public class ShopBusinessRecommendBinding extends ViewDataBinding {
     }
 
     public static ShopBusinessRecommendBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopBusinessRecommendBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -90,7 +90,7 @@ public class ShopBusinessRecommendBinding extends ViewDataBinding {
     }
 
     public static ShopBusinessRecommendBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopBusinessRecommendBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -23,7 +23,7 @@ import com.zenrevio.android.R;
 public class ShopSettingBinding extends ViewDataBinding {
     private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
-    // One bit per bound variable; f() sets the highest bit to rebind everything
+    // One bit per bound variable; invalidateAll() sets the highest bit to rebind everything
     private long dirtyFlags;
     private final LinearLayout rootLayout;
     private final FrameLayout settingFrame;
@@ -66,23 +66,23 @@ public class ShopSettingBinding extends ViewDataBinding {
         this.rankView = (LinearLayout) bindings[8];
         this.descriptionText = (TextView) bindings[5];
         this.descriptionText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 64 sits one above the six variable bits 1 through 32, so every mask in e() includes
+            // 64 sits one above the six variable bits 1 through 32, so every mask in executeBindings() includes
             // it.
             this.dirtyFlags = 64L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -122,12 +122,12 @@ public class ShopSettingBinding extends ViewDataBinding {
     public void setTitle(String title) {
         this.title = title;
         synchronized(this) {
-            // Bit 1 is for the title; e() applies it under mask 65 (1 | 64).
+            // Bit 1 is for the title; executeBindings() applies it under mask 65 (1 | 64).
             this.dirtyFlags |= 1L;
         }
 
-        a(193);
-        super.j();
+        notifyPropertyChanged(193);
+        super.requestRebind();
     }
 
     public String getTitle() {
@@ -141,8 +141,8 @@ public class ShopSettingBinding extends ViewDataBinding {
             this.dirtyFlags |= 2L;
         }
 
-        a(151);
-        super.j();
+        notifyPropertyChanged(151);
+        super.requestRebind();
     }
 
     public OnClickListener getOwnerClickListener() {
@@ -156,8 +156,8 @@ public class ShopSettingBinding extends ViewDataBinding {
             this.dirtyFlags |= 4L;
         }
 
-        a(152);
-        super.j();
+        notifyPropertyChanged(152);
+        super.requestRebind();
     }
 
     public OnClickListener getShopClickListener() {
@@ -171,8 +171,8 @@ public class ShopSettingBinding extends ViewDataBinding {
             this.dirtyFlags |= 8L;
         }
 
-        a(149);
-        super.j();
+        notifyPropertyChanged(149);
+        super.requestRebind();
     }
 
     public OnClickListener getAvatarClickListener() {
@@ -186,8 +186,8 @@ public class ShopSettingBinding extends ViewDataBinding {
             this.dirtyFlags |= 16L;
         }
 
-        a(194);
-        super.j();
+        notifyPropertyChanged(194);
+        super.requestRebind();
     }
 
     public String getDescription() {
@@ -201,8 +201,8 @@ public class ShopSettingBinding extends ViewDataBinding {
             this.dirtyFlags |= 32L;
         }
 
-        a(142);
-        super.j();
+        notifyPropertyChanged(142);
+        super.requestRebind();
     }
 
     public OnClickListener getSettingClickListener() {
@@ -215,7 +215,7 @@ public class ShopSettingBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Snapshot and clear under the lock, so a setter called during this pass is kept for
@@ -231,7 +231,7 @@ public class ShopSettingBinding extends ViewDataBinding {
         String description = this.description;
         OnClickListener settingClickListener = this.settingClickListener;
         // Each mask is one variable's bit plus 64, e.g. 96 = 32 | 64. A setter updates only its
-        // own view, while f() updates all six.
+        // own view, while invalidateAll() updates all six.
         if((dirtyFlags & 96L) != 0L) {
             this.settingFrame.setOnClickListener(settingClickListener);
         }
@@ -260,7 +260,7 @@ public class ShopSettingBinding extends ViewDataBinding {
     }
 
     public static ShopSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
@@ -268,7 +268,7 @@ public class ShopSettingBinding extends ViewDataBinding {
     }
 
     public static ShopSettingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopSettingBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -276,7 +276,7 @@ public class ShopSettingBinding extends ViewDataBinding {
     }
 
     public static ShopSettingBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopSettingBinding bind(View view, DataBindingComponent bindingComponent) {

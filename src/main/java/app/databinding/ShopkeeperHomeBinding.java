@@ -24,7 +24,7 @@ import com.zenrevio.android.widget.ShopkeeperHomeCategorizeOrderView;
 public class ShopkeeperHomeBinding extends ViewDataBinding {
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
-    // One bit per bound variable; f() sets the highest bit to rebind everything
+    // One bit per bound variable; invalidateAll() sets the highest bit to rebind everything
     private long dirtyFlags;
     private final LinearLayout rootLayout;
     private final TextView firstText;
@@ -59,23 +59,23 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
         this.secondIcon = (ImageView) bindings[4];
         this.secondIcon.setTag(null);
         this.categorizeOrderView = (ShopkeeperHomeCategorizeOrderView) bindings[5];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 16 sits above the four variable bits 1, 2, 4 and 8, so every mask in e()
+            // Bit 16 sits above the four variable bits 1, 2, 4 and 8, so every mask in executeBindings()
             // includes it.
             this.dirtyFlags = 16L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
@@ -113,8 +113,8 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
             this.dirtyFlags |= 1L;
         }
 
-        a(180);
-        super.j();
+        notifyPropertyChanged(180);
+        super.requestRebind();
     }
 
     public OnClickListener getSecondClickListener() {
@@ -128,8 +128,8 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
             this.dirtyFlags |= 2L;
         }
 
-        a(40);
-        super.j();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     public boolean getFirstSelected() {
@@ -143,8 +143,8 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
             this.dirtyFlags |= 4L;
         }
 
-        a(41);
-        super.j();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     public boolean getSecondSelected() {
@@ -158,8 +158,8 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
             this.dirtyFlags |= 8L;
         }
 
-        a(177);
-        super.j();
+        notifyPropertyChanged(177);
+        super.requestRebind();
     }
 
     public OnClickListener getFirstClickListener() {
@@ -172,7 +172,7 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         // Snapshot and clear under the lock, so a setter called during this pass is kept for the
         // next one.
@@ -207,7 +207,7 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
             firstIconVisibility = firstSelected?0:8;
             // Selected text uses app_red_dark and unselected uses black_333, both looked up
             // against firstText.
-            _firstTextColor = firstSelected?DynamicUtil.a(this.firstText, R.color.app_red_dark):DynamicUtil.a(this.firstText, R.color.black_333);
+            _firstTextColor = firstSelected?DynamicUtil.getColorFromResource(this.firstText, R.color.app_red_dark):DynamicUtil.getColorFromResource(this.firstText, R.color.black_333);
         }
 
         if((dirtyFlags & 20L) != 0L) {
@@ -223,7 +223,7 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
 
             // Same rule as the first tab, with colors looked up against secondText.
             secondIconVisibility = secondSelected?0:8;
-            _secondTextColor = secondSelected?DynamicUtil.a(this.secondText, R.color.app_red_dark):DynamicUtil.a(this.secondText, R.color.black_333);
+            _secondTextColor = secondSelected?DynamicUtil.getColorFromResource(this.secondText, R.color.app_red_dark):DynamicUtil.getColorFromResource(this.secondText, R.color.black_333);
         }
 
         if((dirtyFlags & 24L) != 0L) {
@@ -248,7 +248,7 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
     }
 
     public static ShopkeeperHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopkeeperHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
@@ -256,7 +256,7 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
     }
 
     public static ShopkeeperHomeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopkeeperHomeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -264,7 +264,7 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
     }
 
     public static ShopkeeperHomeBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopkeeperHomeBinding bind(View view, DataBindingComponent bindingComponent) {

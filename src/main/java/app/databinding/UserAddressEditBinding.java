@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.model2.AreaInfo;
 import app.model2.ShippingAddress;
 

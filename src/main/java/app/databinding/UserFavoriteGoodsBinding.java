@@ -256,7 +256,7 @@ public class UserFavoriteGoodsBinding extends ViewDataBinding {
 
             // The checked state goes through the project's adapter rather than a plain setChecked
             // on the view.
-            adapters.CheckBoxBindingAdapter.setChecked(this.checkBox, checkedBoolean);
+            adapters.BindingAdapters.setChecked(this.checkBox, checkedBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

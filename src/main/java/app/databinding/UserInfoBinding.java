@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 
 public class UserInfoBinding extends ViewDataBinding {
     public final android.widget.ImageView avatarImage;

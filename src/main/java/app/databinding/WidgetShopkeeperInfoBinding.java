@@ -8,13 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import adapters.BindingAdapters;
-import adapters.CheckBoxBindingAdapter;
 import app.model2.Shop2;
 import com.zenrevio.android.R;
 
 /**
  * Binds a favorite count, a favorite flag and a Shop2 to the count text, the check box and the
- * name text. The three images are exposed but never written by e().
+ * name text. The three images are exposed but never written by executeBindings().
  */
 public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBinding  {
 
@@ -34,8 +33,8 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
     private boolean mFavorite;
     private Shop2 mShopKeeper;
     /**
-     * Bits are 0x1 count, 0x2 favorite, 0x4 shop keeper, and 0x8, which is set only by f(). Every
-     * mask in e() includes 0x8, so f() refreshes all three outputs.
+     * Bits are 0x1 count, 0x2 favorite, 0x4 shop keeper, and 0x8, which is set only by invalidateAll(). Every
+     * mask in executeBindings() includes 0x8, so invalidateAll() refreshes all three outputs.
      */
     private long dirtyFlags = -1L;
     // views
@@ -61,20 +60,20 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
         this.favoriteText.setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -106,8 +105,8 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(3);
-        super.j();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     public int getFavoriteCount() {
         return mFavoriteCount;
@@ -117,8 +116,8 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(34);
-        super.j();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
     public boolean isFavorite() {
         return mFavorite;
@@ -128,8 +127,8 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(192);
-        super.j();
+        notifyPropertyChanged(192);
+        super.requestRebind();
     }
     public Shop2 getShopKeeper() {
         return mShopKeeper;
@@ -141,7 +140,7 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under one lock means a setter that runs during this pass sets
@@ -156,7 +155,7 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
         java.lang.String buttonFavoriteContentDescription = null;
         java.lang.String shopKeeperShopName = null;
 
-        // 0x9 is the count bit 0x1 plus the f() bit 0x8. The count becomes the format argument, so
+        // 0x9 is the count bit 0x1 plus the invalidateAll() bit 0x8. The count becomes the format argument, so
         // a count of 5 is passed as 5 into shop_keeper_has_favorite.
         if ((dirtyFlags & 0x9L) != 0) {
             // favorite count text
@@ -192,7 +191,7 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
         // computation, so no view receives a value that was skipped.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.favoriteCheckBox, Favorite);
+            BindingAdapters.setChecked(this.favoriteCheckBox, Favorite);
             BindingAdapters.setText(this.favoriteCheckBox, buttonFavoriteContentDescription);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -206,7 +205,7 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
     }
 
     public static WidgetShopkeeperInfoBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static WidgetShopkeeperInfoBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -214,7 +213,7 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
     }
 
     public static WidgetShopkeeperInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static WidgetShopkeeperInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
@@ -222,7 +221,7 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
     }
 
     public static WidgetShopkeeperInfoBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static WidgetShopkeeperInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -7,7 +7,7 @@ import com.zenrevio.android.R;
 
 /**
  * Binds one click listener to the action text. The title and group views are only exposed and are
- * never written by e().
+ * never written by executeBindings().
  */
 public class WidgetSpecialtyBinding extends android.databinding.ViewDataBinding  {
 
@@ -24,7 +24,7 @@ public class WidgetSpecialtyBinding extends android.databinding.ViewDataBinding 
     // variables
     private android.view.View.OnClickListener mClickListener;
     /**
-     * 0x1 marks a new listener and 0x2 is set by f(). The mask 0x3 in e() reacts to either bit.
+     * 0x1 marks a new listener and 0x2 is set by invalidateAll(). The mask 0x3 in executeBindings() reacts to either bit.
      */
     private long dirtyFlags = -1L;
     // views
@@ -42,20 +42,20 @@ public class WidgetSpecialtyBinding extends android.databinding.ViewDataBinding 
         this.actionText.setTag(null);
         this.groupLayout = (android.widget.LinearLayout) bindings[3];
         this.titleText = (android.widget.TextView) bindings[2];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -80,8 +80,8 @@ public class WidgetSpecialtyBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(103);
-        super.j();
+        notifyPropertyChanged(103);
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getClickListener() {
         return mClickListener;
@@ -93,7 +93,7 @@ public class WidgetSpecialtyBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -111,7 +111,7 @@ public class WidgetSpecialtyBinding extends android.databinding.ViewDataBinding 
     }
 
     public static WidgetSpecialtyBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static WidgetSpecialtyBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -119,7 +119,7 @@ public class WidgetSpecialtyBinding extends android.databinding.ViewDataBinding 
     }
 
     public static WidgetSpecialtyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static WidgetSpecialtyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
@@ -127,7 +127,7 @@ public class WidgetSpecialtyBinding extends android.databinding.ViewDataBinding 
     }
 
     public static WidgetSpecialtyBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static WidgetSpecialtyBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -23,7 +23,7 @@ public class WidgetSpotlightHomeBinding extends android.databinding.ViewDataBind
     // variables
     private android.view.View.OnClickListener mClickListener;
     /**
-     * Bit 0x1 is the listener and 0x2 comes from f(). The mask 0x3 in e() covers both, so f()
+     * Bit 0x1 is the listener and 0x2 comes from invalidateAll(). The mask 0x3 in executeBindings() covers both, so invalidateAll()
      * alone re-applies the listener.
      */
     private long dirtyFlags = -1L;
@@ -40,20 +40,20 @@ public class WidgetSpotlightHomeBinding extends android.databinding.ViewDataBind
         this.actionText = (android.widget.TextView) bindings[1];
         this.actionText.setTag(null);
         this.spotlightView = (com.zenrevio.android.widget.SpotlightView) bindings[2];
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -78,8 +78,8 @@ public class WidgetSpotlightHomeBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(103);
-        super.j();
+        notifyPropertyChanged(103);
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getClickListener() {
         return mClickListener;
@@ -91,7 +91,7 @@ public class WidgetSpotlightHomeBinding extends android.databinding.ViewDataBind
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -108,7 +108,7 @@ public class WidgetSpotlightHomeBinding extends android.databinding.ViewDataBind
     }
 
     public static WidgetSpotlightHomeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static WidgetSpotlightHomeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -116,7 +116,7 @@ public class WidgetSpotlightHomeBinding extends android.databinding.ViewDataBind
     }
 
     public static WidgetSpotlightHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static WidgetSpotlightHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
@@ -124,7 +124,7 @@ public class WidgetSpotlightHomeBinding extends android.databinding.ViewDataBind
     }
 
     public static WidgetSpotlightHomeBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static WidgetSpotlightHomeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

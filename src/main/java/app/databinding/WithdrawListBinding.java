@@ -11,7 +11,7 @@ import com.zenrevio.android.R;
 
 /**
  * Binding for frag_withdraw_list: one view and no variables. setVariable always returns false, and
- * e() has nothing to bind beyond clearing the flags.
+ * executeBindings() has nothing to bind beyond clearing the flags.
  */
 public class WithdrawListBinding extends ViewDataBinding {
     @SuppressWarnings("unused")
@@ -30,22 +30,22 @@ public class WithdrawListBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.recyclerView = (com.aspsine.irecyclerview.IRecyclerView) bindings[0];
         this.recyclerView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag here. g() keeps reporting pending work until e() resets it to
+            // 0x1 is the only flag here. hasPendingBindings() keeps reporting pending work until executeBindings() resets it to
             // 0.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,8 +65,8 @@ public class WithdrawListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
-        // Flags are read and cleared under the same lock that f() and g() use. With nothing bound,
+    protected void executeBindings() {
+        // Flags are read and cleared under the same lock that invalidateAll() and hasPendingBindings() use. With nothing bound,
         // clearing is the whole pass.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -76,19 +76,19 @@ public class WithdrawListBinding extends ViewDataBinding {
     }
 
     public static WithdrawListBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static WithdrawListBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (WithdrawListBinding)DataBindingUtil.inflate(inflater, R.layout.frag_withdraw_list, root, attachToRoot, bindingComponent);
     }
     public static WithdrawListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static WithdrawListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.frag_withdraw_list, null, false), bindingComponent);
     }
     public static WithdrawListBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static WithdrawListBinding bind(View view, DataBindingComponent bindingComponent) {
         // The literal goes first so that a null tag compares false and takes the throw, not a

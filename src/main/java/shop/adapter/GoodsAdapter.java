@@ -28,7 +28,7 @@ import app.kdl.util.ResourceUtils;
 
 import imageutil.RoundedCornerTransform;
 
-import imagetransform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Shows GoodsDetail items either as a list or as a grid. The mode is set for the whole adapter,

@@ -13,4 +13,5 @@ public interface AppConstants {
     int TYPE_SMS = 1;
 
     String WX_APP_ID = "YOUR_WX_APP_ID";
+    String WX_APP_SECRET = "YOUR_WX_APP_SECRET";
 }

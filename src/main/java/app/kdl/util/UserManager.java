@@ -21,7 +21,7 @@ import java.util.List;
 public class UserManager {
 
     private static UserManager instance;
-    private com.securepreferences.b_2 preferences;
+    private com.securepreferences.SecurePreferences preferences;
     private User user;
     private String accessToken;
 
@@ -37,8 +37,8 @@ public class UserManager {
 
     private UserManager() {
         String preferencesName = ResourceUtils.getString(R.string.user_data);
-        preferences = new com.securepreferences.b_2(KDLApplication.getInstance(), preferencesName, preferencesName);
-        com.securepreferences.b_2.a(AppConfig.encryptKey);
+        preferences = new com.securepreferences.SecurePreferences(KDLApplication.getInstance(), preferencesName, preferencesName);
+        com.securepreferences.SecurePreferences.hashPrefKey(AppConfig.encryptKey);
 
         // Stored state is read once here. Later outside changes are picked up only by calling
         // loadFromPreferences again.
@@ -97,7 +97,7 @@ public class UserManager {
 
         final String json = JsonUtils.toJson(user);
 
-        com.securepreferences.b_2.a_2 editor = preferences.b();
+        com.securepreferences.SecurePreferences.Editor editor = preferences.edit();
         editor.putString(ResourceUtils.getString(R.string.user_json), json);
         editor.putString(ResourceUtils.getString(R.string.user_access_token), accessToken);
         editor.apply();
@@ -108,7 +108,7 @@ public class UserManager {
         // unchanged.
         user = (User) JsonUtils.fromJson(userData, User.class);
 
-        com.securepreferences.b_2.a_2 editor = preferences.b();
+        com.securepreferences.SecurePreferences.Editor editor = preferences.edit();
         editor.putString(ResourceUtils.getString(R.string.user_json), userData);
         editor.apply();
     }
@@ -118,7 +118,7 @@ public class UserManager {
 
         final String json = JsonUtils.toJson(user);
 
-        com.securepreferences.b_2.a_2 editor = preferences.b();
+        com.securepreferences.SecurePreferences.Editor editor = preferences.edit();
         editor.putString(ResourceUtils.getString(R.string.user_json), json);
         editor.apply();
 
@@ -155,7 +155,7 @@ public class UserManager {
      * Only the user and token are removed. Praised ids, location and authInfo remain.
      */
     public void clear() {
-        com.securepreferences.b_2.a_2 editor = preferences.b();
+        com.securepreferences.SecurePreferences.Editor editor = preferences.edit();
         editor.remove(ResourceUtils.getString(R.string.user_json));
         editor.remove(ResourceUtils.getString(R.string.user_access_token));
         editor.apply();
@@ -203,7 +203,7 @@ public class UserManager {
             }
         }
 
-        com.securepreferences.b_2.a_2 editor = preferences.b();
+        com.securepreferences.SecurePreferences.Editor editor = preferences.edit();
         StringBuilder builder = new StringBuilder();
         for (String id : ids) {
             builder.append(id).append(",");

@@ -10,22 +10,22 @@ public class EventBusHelper {
 
     public static void register(Object subscriber) {
         try {
-            EventBus.getDefault().a(subscriber);
+            EventBus.getDefault().register(subscriber);
         } catch (Throwable ignore) {
         }
     }
 
 
-    public static void postSticky(Object subscriber) {
+    public static void unregister(Object subscriber) {
         try {
-            EventBus.getDefault().c(subscriber);
+            EventBus.getDefault().unregister(subscriber);
         } catch (Throwable ignore) {
         }
     }
 
     public static void post(Object subscriber) {
         try {
-            EventBus.getDefault().d(subscriber);
+            EventBus.getDefault().post(subscriber);
         } catch (Throwable ignore) {
         }
     }

@@ -155,7 +155,7 @@ public class GoodsControllerView extends LinearLayout {
         }
     }
 
-    private void onSecondaryActionClick(View v) {
+    void onSecondaryActionClick(View v) {
         if (actionClickListener != null) {
             actionClickListener.onSecondaryAction();
         }

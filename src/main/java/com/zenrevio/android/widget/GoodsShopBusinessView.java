@@ -16,11 +16,11 @@ import app.model3.ShopCounters;
 
 import adapters.ApiClient;
 
-import ec.i_2;
+import rx.Subscriber;
 
-import transform.ImageTransform;
+import imageutil.ImageTransform;
 
-import p.g_2;
+import com.bumptech.glide.load.Transformation;
 
 import app.kdl.util.ImageLoader;
 
@@ -64,7 +64,7 @@ public class GoodsShopBusinessView extends LinearLayout {
      * sends a new request.
      */
     public void bind(Shop2 shopInfo,boolean isFuwu,boolean isZiYing) {
-        ImageLoader.loadWithTransforms(shopInfo.avatar, binding.shopAvatarImage, new g_2[]{new ImageTransform()});
+        ImageLoader.loadWithTransforms(shopInfo.avatar, binding.shopAvatarImage, new Transformation[]{new ImageTransform()});
         ImageLoader.load(shopInfo.rank.iconUrl, binding.rankImage);
         binding.setBusinessInfo(shopInfo);
         // favoriteCountText carries the shop name here.
@@ -103,18 +103,18 @@ public class GoodsShopBusinessView extends LinearLayout {
         // Counters arrive asynchronously. The callback given ShopCounters binds them, the
         // completion callback does nothing, and the one given a Throwable shows its message in a
         // short toast.
-        ApiClient.getInstance().getShopCounters(shopId).b(new i_2<ShopCounters>() {
+        ApiClient.getInstance().getShopCounters(shopId).subscribe(new Subscriber<ShopCounters>() {
             @Override
-            public void a_(ShopCounters shopCounters) {
+            public void onNext(ShopCounters shopCounters) {
                 bindStats(shopCounters);
             }
 
             @Override
-            public void j_() {
+            public void onCompleted() {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 

@@ -18,7 +18,7 @@ import app.kdl.util.UserManager;
 
 import imageutil.ImageTransform;
 
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import com.zenrevio.android.R;
 

@@ -30,7 +30,7 @@ public class ShopkeeperHomeCategorizeOrderView extends LinearLayout {
     private boolean upperSelected = true;
     private boolean lowerSelected = true;
     /**
-     * The orders tab starts focused, matching setSelectedG(true) in initViews.
+     * The orders tab starts focused, matching setFirstSelected(true) in initViews.
      */
     private FocusState ordersState = FocusState.FOCUS;
     private FocusState latestState = FocusState.UNFOCUS;
@@ -57,17 +57,17 @@ public class ShopkeeperHomeCategorizeOrderView extends LinearLayout {
     private void initViews(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(inflater, R.layout.widget_shopkeeper_home_categorize, this, true);
-        // The G, E and F bindings stand for orders, latest and category, and the setSelected calls
-        // in each click handler rely on this mapping.
-        ordersView = binding.mTextG;
-        latestView = binding.mTextE;
-        categoryView = binding.mTextF;
+        // The first, second and third bindings stand for orders, latest and category, and the
+        // set...Selected calls in each click handler rely on this mapping.
+        ordersView = binding.mFirstText;
+        latestView = binding.mSecondText;
+        categoryView = binding.mThirdText;
         binding.setOrderLatest(true);
-        binding.setSelectedG(true);
+        binding.setFirstSelected(true);
         binding.mViewModeBox.setOnCheckedChangeListener(this::onCheckedChanged);
-        binding.setClickListenerK(this::onOrdersClick);
-        binding.setClickListenerL(this::onLatestClick);
-        binding.setClickListenerM(this::onCategoryClick);
+        binding.setFirstClickListener(this::onOrdersClick);
+        binding.setSecondClickListener(this::onLatestClick);
+        binding.setThirdClickListener(this::onCategoryClick);
     }
 
     final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -85,9 +85,9 @@ public class ShopkeeperHomeCategorizeOrderView extends LinearLayout {
      * click flips showOrders and reports the new value.
      */
     final void onOrdersClick(View v) {
-        binding.setSelectedG(true);
-        binding.setSelectedE(false);
-        binding.setSelectedF(false);
+        binding.setFirstSelected(true);
+        binding.setSecondSelected(false);
+        binding.setThirdSelected(false);
         latestState = FocusState.UNFOCUS;
         categoryState = FocusState.UNFOCUS;
         if (ordersState == FocusState.UNFOCUS) {
@@ -113,9 +113,9 @@ public class ShopkeeperHomeCategorizeOrderView extends LinearLayout {
      * does not flip it.
      */
     final void onLatestClick(View v) {
-        binding.setSelectedG(false);
-        binding.setSelectedE(true);
-        binding.setSelectedF(false);
+        binding.setFirstSelected(false);
+        binding.setSecondSelected(true);
+        binding.setThirdSelected(false);
         ordersState = FocusState.UNFOCUS;
         categoryState = FocusState.UNFOCUS;
         if (latestState == FocusState.UNFOCUS) {
@@ -142,9 +142,9 @@ public class ShopkeeperHomeCategorizeOrderView extends LinearLayout {
     }
 
     private void onCategoryClick(View v) {
-        binding.setSelectedG(false);
-        binding.setSelectedE(false);
-        binding.setSelectedF(true);
+        binding.setFirstSelected(false);
+        binding.setSecondSelected(false);
+        binding.setThirdSelected(true);
         ordersState = FocusState.UNFOCUS;
         latestState = FocusState.UNFOCUS;
         if (categoryState == FocusState.UNFOCUS) {

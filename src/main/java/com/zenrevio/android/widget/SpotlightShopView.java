@@ -158,7 +158,7 @@ public class SpotlightShopView extends LinearLayout implements ViewSwitcher.View
         ++currentIndex;
     }
 
-    private void onItemClick(View view) {
+    void onItemClick(View view) {
         if (newsClickListener != null) {
             newsClickListener.onNewsClick((String) view.getTag());
         }

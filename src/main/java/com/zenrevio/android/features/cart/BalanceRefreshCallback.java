@@ -1,10 +1,10 @@
 package com.zenrevio.android.features.cart;
 
-import functions.ResultCallback;
-import app.model3.CartItem;
+import callback.ResultCallback;
+import app.model3.CartAmount;
 
 /**
- * Forwards a result to CheckoutFragment.applyBalanceSummary; the untyped result must be a CartItem
+ * Forwards a result to CheckoutFragment.applyBalanceSummary; the untyped result must be a CartAmount
  * or the cast throws.
  */
 final class BalanceRefreshCallback implements ResultCallback {
@@ -24,6 +24,6 @@ final class BalanceRefreshCallback implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        this.fragment.applyBalanceSummary((CartItem) obj);
+        this.fragment.applyBalanceSummary((CartAmount) obj);
     }
 }

@@ -19,7 +19,7 @@ final class CartListConsumer implements ResultCallback {
         }
 
         @Override
-        public void accept(Object result) {
+        public void onResult(Object result) {
                 // Raw cast: a result that is not a List throws ClassCastException here.
                 this.owner.showCoupons((List) result);
 

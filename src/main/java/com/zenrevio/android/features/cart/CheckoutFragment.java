@@ -34,7 +34,7 @@ import app.model2.OrderSummary;
 import app.model2.ShippingAddress;
 import app.model2.ShippingInfo;
 
-import app.model3.CartItem;
+import app.model3.CartAmount;
 import app.model3.CheckoutInfo;
 import app.model3.OrderSubmitRequest;
 
@@ -283,7 +283,7 @@ public class CheckoutFragment extends BaseFragment3 {
 
     private void loadCoupons() {
         ApiClient.getInstance().getCoupons()
-                .subscribe(wrapRequest(CartPayCallback.create(this)));
+                .subscribe(createSubscriber(CartPayCallback.create(this)));
     }
 
     /**
@@ -303,7 +303,7 @@ public class CheckoutFragment extends BaseFragment3 {
 
     private void loadOrderPreview(Long shopId, Long skuId, int quantity, Long specialtyContentId) {
         ApiClient.getInstance().previewOrder(shopId, skuId, quantity, specialtyContentId)
-                .subscribe(wrapRequest(CartCancelCallback.create(this)));
+                .subscribe(createSubscriber(CartCancelCallback.create(this)));
     }
 
     /**
@@ -322,7 +322,7 @@ public class CheckoutFragment extends BaseFragment3 {
 
     private void loadSettlementPreview(Long shopId, Long skuId, int quantity, Long specialtyContentId) {
         ApiClient.getInstance().previewSettlement(shopId, skuId, quantity, specialtyContentId)
-                .subscribe(wrapRequest(CheckoutUserInfoConsumer.create(this)));
+                .subscribe(createSubscriber(CheckoutUserInfoConsumer.create(this)));
     }
 
     void applyConsumerInfo(CheckoutInfo info) {
@@ -331,7 +331,7 @@ public class CheckoutFragment extends BaseFragment3 {
         // The adapter takes a list, so the single info is wrapped in a one-item list.
         List<CheckoutInfo> couponInfos = new ArrayList<>(1);
         couponInfos.add(info);
-        settlementAdapter.updateCartItems(couponInfos);
+        settlementAdapter.setItems(couponInfos);
         totalMoneyText.setText(getString(R.string.order_total_money, info.payAmount));
         showBalancePay(info.purse);
         balanceEnough = info.purse >= info.payAmount;
@@ -359,13 +359,13 @@ public class CheckoutFragment extends BaseFragment3 {
         List<ShippingInfo> submitItems = goodsAdapter.getSubmitItems();
         if (hasSpecialtyContent) {
             ApiClient.getInstance().previewPayment(balanceEnabled, JsonUtils.toJson(submitItems), null, quantity, shopId, specialtyContentId)
-                    .subscribe(wrapRequest(CheckoutSummaryConsumer.create(this)));
+                    .subscribe(createSubscriber(CheckoutSummaryConsumer.create(this)));
         } else if (skuId != -1) {
             ApiClient.getInstance().previewPayment(balanceEnabled, JsonUtils.toJson(submitItems), skuId, quantity, shopId, null)
-                    .subscribe(wrapRequest(OrderSubmitCallback.create(this)));
+                    .subscribe(createSubscriber(OrderSubmitCallback.create(this)));
         } else {
             ApiClient.getInstance().previewPayment(balanceEnabled, JsonUtils.toJson(submitItems), null, null, null, null)
-                    .subscribe(wrapRequest(OrderSubmitFallbackCallback.create(this)));
+                    .subscribe(createSubscriber(OrderSubmitFallbackCallback.create(this)));
         }
     }
 
@@ -397,10 +397,10 @@ public class CheckoutFragment extends BaseFragment3 {
     private void submitOrderWithCoupon(boolean balanceEnabled, Integer selectedIndex) {
         ApiClient.getInstance().submitCoupon(balanceEnabled, hasSpecialtyContent ? null : skuId,
                 quantity, shopId, hasSpecialtyContent ? specialtyContentId : null, selectedIndex)
-                .subscribe(wrapRequest(BalanceRefreshCallback.create(this)));
+                .subscribe(createSubscriber(BalanceRefreshCallback.create(this)));
     }
 
-    void applyBalanceSummary(CartItem divideBean) {
+    void applyBalanceSummary(CartAmount divideBean) {
         totalMoneyText.setText(getString(R.string.order_total_money, divideBean.payAmount));
         settlementAdapter.setAmount(divideBean.subtotal);
         // Here the comparison is against the adapter's total price, not the purse.
@@ -502,17 +502,17 @@ public class CheckoutFragment extends BaseFragment3 {
             ApiClient.getInstance().submitOrder(balanceEnabled, addressId, TextUtils.isEmpty(password) ?
                             null : PasswordEncoder.encode(password), JsonUtils.toJson(submitItems),
                     null, quantity, shopId, specialtyContentId)
-                    .subscribe(wrapRequest(OrderPayCallback.create(this)));
+                    .subscribe(createSubscriber(OrderPayCallback.create(this)));
         } else if (skuId != -1) {
             ApiClient.getInstance().submitOrder(balanceEnabled, addressId, TextUtils.isEmpty(password) ?
                             null : PasswordEncoder.encode(password), JsonUtils.toJson(submitItems),
                     skuId, quantity, shopId, null)
-                    .subscribe(wrapRequest(OrderPayWithSkuCallback.create(this)));
+                    .subscribe(createSubscriber(OrderPayWithSkuCallback.create(this)));
         } else {
             ApiClient.getInstance().submitOrder(balanceEnabled, addressId, TextUtils.isEmpty(password) ?
                             null : PasswordEncoder.encode(password), JsonUtils.toJson(submitItems),
                     null, null, null, null)
-                    .subscribe(wrapRequest(OrderPayFallbackCallback.create(this)));
+                    .subscribe(createSubscriber(OrderPayFallbackCallback.create(this)));
         }
     }
 
@@ -543,13 +543,13 @@ public class CheckoutFragment extends BaseFragment3 {
             ApiClient.getInstance().submitPayment(balanceEnabled, TextUtils.isEmpty(password) ?
                             null : PasswordEncoder.encode(password), null, quantity, shopId, specialtyContentId,
                     selectedId, remark)
-                    .subscribe(wrapRequest(CartResultCallback.create(this)));
+                    .subscribe(createSubscriber(CartResultCallback.create(this)));
         } else {
             // skuId goes out here even when it is -1.
             ApiClient.getInstance().submitPayment(balanceEnabled, TextUtils.isEmpty(password) ?
                             null : PasswordEncoder.encode(password), skuId, quantity, shopId, null,
                     selectedId, remark)
-                    .subscribe(wrapRequest(CartOrderCallback.create(this)));
+                    .subscribe(createSubscriber(CartOrderCallback.create(this)));
         }
     }
 

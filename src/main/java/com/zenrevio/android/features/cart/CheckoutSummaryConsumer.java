@@ -20,7 +20,7 @@ final class CheckoutSummaryConsumer implements ResultCallback {
                     }
 
             @Override
-            public void accept(Object result) {
+            public void onResult(Object result) {
                         // Raw cast: a result that is not an OrderSubmitRequest throws
                         // ClassCastException.
                         this.owner.applyCouponSummary((OrderSubmitRequest) result);

@@ -19,7 +19,7 @@ final class CheckoutUserInfoConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object result) {
+    public void onResult(Object result) {
         // Raw cast: a result that is not a CheckoutInfo throws ClassCastException.
         this.owner.applyConsumerInfo((CheckoutInfo) result);
 

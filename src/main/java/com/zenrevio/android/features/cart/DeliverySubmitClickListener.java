@@ -7,13 +7,13 @@ import android.view.View;
  * onDeliveryClick, which checks for a selected office and submits the delivery.
  */
 final class DeliverySubmitClickListener implements View.OnClickListener {
-            private final OrderDetailLoadCallback owner;
+            private final OrderDetailLoadCallback2 owner;
 
-            private DeliverySubmitClickListener(OrderDetailLoadCallback owner) {
+            private DeliverySubmitClickListener(OrderDetailLoadCallback2 owner) {
                         this.owner = owner;
                     }
 
-            private static View.OnClickListener forOwner(OrderDetailLoadCallback owner) {
+            private static View.OnClickListener forOwner(OrderDetailLoadCallback2 owner) {
                         return new DeliverySubmitClickListener(owner);
                     }
 
@@ -23,7 +23,7 @@ final class DeliverySubmitClickListener implements View.OnClickListener {
 
                     }
 
-            public static View.OnClickListener create(OrderDetailLoadCallback owner) {
+            public static View.OnClickListener create(OrderDetailLoadCallback2 owner) {
                         return forOwner(owner);
                     }
         }

@@ -47,7 +47,7 @@ public class OrderCouponFragment extends BaseFragment3 {
         super.onActivityCreated(savedInstanceState);
 
         adapter = new DeliveryAdapter();
-        adapter.setItemListener(CartItemClickRelay.create(this));
+        adapter.setItemClickListener(CartItemClickRelay.create(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setIAdapter(adapter);
         loadCoupons();// 加载优惠券

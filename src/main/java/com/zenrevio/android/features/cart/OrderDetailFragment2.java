@@ -86,14 +86,14 @@ public class OrderDetailFragment2 extends BaseFragment3 {
 
     private void loadOrder() {
         ApiClient.getInstance().getOrderDetail(orderId)
-                .subscribe(wrapRequest(new OrderDetailLoadCallback(this)));
+                .subscribe(createSubscriber(new OrderDetailLoadCallback2(this)));
     }
 
     final void submitDelivery(long orderId, int officeId, String expressCode, String memo) {
         ApiClient.getInstance().submitDelivery(orderId, officeId, expressCode, memo)
-                .subscribe(wrapRequest(new ResultCallback<Object>() {
+                .subscribe(createSubscriber(new ResultCallback<Object>() {
                     @Override
-                    public void accept(Object o) {
+                    public void onResult(Object o) {
                         showToast(R.string.toast_control);
                     }
                 }));

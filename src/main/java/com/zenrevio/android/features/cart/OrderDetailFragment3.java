@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.FragOrderDetailBinding;
-import functions.ResultCallback;
+import callback.ResultCallback;
 import app.kdl.util.ImageLoader;
 import app.kdl.util.ResourceUtils;
 import app.model2.OrderDetail;
@@ -99,7 +99,7 @@ public class OrderDetailFragment3 extends BaseFragment3 {
         switch (type) {
             case 0:
                 ApiClient.getInstance().getShopOrderDetail(orderId)
-                        .b(wrapCallback(new ResultCallback<OrderDetail>() {
+                        .subscribe(createSubscriber(new ResultCallback<OrderDetail>() {
                             @Override
                             public void onResult(OrderDetail result) {
                                 binding.setOrder(result);
@@ -152,7 +152,7 @@ public class OrderDetailFragment3 extends BaseFragment3 {
                 break;
             case 1:
                 ApiClient.getInstance().getOrderDetail(orderId)
-                        .b(wrapCallback(new ResultCallback<OrderDetail>() {
+                        .subscribe(createSubscriber(new ResultCallback<OrderDetail>() {
                             @Override
                             public void onResult(OrderDetail result) {
                                 // Type 1 shows address, goods and status only: no consume codes
@@ -242,7 +242,7 @@ public class OrderDetailFragment3 extends BaseFragment3 {
 
     private void submitConsume(long orderId, String code, View button, EditText editText) {
         ApiClient.getInstance().consumeOrder(orderId, code)
-                .b(wrapCallback(ViewTextBinder.create(button, editText)));
+                .subscribe(createSubscriber(ViewTextBinder.create(button, editText)));
     }
 
     /**

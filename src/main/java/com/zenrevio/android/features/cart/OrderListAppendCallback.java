@@ -20,7 +20,7 @@ final class OrderListAppendCallback implements ResultCallback {
     }
 
     @Override
-    public void onData(Object o) {
+    public void onResult(Object o) {
         owner.showOrders((List) o);
     }
 }

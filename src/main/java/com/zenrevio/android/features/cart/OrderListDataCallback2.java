@@ -20,7 +20,7 @@ final class OrderListDataCallback2 implements ResultCallback {
     }
 
     @Override
-    public void onData(Object o) {
+    public void onResult(Object o) {
         owner.appendOrders((List) o);
     }
 }

@@ -175,11 +175,11 @@ public class OrderListFragment extends BaseFragment3 {
 
     private void loadOrders() {
         ApiClient.getInstance().getOrderList(orderType, page)
-                .subscribe(wrapRequest(OrderListListener.create(this)));
+                .subscribe(createSubscriber(OrderListListener.create(this)));
     }
 
     void showOrders(List orders) {
-        adapter2.updateItems(orders);
+        adapter2.setItems(orders);
     }
 
     /**
@@ -194,7 +194,7 @@ public class OrderListFragment extends BaseFragment3 {
 
     void cancelOrder(long orderId, DialogInterface dialog, int which) {
         ApiClient.getInstance().cancelOrder(orderId)
-                .subscribe(wrapRequest(OrderListDataCallback.create(this)));
+                .subscribe(createSubscriber(OrderListDataCallback.create(this)));
     }
 
     /**
@@ -229,7 +229,7 @@ public class OrderListFragment extends BaseFragment3 {
 
     void confirmReceipt(long orderId) {
         ApiClient.getInstance().confirmReceipt(orderId)
-                .subscribe(wrapRequest(OrderListConfirmCallback.create(this)));
+                .subscribe(createSubscriber(OrderListConfirmCallback.create(this)));
     }
 
     /**

@@ -141,7 +141,7 @@ public class OrderListFragment2 extends BaseFragment3 {
         // adapter is created here, after onCreateView, yet the search watcher and every reload
         // path dereference it.
         adapter = new OrderAdapter(type);
-        adapter.setItemListener(OrderListItemListener.create(this));
+        adapter.setItemClickListener(OrderListItemListener.create(this));
         recyclerView.setIAdapter(adapter);
         recyclerView.setOnLoadMoreListener(OrderLoadMoreListener.create(this));
         // The first load needs no clear because page starts at 1 and the adapter is new.
@@ -211,7 +211,7 @@ public class OrderListFragment2 extends BaseFragment3 {
     private void loadAllOrders() {
         ApiClient.getInstance()
                 .getOrders(status, page, keyword)
-                .subscribe(subscriber(OrderListDataCallback2.create(this)));
+                .subscribe(createSubscriber(OrderListDataCallback2.create(this)));
     }
 
     void appendOrders(List list) {
@@ -240,6 +240,6 @@ public class OrderListFragment2 extends BaseFragment3 {
     private void loadSystemOrders() {
         ApiClient.getInstance()
                 .getSystemOrders(status, page)
-                .subscribe(subscriber(OrderListAppendCallback.create(this)));
+                .subscribe(createSubscriber(OrderListAppendCallback.create(this)));
     }
 }

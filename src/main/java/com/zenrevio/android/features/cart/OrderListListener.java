@@ -20,7 +20,7 @@ final class OrderListListener implements ResultCallback {
     }
 
     @Override
-    public void onData(Object o) {
+    public void onResult(Object o) {
         owner.showOrders((List) o);
     }
 }

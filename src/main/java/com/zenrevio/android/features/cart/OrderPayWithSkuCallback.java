@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.cart;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 import app.model2.OrderSummary;
 
 /**

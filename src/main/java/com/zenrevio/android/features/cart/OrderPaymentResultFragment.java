@@ -59,7 +59,7 @@ public class OrderPaymentResultFragment extends BaseFragment3 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.postSticky(this);
+        EventBusHelper.unregister(this);
     }
 
     @Nullable
@@ -97,7 +97,7 @@ public class OrderPaymentResultFragment extends BaseFragment3 {
     private void loadResult() {
         ApiClient.getInstance()
                 .getPaymentResult(orderNo)
-                .subscribe(subscriber(PaymentResultCallback.create(this)));
+                .subscribe(createSubscriber(PaymentResultCallback.create(this)));
     }
 
     void showResult(PaymentStatus status) {

@@ -91,9 +91,9 @@ public class OrderSummaryFragment extends BaseFragment3 {
     private void loadItems() {
         ApiClient.getInstance()
                 .getPaymentPlugins()
-                .subscribe(subscriber(new ResultCallback<List<PaymentPlugin>>() {
+                .subscribe(createSubscriber(new ResultCallback<List<PaymentPlugin>>() {
                     @Override
-                    public void onData(List<PaymentPlugin> data) {
+                    public void onResult(List<PaymentPlugin> data) {
                         adapter.setItems(data);
                     }
                 }));
@@ -102,9 +102,9 @@ public class OrderSummaryFragment extends BaseFragment3 {
     private void loadSummary() {
         ApiClient.getInstance()
                 .getPayInfo(orderNo)
-                .subscribe(subscriber(new ResultCallback<PayInfo>() {
+                .subscribe(createSubscriber(new ResultCallback<PayInfo>() {
                     @Override
-                    public void onData(PayInfo data) {
+                    public void onResult(PayInfo data) {
                         totalText.setText(ResourceUtils.getFormattedString(R.string.order_payment, data.payAmount));
                         paymentId = data.serialNumber;
                     }
@@ -114,9 +114,9 @@ public class OrderSummaryFragment extends BaseFragment3 {
     final void pay(final String plugin) {
         ApiClient.getInstance()
                 .pay(paymentId, plugin)
-                .subscribe(subscriber(new ResultCallback<WxPayParams>() {
+                .subscribe(createSubscriber(new ResultCallback<WxPayParams>() {
                     @Override
-                    public void onData(WxPayParams data) {
+                    public void onResult(WxPayParams data) {
                         // plugin must not be null, because a switch on a null String throws
                         // NullPointerException.
                         switch (plugin) {

@@ -20,7 +20,7 @@ final class PaymentResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onData(Object o) {
+    public void onResult(Object o) {
         owner.showResult((PaymentStatus) o);
     }
 }

@@ -24,7 +24,7 @@ final class ViewTextBinder implements ResultCallback {
     }
 
     @Override
-    public void onData(Object o) {
+    public void onResult(Object o) {
         OrderItemBinder.bind(view, text, o);
     }
 }

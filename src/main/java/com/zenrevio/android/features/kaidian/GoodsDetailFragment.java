@@ -18,7 +18,7 @@ import app.model.CheckState;
 import app.model2.Notice;
 
 import adapters.ApiClient;
-import share.ShareMedia;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseFragment3;
@@ -138,17 +138,17 @@ public class GoodsDetailFragment extends BaseFragment3 {
 		// Error and cancel show the same toast.
 		ShareUtils.shareUrlImage(getActivity(), shareName, content, url, image, new UMShareListener() {
 			@Override
-			public void onResult(ShareMedia shareMedia) {
+			public void onResult(SHARE_MEDIA shareMedia) {
 				showToastRes(R.string.toast_share_success);
 			}
 
 			@Override
-			public void onError(ShareMedia shareMedia, Throwable throwable) {
+			public void onError(SHARE_MEDIA shareMedia, Throwable throwable) {
 				showToastRes(R.string.toast_share_cancel);
 			}
 
 			@Override
-			public void onCancel(ShareMedia shareMedia) {
+			public void onCancel(SHARE_MEDIA shareMedia) {
 				showToastRes(R.string.toast_share_cancel);
 			}
 		});

@@ -72,10 +72,10 @@ public class KaidianGoodsFragment extends BaseFragment3 {
         siftText = binding.goodsTypeText;
         filterPanel = binding.configView;
         final SelectListener listener = new SelectListener();
-        binding.selectCheckBox.setOnCheckedChangeListener(listener);
-        binding.salesCheckBox.setOnClickListener(this::onDeleteClick);
-        binding.shangjiaCheckBox.setOnClickListener(this::onEnableClick);
-        binding.xiajiaCheckBox.setOnClickListener(this::onDisableClick);
+        binding.cbSelect.setOnCheckedChangeListener(listener);
+        binding.cbSales.setOnClickListener(this::onDeleteClick);
+        binding.cbShangjia.setOnClickListener(this::onEnableClick);
+        binding.cbXiajia.setOnClickListener(this::onDisableClick);
         return binding.getRoot();
     }
 
@@ -162,10 +162,10 @@ public class KaidianGoodsFragment extends BaseFragment3 {
         loadGoods();
     }
 
-    private class GoodsSelectionListener implements SelectableAdapter.SelectionListener {
+    private class GoodsSelectionListener implements SelectableAdapter.OnItemCheckedListener {
 
         @Override
-        public void onItemStatusChanged(long itemId, boolean isSelected) {
+        public void onItemChecked(long itemId, boolean isSelected) {
             KaidianGoodsFragment.this.onItemStatusChanged(itemId, isSelected);
         }
     }

@@ -114,7 +114,7 @@ public class CartFragment extends BaseFragment3 {
         }
 
         ApiClient.getInstance().getCart()
-                .subscribe(subscriber(obj -> onCartLoaded((List) obj)));
+                .subscribe(createSubscriber(obj -> onCartLoaded((List) obj)));
     }
 
     public boolean isAllChecked() {
@@ -168,7 +168,7 @@ public class CartFragment extends BaseFragment3 {
      */
     private void updateQuantity(long goodsId, long shopId, int quantity) {
         ApiClient.getInstance().updateCartQuantity(goodsId, shopId, quantity)
-                .subscribe(subscriber(CartFragment::onQuantitySaved));
+                .subscribe(createSubscriber(CartFragment::onQuantitySaved));
     }
 
     static void onQuantitySaved(Object o) {
@@ -181,7 +181,7 @@ public class CartFragment extends BaseFragment3 {
     private void deleteSelectedGoods() {
         String shoppingCartIds = cartAdapter.getSelectedIds();
         ApiClient.getInstance().deleteCartGoods(shoppingCartIds)
-                .subscribe(subscriber(this::onDeleteSuccess));
+                .subscribe(createSubscriber(this::onDeleteSuccess));
     }
 
     final void onDeleteSuccess(Object obj) {
@@ -194,7 +194,7 @@ public class CartFragment extends BaseFragment3 {
      */
     private void updateSelection(long goodsId, long shopId, boolean isSelected) {
         ApiClient.getInstance().updateCartSelection(goodsId, shopId, isSelected)
-                .subscribe(subscriber(CartFragment::onSelectionSaved));
+                .subscribe(createSubscriber(CartFragment::onSelectionSaved));
     }
 
     static void onSelectionSaved(Object o) {
@@ -210,7 +210,7 @@ public class CartFragment extends BaseFragment3 {
     private void updateCheckedState(boolean isCheck, String shoppingCartId) {
         if (!TextUtils.isEmpty(shoppingCartId)) {
             ApiClient.getInstance().updateCartChecked(isCheck, shoppingCartId)
-                    .subscribe(subscriber(CartFragment::onStatusSaved));
+                    .subscribe(createSubscriber(CartFragment::onStatusSaved));
         }
     }
 

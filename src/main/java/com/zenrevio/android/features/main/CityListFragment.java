@@ -61,7 +61,7 @@ public class CityListFragment extends BaseFragment3 {
      *
      * @param city 获得的传递参数
      */
-    private void selectCity(Area city) {
+    void selectCity(Area city) {
         UserManager.getInstance().setAuthInfo(city);
         Intent data = new Intent();
         data.putExtra(getString(R.string.city), city.areaName);
@@ -69,7 +69,7 @@ public class CityListFragment extends BaseFragment3 {
         getActivity().finish();
     }
 
-    private void showCities(List list) {
+    void showCities(List list) {
         cityAdapter.setItems(list);
     }
 
@@ -78,7 +78,7 @@ public class CityListFragment extends BaseFragment3 {
      */
     private void loadCities() {
         ApiClient.getInstance().getOpenedCities()
-                .subscribe(subscriber(list -> showCities((List) list)));
+                .subscribe(createSubscriber(list -> showCities((List) list)));
     }
 
 }

@@ -14,7 +14,7 @@ final class ConfirmSubscriber implements ResultCallback {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void onResult(Object obj) {
         activity.handleUpdateInfo((VersionInfo) obj);
     }
 }

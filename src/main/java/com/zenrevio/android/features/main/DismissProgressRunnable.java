@@ -4,20 +4,23 @@ import android.app.ProgressDialog;
 
 final class DismissProgressRunnable implements Runnable {
 
-    private final NavigationActivity$2 owner;
+    private final NavigationActivity owner;
     private final ProgressDialog dialog;
 
-    private DismissProgressRunnable(NavigationActivity$2 owner, ProgressDialog dialog) {
+    private DismissProgressRunnable(NavigationActivity owner, ProgressDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
 
-    public static Runnable of(NavigationActivity$2 owner, ProgressDialog dialog) {
+    public static Runnable of(NavigationActivity owner, ProgressDialog dialog) {
         return new DismissProgressRunnable(owner, dialog);
     }
 
     @Override
     public void run() {
-        owner.dismissAndInstall(dialog);
+        // The same steps as the download listener's dismissAndInstall, which is not reachable
+        // from here: close the dialog, then install.
+        dialog.dismiss();
+        owner.installApk();
     }
 }

@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.databinding.DialogFragForwardingGiftCountdownBinding;
-import reactive.RxSubscription;
+import rx.Subscription;
 import app.kdl.util.CountdownHelper;
 import app.kdl.util.ResourceUtils;
 
@@ -42,7 +42,7 @@ public class ForwardGiftCountdownDialog extends DialogFragment {
 
     private TextView timeText;
 
-    private RxSubscription countdownSubscription;
+    private Subscription countdownSubscription;
     private int remainingSeconds;
 
 
@@ -74,7 +74,7 @@ public class ForwardGiftCountdownDialog extends DialogFragment {
         DialogFragForwardingGiftCountdownBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()), R.layout.dialog_frag_forwarding_gift_countdown, null, false);
 
-        timeText = binding.timeText;
+        timeText = binding.countdownText;
 
         binding.setClickListener(this::onDismissClick);
 
@@ -116,7 +116,7 @@ public class ForwardGiftCountdownDialog extends DialogFragment {
         // With zero or negative seconds no countdown runs, and the time text is never filled in.
         if (second > 0) {
             countdownSubscription = CountdownHelper.countdown(second)
-                    .observe(this::onTick);
+                    .subscribe(this::onTick);
         }
 
     }

@@ -31,11 +31,11 @@ import app.databinding.ForwardGiftDetailBinding;
 import app.model2.ChatInfo;
 import app.model2.GiftActivity;
 import app.model2.ImageInfo;
-import reactive.RxSubscription;
+import rx.Subscription;
 import app.model3.GiftInfo;
 import app.model3.ShareInfo;
 import app.model3.StringListData;
-import share.ShareMedia;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.kdl.util.CountdownHelper;
 import app.kdl.util.DeviceUtils;
 import app.kdl.util.ImageLoader;
@@ -75,7 +75,7 @@ public class ForwardGiftFragment extends BaseFragment3 {
     private long shareRecordId;
     private String shareToken;
     private int rewardId;
-    private RxSubscription subscription;
+    private Subscription subscription;
     private String shareTitle;
     private String shareImage;
     private boolean completed = false;
@@ -209,16 +209,16 @@ public class ForwardGiftFragment extends BaseFragment3 {
                     String title = getString(R.string.share_title_default, UserManager.getInstance().getAuthInfo().nickname, shareTitle);
                     String url = ShareUtils.forwardingGiftUrl(forwardGiftId, shopId);
                     ShareUtils.shareUrlImage(getActivity(), title, text, url, imageUrl, new UMShareListener() {
-                        @Override public void onResult(ShareMedia platform) {
+                        @Override public void onResult(SHARE_MEDIA platform) {
                             // Only "online" activities report the share to the server. Other types
                             // just show a success toast.
                             if (TextUtils.equals("online", type)) {
                                 // Any platform other than the two WeChat targets is reported as
                                 // "TXWeibo".
                                 String media = "TXWeibo";
-                                if (ShareMedia.WEIXIN == platform) {
+                                if (SHARE_MEDIA.WEIXIN == platform) {
                                     media = "friend";
-                                } else if (ShareMedia.WEIXIN_CIRCLE == platform) {
+                                } else if (SHARE_MEDIA.WEIXIN_CIRCLE == platform) {
                                     media = "moments";
                                 }
                                 uploadShare(media);
@@ -229,11 +229,11 @@ public class ForwardGiftFragment extends BaseFragment3 {
 
                         // Both a failure and a cancel show the same cancel toast, and neither
                         // reaches the server.
-                        @Override public void onError(ShareMedia platform, Throwable error) {
+                        @Override public void onError(SHARE_MEDIA platform, Throwable error) {
                             showToast(R.string.toast_share_cancel);
                         }
 
-                        @Override public void onCancel(ShareMedia platform) {
+                        @Override public void onCancel(SHARE_MEDIA platform) {
                             showToast(R.string.toast_share_cancel);
                         }
                     });
@@ -285,8 +285,8 @@ public class ForwardGiftFragment extends BaseFragment3 {
 
     private void loadForwardGift() {
         ApiClient.getInstance().getForwardGift(shopId, forwardGiftId)
-                .subscribe(toSubscriber(new ResultCallback<GiftInfo>() {
-                    @Override public void call(GiftInfo result) {
+                .subscribe(createSubscriber(new ResultCallback<GiftInfo>() {
+                    @Override public void onResult(GiftInfo result) {
                         showDetail(result);
                     }
                 }));
@@ -369,8 +369,8 @@ public class ForwardGiftFragment extends BaseFragment3 {
 
     private void loadProducts() {
         ApiClient.getInstance().getGiftProducts(forwardGiftId)
-                .subscribe(toSubscriber(new ResultCallback<StringListData>() {
-                    @Override public void call(StringListData result) {
+                .subscribe(createSubscriber(new ResultCallback<StringListData>() {
+                    @Override public void onResult(StringListData result) {
                         showProducts(result);
                     }
                 }));
@@ -391,8 +391,8 @@ public class ForwardGiftFragment extends BaseFragment3 {
     private void loadReward(int leftTime) {
         if (0 < leftTime) {
             // Every value emitted by the countdown becomes the current rewardId.
-            subscription = CountdownHelper.countdown(leftTime).forEach(new ResultCallback<Integer>() {
-                @Override public void call(Integer result) {
+            subscription = CountdownHelper.countdown(leftTime).subscribe(new ResultCallback<Integer>() {
+                @Override public void onResult(Integer result) {
                     setRewardId(result);
                 }
             });
@@ -408,8 +408,8 @@ public class ForwardGiftFragment extends BaseFragment3 {
         // target.
         if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.getInstance().getChatInfo(null, null, shopId)
-                    .subscribe(toSubscriber(new ResultCallback<ChatInfo>() {
-                        @Override public void call(ChatInfo result) {
+                    .subscribe(createSubscriber(new ResultCallback<ChatInfo>() {
+                        @Override public void onResult(ChatInfo result) {
                             showUserInfo(result);
                         }
                     }));
@@ -418,8 +418,8 @@ public class ForwardGiftFragment extends BaseFragment3 {
 
     private void uploadShare(String info) {
         ApiClient.getInstance().uploadShare(forwardGiftId, shareRecordId, shareToken, info)
-                .subscribe(toSubscriber(new ResultCallback<ShareInfo>() {
-                    @Override public void call(ShareInfo info) {
+                .subscribe(createSubscriber(new ResultCallback<ShareInfo>() {
+                    @Override public void onResult(ShareInfo info) {
                         showShareResult(info);
                     }
                 }));

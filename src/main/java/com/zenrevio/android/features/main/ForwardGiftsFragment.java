@@ -65,8 +65,8 @@ public class ForwardGiftsFragment extends BaseListFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ForwardGiftBinding binding = ForwardGiftBinding.inflate(inflater, container, false);
 
-        recyclerView = binding.recyclerView;
-        emptyText = binding.emptyText;
+        recyclerView = binding.forwardingGiftsList;
+        emptyText = binding.emptyTip;
 
         return binding.getRoot();
     }
@@ -82,7 +82,7 @@ public class ForwardGiftsFragment extends BaseListFragment {
         footerView = (RecyclerLoadMoreFooterView) recyclerView.getLoadMoreFooterView();
 
         adapter = new ListAdapter();
-        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setItemClickListener(this::onItemClick);
         recyclerView.setIAdapter(adapter);
         recyclerView.setOnLoadMoreListener(this::onLoadMore);
 
@@ -136,7 +136,7 @@ public class ForwardGiftsFragment extends BaseListFragment {
         if (UserManager.getInstance().getAuthInfo() != null) {
             ApiClient.getInstance()
                     .getForwardGifts(UserManager.getInstance().getAuthInfo().userId, type, page)
-                    .subscribe(bindCallback(
+                    .subscribe(createSubscriber(
                             (o) -> showResult((ItemPage) o)
                     ));
         }

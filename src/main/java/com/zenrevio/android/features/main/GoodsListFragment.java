@@ -43,7 +43,7 @@ public class GoodsListFragment extends BaseListFragment {
                              @Nullable Bundle savedInstanceState) {
         PromoteRankBinding binding = PromoteRankBinding.inflate(inflater, container, false);
 
-        recyclerView = binding.recyclerView;
+        recyclerView = binding.rankList;
 
         return binding.getRoot();
     }
@@ -84,7 +84,7 @@ public class GoodsListFragment extends BaseListFragment {
     private void loadGoods() {
         ApiClient.getInstance()
                 .getRecommendList(page)
-                .subscribe(bindCallback(new ResultCallback<List<KeeperInfo>>() {
+                .subscribe(createSubscriber(new ResultCallback<List<KeeperInfo>>() {
                     @Override
                     public void onResult(List<KeeperInfo> keeperInfoList) {
                         // Pages are appended, never replaced.
@@ -97,7 +97,7 @@ public class GoodsListFragment extends BaseListFragment {
     private void loadHeader() {
         ApiClient.getInstance()
                 .getRecommendStats()
-                .subscribe(bindCallback(new ResultCallback<RecommendStats>() {
+                .subscribe(createSubscriber(new ResultCallback<RecommendStats>() {
                     @Override
                     public void onResult(RecommendStats stats) {
                         headerBinding.setStats(stats);

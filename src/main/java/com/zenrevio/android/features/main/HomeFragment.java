@@ -109,11 +109,12 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     public void onResume() {
         super.onResume();
 
-        // The presenter is built and loadAll runs only on the first resume with no presenter set;
-        // a presenter injected through setPresenter never gets loadAll from here.
+        // The presenter is built and onStart (which loads every section) runs only on the first
+        // resume with no presenter set; a presenter injected through setPresenter never gets
+        // onStart from here.
         if (presenter == null) {
             presenter = new HomePresenterImpl(this);
-            presenter.loadAll();
+            presenter.onStart();
         }
 
         // banner and spotlight stay null until onCreateView runs, hence the checks.
@@ -286,7 +287,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         // Five columns, so the ten menu positions handled in onMenuItemClick fill two rows.
         categoryGroup.setLayoutManager(new GridLayoutManager(getContext(), 5));
         categoryAdapter = new MenuAdapter();
-        categoryAdapter.setListener((position, item, view) -> onMenuItemClick(position, item, view));
+        categoryAdapter.setItemClickListener((position, item, view) -> onMenuItemClick(position, item, view));
         categoryGroup.setIAdapter(categoryAdapter);
         mainList.addHeaderView(categoryGroup);
 
@@ -325,7 +326,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
         // 超值精选
         productAdapter = new PromoteShopAdapter();
-        productAdapter.setListener((position, item, view) -> onSpotlightClick(position, item, view));
+        productAdapter.setItemClickListener((position, item, view) -> onSpotlightClick(position, item, view));
         // Rows must be Banner objects, since onSpotlightClick casts to Banner.
         mainList.setIAdapter(productAdapter);
 
@@ -336,13 +337,13 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
             startActivityForResult(new Intent(getActivity(), CityActivity.class), REQUEST_CITY);
     }
 
-    private void onSearchClick(View view) { // 搜索
+    void onSearchClick(View view) { // 搜索
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra(getString(R.string.url), "http://www.mall.example/#search/search?");
             startActivity(intent);
     }
 
-    private void onAccountClick(View view) { // 账户
+    void onAccountClick(View view) { // 账户
         if (UserManager.getInstance().isLoggedIn()) {
             RongImHelper.openMemberConversationList(getActivity());
         } else {
@@ -411,7 +412,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         startActivity(intent);
     }
 
-    private void onMessageClick(View view) {
+    void onMessageClick(View view) {
             Intent intent = new Intent(getActivity(), MessageActivity.class);
             intent.putExtra(getString(R.string.type), TYPE_FIVE);
             startActivity(intent);
@@ -427,7 +428,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         startActivity(intent);
     }
 
-    private void onFeedItemClick(Object item) {
+    void onFeedItemClick(Object item) {
         // item must be an ActivitySummary. A null activityType throws in the string switch, and
         // unknown types do nothing.
         ActivitySummary model = (ActivitySummary) item;
@@ -462,11 +463,11 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         }
     }
 
-    private void openWebPage(String url, long id, String title) {
+    void openWebPage(String url, long id, String title) {
         openWebPageWithShare(url, id, title, true);
     }
 
-    private void onSuperReturnClick(View view) {
+    void onSuperReturnClick(View view) {
         openWebPageWithShare("#goods/superReturn", superReturnId, getString(R.string.title_main_chaojifanxian), false);
     }
 
@@ -549,7 +550,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         banner.setOnBannerClickListener(position -> onBannerSelect(banners, position));
     }
 
-    private void onBannerSelect(List<Banner> model, int position) {
+    void onBannerSelect(List<Banner> model, int position) {
         Banner item = model.get(position);
         openWebPageWithShare(item.url, item.id, item.title, false);
     }
@@ -580,7 +581,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         }
     }
 
-    private void openBannerItem(Banner model, View view) {
+    void openBannerItem(Banner model, View view) {
         openWebPageWithShare(model.url, model.id, model.title, true);
     }
 
@@ -706,7 +707,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         }
     }
 
-    private void openGoods(OrderItem2 model, View view) {
+    void openGoods(OrderItem2 model, View view) {
         Intent intent = new Intent(getActivity(), GoodsActivity.class);
         intent.putExtra(getString(R.string.goods_id), model.goodsId);
         // The ternary yields an Integer, so this goes in as a Serializable extra: 1 when the
@@ -731,7 +732,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         }
     }
 
-    private static void ignoreData(Object data) {
+    static void ignoreData(Object data) {
 
     }
 

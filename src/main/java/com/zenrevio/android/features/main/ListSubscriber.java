@@ -15,7 +15,7 @@ final class ListSubscriber implements ResultCallback {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void onResult(Object obj) {
         owner.showList((List) obj);
     }
 }

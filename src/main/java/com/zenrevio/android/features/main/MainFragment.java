@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import app.adapters.MenuAdapter;
 import adapters.ApiClient;
 import app.databinding.FragNavigationMeBinding;
-import events.MessageChangedEvent;
+import app.model.MessageChangedEvent;
 import app.model.PriceStub;
 import app.model.RefreshEvent;
 import app.model.ShopStub;
@@ -25,7 +25,7 @@ import app.model2.IntPair;
 import app.model2.OrderCount;
 import app.model2.User;
 import app.model3.AttentionCount;
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 import app.kdl.util.ImageLoader;
 import app.kdl.util.ResourceUtils;
 import app.kdl.util.RongImHelper;
@@ -344,7 +344,7 @@ public class MainFragment extends BaseFragment {
         if (UserManager.getInstance().isLoggedIn()) {
             // Runs only when logged in. The lambda parameter holds the loaded result and is cast
             // to AttentionCount.
-            ApiClient.getInstance().getMessageService().subscribe(wrapCallback(err -> showAttentionCounts((AttentionCount) err)));
+            ApiClient.getInstance().getMessageService().subscribe(createSubscriber(err -> showAttentionCounts((AttentionCount) err)));
         }
     }
 
@@ -366,7 +366,7 @@ public class MainFragment extends BaseFragment {
 
     public void refreshOrderCounts() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().getCountService().subscribe(wrapCallback(err -> showOrderCounts((OrderCount) err)));
+            ApiClient.getInstance().getCountService().subscribe(createSubscriber(err -> showOrderCounts((OrderCount) err)));
         }
     }
 
@@ -385,7 +385,7 @@ public class MainFragment extends BaseFragment {
 
     private void refreshConnectInfo() {
         // Requests a "member" session. Its token is passed on to connectRongIm.
-        ApiClient.getInstance().getConnectInfo("member").subscribe(wrapCallback(err -> handleConnectInfo((ChatSession) err)));
+        ApiClient.getInstance().getConnectInfo("member").subscribe(createSubscriber(err -> handleConnectInfo((ChatSession) err)));
     }
 
     // Connects to RongIM only from the main application process

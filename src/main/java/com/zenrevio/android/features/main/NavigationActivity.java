@@ -111,7 +111,7 @@ public class NavigationActivity extends BaseToolbarActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.postSticky(this);
+        EventBusHelper.unregister(this);
     }
 
     /**
@@ -152,7 +152,7 @@ public class NavigationActivity extends BaseToolbarActivity {
         // The find tab uses its own indicator layout; no text or icon is set for it here.
         addFindTab(ServiceFragment.class, TAB_FIND);
         addNavigationTab(R.drawable.tab_cart, R.string.navigation_tab_cart, CartFragment.class, TAB_CART);
-        addNavigationTab(R.drawable.tab_user, R.string.navigation_tab_me, MeFragment.class, TAB_ME);
+        addNavigationTab(R.drawable.tab_user, R.string.navigation_tab_me, MainFragment.class, TAB_ME);
 
         tabHost.getTabWidget().setDividerDrawable(null);
 
@@ -246,9 +246,9 @@ public class NavigationActivity extends BaseToolbarActivity {
             case TAB_ME:
                 currentTab = TAB_ME;
                 Fragment fragment4 = getSupportFragmentManager().findFragmentByTag(String.valueOf(TAB_ME));
-                if (fragment4 instanceof MeFragment) {
-                    ((MeFragment) fragment4).refresh();
-                    ((MeFragment) fragment4).loadStats();
+                if (fragment4 instanceof MainFragment) {
+                    ((MainFragment) fragment4).refreshUnreadBadge();
+                    ((MainFragment) fragment4).refreshOrderCounts();
                 }
                 hideActionBar();
                 break;
@@ -411,7 +411,7 @@ public class NavigationActivity extends BaseToolbarActivity {
                 .subscribe(createSubscriber(this::handleUpdateInfo));
     }
 
-    private void handleUpdateInfo(VersionInfo info) {
+    void handleUpdateInfo(VersionInfo info) {
         if (info.hasUpdate) {
             showUpdateDialog(info.forceUpdate, info.downloadUrl);
         }
@@ -433,7 +433,7 @@ public class NavigationActivity extends BaseToolbarActivity {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl("http://img.example/");
         OkHttpClient.Builder clientBuilder = ProgressManager.addProgressInterceptor(null);
-        if (AppConfig.debug) {
+        if (AppConfig.DEBUG) {
             clientBuilder.addInterceptor(new HttpLoggingInterceptor()
                     .setLevel(HttpLoggingInterceptor.Level.BODY));
         }
@@ -552,7 +552,7 @@ public class NavigationActivity extends BaseToolbarActivity {
         }
     }
 
-    private void handleMemberInfo(ChatSession session) {
+    void handleMemberInfo(ChatSession session) {
         connectRongIM(session.currentRyToken);
     }
 

@@ -14,7 +14,7 @@ final class ProfileSubscriber implements ResultCallback {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void onResult(Object obj) {
         activity.handleMemberInfo((ChatSession) obj);
     }
 }

@@ -14,7 +14,7 @@ final class PromoInfoSubscriber implements ResultCallback {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void onResult(Object obj) {
         owner.showShopkeeper((LoginShopStatus) obj);
     }
 }

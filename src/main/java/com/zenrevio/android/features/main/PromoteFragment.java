@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import app.adapters.RankAdapter;
 import app.databinding.PromoteRankBinding;
 import app.databinding.PromoteRankHeaderBinding;
-import share.ShareMedia;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.kdl.util.ShareUtils;
 import app.kdl.util.UserManager;
 import adapters.ApiClient;
@@ -49,7 +49,7 @@ public class PromoteFragment extends BaseFragment {
         // it to add the header and adapter.
         PromoteRankBinding binding = PromoteRankBinding.inflate(inflater, container, false);
 
-        recyclerView = binding.recyclerView;
+        recyclerView = binding.rankList;
 
         return binding.getRoot();
     }
@@ -67,9 +67,9 @@ public class PromoteFragment extends BaseFragment {
         // through addHeaderView.
         PromoteRankHeaderBinding headerBinding = PromoteRankHeaderBinding.inflate(
                 LayoutInflater.from(getContext()), recyclerView.getHeaderContainer(), false);
-        headerBinding.setOnShareClick(this::onShareClick);
-        headerBinding.setOnQrCodeClick(this::onOpenClick);
-        headerBinding.setOnMyPromoteClick(this::onMyPromoteClick);
+        headerBinding.setFirstClickListener(this::onShareClick);
+        headerBinding.setSecondClickListener(this::onOpenClick);
+        headerBinding.setThirdClickListener(this::onMyPromoteClick);
         recyclerView.addHeaderView(headerBinding.getRoot());
 
         recyclerView.setOnLoadMoreListener(this::onLoadMore);
@@ -121,7 +121,7 @@ public class PromoteFragment extends BaseFragment {
     private void loadPage() {
         ApiClient.getInstance()
                 .getRankList(page)
-                .subscribe(bindCallback(
+                .subscribe(createSubscriber(
                         (o) -> showItems((List) o)
                 ));
     }
@@ -135,7 +135,7 @@ public class PromoteFragment extends BaseFragment {
     private void loadShareInfo(int type) {
         ApiClient.getInstance()
                 .getShareContent(4)
-                .subscribe(bindCallback(
+                .subscribe(createSubscriber(
                         (o) -> handleAction(type, (String) o)
                 ));
     }
@@ -151,18 +151,18 @@ public class PromoteFragment extends BaseFragment {
                 ShareUtils.shareResourceImage(getActivity(), getString(R.string.share_promote_title), summary, info,
                         R.mipmap.ic_launcher, new UMShareListener() {
                             @Override
-                            public void onResult(ShareMedia shareMedia) {
+                            public void onResult(SHARE_MEDIA shareMedia) {
                                 showToast(R.string.toast_share_success);
                             }
 
                             @Override
-                            public void onError(ShareMedia shareMedia, Throwable throwable) {
+                            public void onError(SHARE_MEDIA shareMedia, Throwable throwable) {
                                 // An error shows the same toast as a cancel.
                                 showToast(R.string.toast_share_cancel);
                             }
 
                             @Override
-                            public void onCancel(ShareMedia shareMedia) {
+                            public void onCancel(SHARE_MEDIA shareMedia) {
                                 showToast(R.string.toast_share_cancel);
                             }
                         });

@@ -14,7 +14,7 @@ import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import app.databinding.PromoteQrcodeBinding;
 import imageutil.ImageTransform;
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 import app.kdl.util.ImageLoader;
 import app.kdl.util.ResourceUtils;
 import app.kdl.util.UserManager;
@@ -54,8 +54,8 @@ public class QrCodeFragment extends BaseFragment2 {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         PromoteQrcodeBinding binding = PromoteQrcodeBinding.inflate(inflater, container, false);
-        qrCodeView = binding.qrCodeView;
-        avatarView = binding.avatarView;
+        qrCodeView = binding.qrcodeImage;
+        avatarView = binding.avatarImage;
         return binding.getRoot();
     }
 

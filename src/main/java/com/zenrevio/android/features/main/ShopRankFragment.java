@@ -149,7 +149,7 @@ public class ShopRankFragment extends BaseFragment3 {
         super.onActivityCreated(bundle);
         setHasOptionsMenu(true);
         adapter = new GroupAdapter();
-        adapter.setOnItemClickListener(new BaseAdapter.ItemClickListener() {
+        adapter.setItemClickListener(new BaseAdapter.ItemClickListener() {
             @Override public void onItemClick(int position, Object data, View v) {
                 ShopRankFragment.this.onItemClick(position, data, v);
             }
@@ -226,15 +226,15 @@ public class ShopRankFragment extends BaseFragment3 {
         loadList();
     }
 
-    private void showList(List data) {
+    void showList(List data) {
         // Appends, so a caller must clear the adapter before loading page 1.
-        adapter.addData(data);
+        adapter.addItems(data);
     }
 
     private void loadList() {
         ApiClient.getInstance().getShopkeepers(keyword, sortKey, page)
-                .subscribe(toSubscriber(new ResultCallback<List>() {
-                    @Override public void call(List result) {
+                .subscribe(createSubscriber(new ResultCallback<List>() {
+                    @Override public void onResult(List result) {
                         showList(result);
                     }
                 }));
@@ -242,14 +242,14 @@ public class ShopRankFragment extends BaseFragment3 {
 
     public void loadShopkeeper() {
         ApiClient.getInstance().getShopStatus()
-                .subscribe(toSubscriber(new ResultCallback<LoginShopStatus>() {
-                    @Override public void call(LoginShopStatus result) {
+                .subscribe(createSubscriber(new ResultCallback<LoginShopStatus>() {
+                    @Override public void onResult(LoginShopStatus result) {
                         showShopkeeper(result);
                     }
                 }));
     }
 
-    private void showShopkeeper(LoginShopStatus shopStatus) {
+    void showShopkeeper(LoginShopStatus shopStatus) {
         shopId = shopStatus.shopId;
         actionText.setText(shopId == -1 ? R.string.shopkeeper_create : R.string.shopkeeper_mine);
     }

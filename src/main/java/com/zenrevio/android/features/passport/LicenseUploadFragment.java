@@ -19,7 +19,7 @@ import com.zenrevio.android.features.BaseFragment3;
 import contracts.PageContract;
 import app.databinding.PassportApplyLicenseBinding;
 import imageutil.RoundedCornerTransform;
-import imaging.Transformation;
+import com.bumptech.glide.load.Transformation;
 import upload.FileUploader;
 import app.kdl.util.DateUtils;
 import app.kdl.util.ImageLoader;

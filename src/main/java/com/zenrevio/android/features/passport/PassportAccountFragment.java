@@ -17,10 +17,10 @@ import com.zenrevio.android.widget.EventBusHelper;
 import contracts.ModifyPasswordContract;
 import app.databinding.LoginUserBinding;
 import app.model.ShopStub;
-import reactive.Observable;
-import uithread.MainThreadScheduler;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import app.kdl.util.PasswordEncoder;
-import viewevents.TextObservables;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 /**
  * Login form screen. The presenter must be set through setPresenter before onCreateView, because
@@ -43,9 +43,9 @@ public class PassportAccountFragment extends BaseFragment3 implements ModifyPass
         // skip(1) drops the current text each field emits on subscribe, and combineLatest waits
         // for both streams. So the button state changes only once both fields have been edited,
         // and it is enabled only while both are non-empty.
-        Observable.combineLatest(TextObservables.textChanges(binding.usernameInput).skip(1), TextObservables.textChanges(binding.passwordInput).skip(1), (CharSequence username, CharSequence password) -> !TextUtils.isEmpty(username) && !TextUtils.isEmpty(password))
-                .subscribeOn(MainThreadScheduler.instance())
-                .observeOn(MainThreadScheduler.instance())
+        Observable.combineLatest(RxTextView.textChanges(binding.usernameInput).skip(1), RxTextView.textChanges(binding.passwordInput).skip(1), (CharSequence username, CharSequence password) -> !TextUtils.isEmpty(username) && !TextUtils.isEmpty(password))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isEnable -> setSubmitEnabled(isEnable));
         return binding.getRoot();
     }
@@ -69,7 +69,7 @@ public class PassportAccountFragment extends BaseFragment3 implements ModifyPass
         String encryptedPassword = PasswordEncoder.encode( binding.passwordInput.getText().toString());
         // On a true result, a ShopStub is posted on the event bus and the activity closes. On a
         // false result, nothing is done here.
-        presenter.submitNewPassword(username, encryptedPassword).subscribeWith(createSubscriber((Boolean isSubmitSuccess) -> {
+        presenter.submitNewPassword(username, encryptedPassword).subscribe(createSubscriber((Boolean isSubmitSuccess) -> {
             if (isSubmitSuccess) {
                 EventBusHelper.post(new ShopStub());
                 getActivity().finish();

@@ -1,18 +1,18 @@
 package com.zenrevio.android.features.passport;
 
-final class PasswordCountdownConsumer implements ei.c_2 {
+final class PasswordCountdownConsumer implements rx.functions.Action1 {
     private final PasswordResetFragment fragment;
 
     private PasswordCountdownConsumer(PasswordResetFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static ei.c_2 create(PasswordResetFragment fragment) {
+    public static rx.functions.Action1 create(PasswordResetFragment fragment) {
         return new PasswordCountdownConsumer(fragment);
     }
 
     @Override
-    public void a(Object countdown) {
+    public void call(Object countdown) {
         fragment.showCountdown(countdown);
     }
 }

@@ -21,6 +21,11 @@ import app.kdl.util.UserManager;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseFragment3;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+
+import rx.Observable;
+import rx.Subscriber;
+
 /**
  * Serves two flows, chosen by the mode argument: resetting the login password by phone number
  * (MODE_RESET_PASSWORD), or changing the payment password of the signed-in user
@@ -76,19 +81,19 @@ public class PasswordResetFragment extends BaseFragment3 implements ForgetPasswo
 
             // In this mode only non-emptiness of password and code is checked. No minimum length
             // applies.
-            ec.c_2.a(
-                    bw.aj_2.c(binding.passwordInput).g(1),
-                    bw.aj_2.c(binding.verifyCodeInput).g(1),
+            Observable.combineLatest(
+                    RxTextView.textChanges(binding.passwordInput).skip(1),
+                    RxTextView.textChanges(binding.verifyCodeInput).skip(1),
                     PairNotEmptyFunction.getInstance())
-                    .g(SubmitButtonConsumer.create(this));
+                    .subscribe(SubmitButtonConsumer.create(this));
         } else {
             // In reset mode the password must also meet R.integer.min_length_password.
-            ec.c_2.a(
-                    bw.aj_2.c(binding.usernameInput).g(1),
-                    bw.aj_2.c(binding.passwordInput).g(1),
-                    bw.aj_2.c(binding.verifyCodeInput).g(1),
+            Observable.combineLatest(
+                    RxTextView.textChanges(binding.usernameInput).skip(1),
+                    RxTextView.textChanges(binding.passwordInput).skip(1),
+                    RxTextView.textChanges(binding.verifyCodeInput).skip(1),
                     TripleNotEmptyFunction.getInstance())
-                    .g(NextButtonConsumer.create(this));
+                    .subscribe(NextButtonConsumer.create(this));
         }
 
         return binding.getRoot();
@@ -169,7 +174,7 @@ public class PasswordResetFragment extends BaseFragment3 implements ForgetPasswo
 
         if (type != null) {
             ApiClient.getInstance().sendVerifyCode(phone, type)
-                    .b(selectCity(PasswordResultConsumer.create(this)));
+                    .subscribe(createSubscriber(PasswordResultConsumer.create(this)));
         }
     }
 
@@ -185,15 +190,15 @@ public class PasswordResetFragment extends BaseFragment3 implements ForgetPasswo
         // Counts down from R.integer.verify_code_countdown, showing each emitted value on
         // backButton, which acts as the code button.
         CountdownHelper.start(ResourceUtils.getInteger(R.integer.verify_code_countdown))
-                .b(PasswordRetryAction.create(this))
-                .b(new ec.i_2() {
+                .doOnSubscribe(PasswordRetryAction.create(this))
+                .subscribe(new Subscriber() {
                     @Override
-                    public void a_(Object o) {
+                    public void onNext(Object o) {
                         showCountdown(((Integer) o));
                     }
 
                     @Override
-                    public void j_() {
+                    public void onCompleted() {
                         // When the countdown completes, the button is clickable again and gets
                         // back its original label.
                         binding.backButton.setEnabled(true);
@@ -201,7 +206,7 @@ public class PasswordResetFragment extends BaseFragment3 implements ForgetPasswo
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
@@ -231,12 +236,12 @@ public class PasswordResetFragment extends BaseFragment3 implements ForgetPasswo
         switch (mode) {
             case MODE_RESET_PASSWORD:
                 ApiClient.getInstance().resetPassword(phone, PasswordEncoder.encode(password), PasswordEncoder.encode(verifyCode))
-                        .b(selectCity(PasswordCodeConsumer.create(this)));
+                        .subscribe(createSubscriber(PasswordCodeConsumer.create(this)));
                 break;
 
             case MODE_CHANGE_PAY_PASSWORD:
                 ApiClient.getInstance().changePayPassword(PasswordEncoder.encode(verifyCode), PasswordEncoder.encode(password))
-                        .b(selectCity(PasswordCountdownConsumer.create(this)));
+                        .subscribe(createSubscriber(PasswordCountdownConsumer.create(this)));
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.passport;
 
-final class PasswordResultConsumer implements ei.c_2 {
+final class PasswordResultConsumer implements rx.functions.Action1 {
 
     private final PasswordResetFragment fragment;
 
@@ -8,12 +8,12 @@ final class PasswordResultConsumer implements ei.c_2 {
         this.fragment = fragment;
     }
 
-    public static ei.c_2 create(PasswordResetFragment fragment) {
+    public static rx.functions.Action1 create(PasswordResetFragment fragment) {
         return new PasswordResultConsumer(fragment);
     }
 
     @Override
-    public void a(Object result) {
+    public void call(Object result) {
         fragment.onPasswordResetSuccess(result);
     }
 }

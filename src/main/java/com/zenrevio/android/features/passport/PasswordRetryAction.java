@@ -1,18 +1,18 @@
 package com.zenrevio.android.features.passport;
 
-final class PasswordRetryAction implements ei.b_2 {
+final class PasswordRetryAction implements rx.functions.Action0 {
     private final PasswordResetFragment fragment;
 
     private PasswordRetryAction(PasswordResetFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static ei.b_2 create(PasswordResetFragment fragment) {
+    public static rx.functions.Action0 create(PasswordResetFragment fragment) {
         return new PasswordRetryAction(fragment);
     }
 
     @Override
-    public void a() {
+    public void call() {
         fragment.disableCodeButton();
     }
 }

@@ -21,6 +21,11 @@ import app.kdl.util.CountdownHelper;
 import app.kdl.util.PasswordEncoder;
 import app.kdl.util.ResourceUtils;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+
+import rx.Observable;
+import rx.Subscriber;
+
 public class PhoneLoginFragment extends BaseFragment3 implements LoginContract.LoginView {
 
     private static final int REQUEST_REGISTER = 9;
@@ -40,13 +45,13 @@ public class PhoneLoginFragment extends BaseFragment3 implements LoginContract.L
         binding.setTelephoneActions(presenter);
 
         // Create the observable of input parameters.
-        final ec.c_2 phoneObservable = bw.aj_2.c(binding.usernameInput).g(1);
-        final ec.c_2 passwordObservable = bw.aj_2.c(binding.verifyCodeInput).g(1);
+        final Observable phoneObservable = RxTextView.textChanges(binding.usernameInput).skip(1);
+        final Observable passwordObservable = RxTextView.textChanges(binding.verifyCodeInput).skip(1);
 
         // And then we'll process the validation on the input fields.
-        ec.c_2.a(phoneObservable, passwordObservable,
+        Observable.combineLatest(phoneObservable, passwordObservable,
                 (telephone, verifyCode) -> isLoginInputValid((CharSequence) telephone, (CharSequence) verifyCode))
-                .g(isValid -> updateSubmitButton((Boolean) isValid));
+                .subscribe(isValid -> updateSubmitButton((Boolean) isValid));
 
         return binding.getRoot();
     }
@@ -73,7 +78,7 @@ public class PhoneLoginFragment extends BaseFragment3 implements LoginContract.L
         final String verifyCode = PasswordEncoder.encode(binding.verifyCodeInput.getText().toString());
         presenter
                 .submitLogin(phone, verifyCode)
-                .b(toObserver(success -> onLoginSuccess((Boolean) success)));
+                .subscribe(createSubscriber(success -> onLoginSuccess((Boolean) success)));
     }
 
     private void onLoginSuccess(Boolean success) {
@@ -91,7 +96,7 @@ public class PhoneLoginFragment extends BaseFragment3 implements LoginContract.L
         } else {
             presenter
                     .requestLogin(phone)
-                    .b(toObserver(result -> onVerifyCodeSent(result)));
+                    .subscribe(createSubscriber(result -> onVerifyCodeSent(result)));
         }
     }
 
@@ -123,20 +128,20 @@ public class PhoneLoginFragment extends BaseFragment3 implements LoginContract.L
     private void startCountdown() {
         CountdownHelper
                 .countdown(ResourceUtils.getInteger(R.integer.verify_code_countdown))
-                .b(this::disableVerifyButton)
-                .b(new ec.i_2() {
+                .doOnSubscribe(this::disableVerifyButton)
+                .subscribe(new Subscriber() {
                     @Override
-                    public void a_(Object object) {
+                    public void onNext(Object object) {
                         showCountdown((Integer) object);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void j_() {
+                    public void onCompleted() {
                         binding.registerButton.setEnabled(true);
                         binding.registerButton.setText(R.string.btn_get_verify_code);
                     }

@@ -19,6 +19,11 @@ import app.kdl.util.CountdownHelper;
 import app.kdl.util.PasswordEncoder;
 import app.kdl.util.ResourceUtils;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
+
+import rx.Observable;
+import rx.Subscriber;
+
 public class RegisterFragment extends BaseFragment3 implements RegisterContract.RegisterView {
 
     private RegisterContract.RegisterPresenter presenter;
@@ -39,15 +44,15 @@ public class RegisterFragment extends BaseFragment3 implements RegisterContract.
         binding.setViewModel(presenter);
 
         // Create the observable of input parameters.
-        final ec.c_2 phoneObservable = bw.aj_2.c(binding.phoneInput).g(1);
-        final ec.c_2 passwordObservable = bw.aj_2.c(binding.passwordInput).g(1);
-        final ec.c_2 verifyCodeObservable = bw.aj_2.c(binding.verifyCodeInput).g(1);
+        final Observable phoneObservable = RxTextView.textChanges(binding.usernameInput).skip(1);
+        final Observable passwordObservable = RxTextView.textChanges(binding.passwordInput).skip(1);
+        final Observable verifyCodeObservable = RxTextView.textChanges(binding.verifyCodeInput).skip(1);
 
         // And then we'll process the validation on the input fields.
-        ec.c_2
-                .a(phoneObservable, passwordObservable, verifyCodeObservable,
+        Observable
+                .combineLatest(phoneObservable, passwordObservable, verifyCodeObservable,
                         (phone, password, verifyCode) -> isRegisterInputValid((CharSequence) phone, (CharSequence) password, (CharSequence) verifyCode))
-                .g(isValid -> updateSubmitButton((Boolean) isValid));
+                .subscribe(isValid -> updateSubmitButton((Boolean) isValid));
 
         return binding.getRoot();
     }
@@ -62,7 +67,7 @@ public class RegisterFragment extends BaseFragment3 implements RegisterContract.
     }
 
     private void updateSubmitButton(Boolean isValid) {
-        final Button button = binding.submitButton;
+        final Button button = binding.buttonSecond;
         if (isValid) {
             button.setEnabled(true);
             button.setBackgroundResource(R.drawable.btn_red_gradient);
@@ -74,13 +79,13 @@ public class RegisterFragment extends BaseFragment3 implements RegisterContract.
 
     @Override
     public void showRegisterSuccess() {
-        String phone = binding.phoneInput.getText().toString();
+        String phone = binding.usernameInput.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             showToast(R.string.toast_passport_telephone_null);
         } else {
             presenter
                     .requestRegisterCode(phone)
-                    .b(toObserver(verifyCode -> onVerifyCodeSent((String) verifyCode)));
+                    .subscribe(createSubscriber(verifyCode -> onVerifyCodeSent((String) verifyCode)));
         }
     }
 
@@ -100,47 +105,47 @@ public class RegisterFragment extends BaseFragment3 implements RegisterContract.
     private void startCountdown() {
         CountdownHelper
                 .countdown(ResourceUtils.getInteger(R.integer.verify_code_countdown))
-                .b(this::disableVerifyButton)
-                .b(new ec.i_2() {
+                .doOnSubscribe(this::disableVerifyButton)
+                .subscribe(new Subscriber() {
                     @Override
-                    public void a_(Object object) {
+                    public void onNext(Object object) {
                         showCountdown((Integer) object);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void j_() {
-                        binding.verifyCodeButton.setEnabled(true);
-                        binding.verifyCodeButton.setText(R.string.btn_get_verify_code);
+                    public void onCompleted() {
+                        binding.buttonFirst.setEnabled(true);
+                        binding.buttonFirst.setText(R.string.btn_get_verify_code);
                     }
 
                     public void showCountdown(Integer countdown) {
-                        binding.verifyCodeButton.setText(ResourceUtils.getFormattedString(R.string.passport_verify_code_countdown, new Object[]{countdown}));
+                        binding.buttonFirst.setText(ResourceUtils.getFormattedString(R.string.passport_verify_code_countdown, new Object[]{countdown}));
                     }
                 });
     }
 
     final void disableVerifyButton() {
-        binding.verifyCodeButton.setEnabled(false);
+        binding.buttonFirst.setEnabled(false);
     }
 
     @Override
     public void showRegisterError() {
-        if(!binding.licenseCheckbox.isChecked()){
+        if(!binding.checkboxLicense.isChecked()){
             showToast(R.string.toast_user_register_license);
         }else {
-            final String phone = binding.phoneInput.getText().toString();
+            final String phone = binding.usernameInput.getText().toString();
             final String password = binding.passwordInput.getText().toString();
             final String verifyCode = PasswordEncoder.encode(binding.verifyCodeInput.getText().toString());
 
             if (null != verifyCode && verifyCode.equals(expectedVerifyCode)) {
                 presenter
                         .register(phone, PasswordEncoder.encode(password), verifyCode)
-                        .b(toObserver(success -> onRegisterSuccess((Boolean) success)));
+                        .subscribe(createSubscriber(success -> onRegisterSuccess((Boolean) success)));
             } else {
                 showToast(R.string.toast_passport_verify_error);
             }

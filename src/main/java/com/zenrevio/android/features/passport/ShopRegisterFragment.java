@@ -23,12 +23,12 @@ import com.zenrevio.android.widget.EventBusHelper;
 import contracts.BusinessContract;
 import app.databinding.PassportApplyShopBinding;
 import imageutil.RoundedCornerTransform;
-import imaging.Transformation;
+import com.bumptech.glide.load.Transformation;
 import app.model.LoginEvent;
-import reactive.Observable;
-import reactive.ResultObserver;
-import schedulers.IoScheduler;
-import uithread.MainThreadScheduler;
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import upload.FileUploader;
 import app.kdl.util.BitmapCompressor;
 import app.kdl.util.DateUtils;
@@ -36,7 +36,7 @@ import app.kdl.util.ImageLoader;
 import app.kdl.util.ResourceUtils;
 import app.kdl.util.StoragePaths;
 import app.kdl.util.StringUtils;
-import viewevents.TextObservables;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import java.io.File;
 import java.io.IOException;
@@ -124,8 +124,8 @@ public class ShopRegisterFragment extends BaseFragment3 implements BusinessContr
 
         // Only the name stream skips its initial emission; the subtitle's current text counts at
         // once. The button state therefore changes only after the first edit to the name.
-        Observable.combineLatest( TextObservables.textChanges(binding.nameInput).skip(1),
-                TextObservables.textChanges(binding.subTitleInput),
+        Observable.combineLatest( RxTextView.textChanges(binding.nameInput).skip(1),
+                RxTextView.textChanges(binding.subTitleInput),
                 (CharSequence shopName, CharSequence shopSubTitle) -> isInputValid(shopName, shopSubTitle)
         ).subscribe(isInputValid -> setSubmitEnabled(binding, isInputValid));
 
@@ -193,9 +193,9 @@ public class ShopRegisterFragment extends BaseFragment3 implements BusinessContr
         // When iconUrl is null, both branches fall back to the default icon path. Only the save
         // branch also posts a LoginEvent, through showApplySuccess.
         if(shopType ==1 && !TextUtils.isEmpty(licenseUrl)){
-             presenter.updateBusiness(licenseUrl,iconUrl == null ? "upload/image/common/default-shopIcon.jpg" : iconUrl, name, subTitle, "").subscribeWith(createSubscriber((Long shopId) -> finishAfterApply(shopId)));
+             presenter.updateBusiness(licenseUrl,iconUrl == null ? "upload/image/common/default-shopIcon.jpg" : iconUrl, name, subTitle, "").subscribe(createSubscriber((Long shopId) -> finishAfterApply(shopId)));
         }else{
-            presenter.saveBusiness(iconUrl == null ? "upload/image/common/default-shopIcon.jpg" : iconUrl, name, subTitle, "").subscribeWith(createSubscriber((Long shopId) -> showApplySuccess(shopId)));
+            presenter.saveBusiness(iconUrl == null ? "upload/image/common/default-shopIcon.jpg" : iconUrl, name, subTitle, "").subscribe(createSubscriber((Long shopId) -> showApplySuccess(shopId)));
         }
     }
 
@@ -230,11 +230,11 @@ public class ShopRegisterFragment extends BaseFragment3 implements BusinessContr
                     Bitmap bitmap = intent.getExtras().getParcelable("data");
                     // Compressing to a file runs on the IO scheduler. The path is delivered on the
                     // main thread, because showIcon touches iconView.
-                    Observable.create(observer -> {
-                        compressBitmap(bitmap, (ResultObserver) observer);
-                    }).subscribeOn(IoScheduler.instance())
-                            .observeOn(MainThreadScheduler.instance())
-                            .subscribeWith(new ResultObserver<String>() {
+                    Observable.<String>create(observer -> {
+                        compressBitmap(bitmap, (Subscriber) observer);
+                    }).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Subscriber<String>() {
                                 @Override
                                 public void onNext(String path) {
                                    showIcon(path);
@@ -269,7 +269,7 @@ public class ShopRegisterFragment extends BaseFragment3 implements BusinessContr
     /**
      * Emits the path of the compressed image file, or passes an IOException on to onError.
      */
-    private static void compressBitmap(Bitmap bitmap, ResultObserver observer) {
+    private static void compressBitmap(Bitmap bitmap, Subscriber observer) {
 
         try {
             observer.onNext(BitmapCompressor.compress(bitmap, StoragePaths.createImageFile()));

@@ -1,9 +1,9 @@
 package com.zenrevio.android.features.share;
 
-import com.umeng.socialize.media.u_2;
+import com.umeng.socialize.media.WBShareCallBackActivity;
 
 /**
  * Declares no members of its own; everything it does is inherited.
  */
-public class WBShareActivity extends u_2 {
+public class WBShareActivity extends WBShareCallBackActivity {
 }

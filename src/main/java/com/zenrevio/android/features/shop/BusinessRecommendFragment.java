@@ -60,7 +60,7 @@ public class BusinessRecommendFragment extends BaseFragment3
     {
         ShopBusinessRecommendBinding binding = DataBindingUtil.inflate(inflater, R.layout.frag_shop_business_recommend, container, false);
         recyclerView = binding.recommendList;
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class BusinessRecommendFragment extends BaseFragment3
         // loading starts, so showItems always has an adapter to fill.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new BusinessRecommendAdapter();
-        adapter.setOnItemClickListener((position, item, view) -> openGoodsDetail(position, item, view));
+        adapter.setItemClickListener((position, item, view) -> openGoodsDetail(position, item, view));
         recyclerView.setIAdapter(adapter);
 
         loadRecommendations();
@@ -90,7 +90,7 @@ public class BusinessRecommendFragment extends BaseFragment3
 
     private void loadRecommendations()
     {
-        ApiClient.getInstance().getRecommendGoods(shopId).b(createSubscriber(o -> showItems((List) o)));
+        ApiClient.getInstance().getRecommendGoods(shopId).subscribe(createSubscriber(o -> showItems((List) o)));
     }
 
     private void showItems(List items)

@@ -17,7 +17,7 @@ final class DiscardCallback implements ResultCallback {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onResult(Object o) {
         ShopBusinessActivity.onFavoriteAdded(o);
     }
 }

@@ -17,7 +17,7 @@ final class ErrorCallback implements ResultCallback {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onResult(Object o) {
         ShopBusinessActivity.onFavoriteRemoved(o);
     }
 }

@@ -18,7 +18,7 @@ final class FavoriteCallback implements ResultCallback {
     }
 
     @Override
-    public void accept(Object result) {
+    public void onResult(Object result) {
         activity.setFavoriteState((Boolean) result);
     }
 }

@@ -197,17 +197,17 @@ public class GoodsActivity extends BaseToolbarActivity {
         // shareUrl holds the goods name, set in renderGoodsDetail.
         ShareUtils.shareUrlImage(this, shareUrl, title, url, imageUrl, new UMShareListener() {
             @Override
-            public void onResult(cz.c_2 shareMedia) {
+            public void onResult(com.umeng.socialize.bean.SHARE_MEDIA shareMedia) {
                 showToastRes(R.string.toast_share_success);
             }
 
             @Override
-            public void onError(cz.c_2 shareMedia, Throwable throwable) {
+            public void onError(com.umeng.socialize.bean.SHARE_MEDIA shareMedia, Throwable throwable) {
                 showToastRes(R.string.toast_share_cancel);
             }
 
             @Override
-            public void onCancel(cz.c_2 shareMedia) {
+            public void onCancel(com.umeng.socialize.bean.SHARE_MEDIA shareMedia) {
                 showToastRes(R.string.toast_share_cancel);
             }
         });
@@ -302,7 +302,7 @@ public class GoodsActivity extends BaseToolbarActivity {
         // neither id is present.
         ApiClient.getInstance().getGoodsDetail(goodsId,
                 specialtyShopId != null && specialtyShopId > 0 ? specialtyShopId : goodsShopId == null ? null : Integer.valueOf(String.valueOf(goodsShopId)), specialtyContentId)
-                .b(createSubscriber(GoodsLoadedListener.create(this)));
+                .subscribe(createSubscriber(GoodsLoadedListener.create(this)));
     }
 
     void renderGoodsDetail(GoodsInfo info) {
@@ -371,7 +371,7 @@ public class GoodsActivity extends BaseToolbarActivity {
     //Favorite check
     private void checkFavorite(long skuId) {
         ApiClient.getInstance().isFavorite(shopId, skuId)
-                .b(createSubscriber(GoodsBooleanListener.create(this)));
+                .subscribe(createSubscriber(GoodsBooleanListener.create(this)));
     }
 
     void setFavoriteState(Boolean isFavorite) {
@@ -386,10 +386,10 @@ public class GoodsActivity extends BaseToolbarActivity {
             startActivity(new Intent(this, LoginActivity.class));
         } else if (isFavorite) {
             ApiClient.getInstance().addFavorite(shopId, selectedSku.shopGoodsId)
-                    .b(createSubscriber(GoodsSingletonListener.getInstance()));
+                    .subscribe(createSubscriber(GoodsSingletonListener.getInstance()));
         } else {
             ApiClient.getInstance().removeFavorite(shopId, selectedSku.shopGoodsId)
-                    .b(createSubscriber(GoodsOpenCallback.getInstance()));
+                    .subscribe(createSubscriber(GoodsOpenCallback.getInstance()));
         }
     }
 
@@ -400,9 +400,9 @@ public class GoodsActivity extends BaseToolbarActivity {
     }
 
     //Add to cart
-    private void addSkuToCart(ShopGoods goods, int count) {
+    void addSkuToCart(ShopGoods goods, int count) {
         ApiClient.getInstance().addToCart(goods.shopGoodsId, shopIdValue, count)
-                .b(createSubscriber(GoodsActivityEventConsumer.create(this)));
+                .subscribe(createSubscriber(GoodsActivityEventConsumer.create(this)));
     }
 
     /**
@@ -443,7 +443,7 @@ public class GoodsActivity extends BaseToolbarActivity {
     private void requestSpecialtyCheck(long skuId, long shopId) {
         if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.getInstance().checkSpecialty(skuId, shopId)
-                    .b(createSubscriber(GoodsActivityDataConsumer.instance()));
+                    .subscribe(createSubscriber(GoodsActivityDataConsumer.instance()));
         }
     }
 
@@ -457,7 +457,7 @@ public class GoodsActivity extends BaseToolbarActivity {
         if (!UserManager.getInstance().isLoggedIn()) return;
 
         ApiClient.getInstance().getChatInfo(null, null, shopId)
-                .b(createSubscriber(GoodsActivityResultConsumer.create(this)));
+                .subscribe(createSubscriber(GoodsActivityResultConsumer.create(this)));
     }
 
     /**

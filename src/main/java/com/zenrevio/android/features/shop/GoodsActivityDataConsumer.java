@@ -13,7 +13,7 @@ final class GoodsActivityDataConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onResult(Object value) {
         GoodsActivity.onSpecialtyChecked(value);
     }
 

@@ -13,7 +13,7 @@ final class GoodsActivityEventConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onResult(Object value) {
         target.onCartInsertSuccess(value);
     }
 

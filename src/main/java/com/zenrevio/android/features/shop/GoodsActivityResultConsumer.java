@@ -12,7 +12,7 @@ final class GoodsActivityResultConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onResult(Object value) {
         // The value must be a ChatInfo; any other type throws ClassCastException before
         // applySellerInfo runs.
         target.applySellerInfo((ChatInfo) value);

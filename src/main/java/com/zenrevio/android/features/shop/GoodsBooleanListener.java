@@ -19,7 +19,7 @@ final class GoodsBooleanListener implements ResultCallback {
      * set.
      */
     @Override
-    public void onValue(Object isFavorite) {
+    public void onResult(Object isFavorite) {
         activity.setFavoriteState((Boolean) isFavorite);
     }
 }

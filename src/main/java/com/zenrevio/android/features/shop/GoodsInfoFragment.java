@@ -27,7 +27,7 @@ import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseFragment3;
 import com.zenrevio.android.widget.ScrollLayout;
 
-import observer.ResultObserver;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -172,7 +172,7 @@ public class GoodsInfoFragment extends BaseFragment3 {
      * the host activity, which must be a GoodsActivity, reloads the goods detail.
      */
     private void loadCuxiaoPrice(int countDown, final boolean isEnd) {
-        CountdownHelper.countdown(countDown).subscribe(new ResultObserver<Integer>() {
+        CountdownHelper.countdown(countDown).subscribe(new Subscriber<Integer>() {
             @Override
             public void onNext(Integer countDown) {
                 updateCuxiaoPrice(countDown);
@@ -191,7 +191,7 @@ public class GoodsInfoFragment extends BaseFragment3 {
             }
 
             @Override
-            public void onComplete() {
+            public void onCompleted() {
                 ((GoodsActivity) getActivity()).loadGoodsDetail();
             }
         });

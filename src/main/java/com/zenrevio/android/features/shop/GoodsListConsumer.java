@@ -12,7 +12,7 @@ final class GoodsListConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onResult(Object value) {
         // Raw cast; the list is expected to hold GoodsDetail items, which the fragment appends to
         // its adapter.
         target.addGoods((List) value);

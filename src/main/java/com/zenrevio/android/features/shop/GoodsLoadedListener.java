@@ -20,7 +20,7 @@ final class GoodsLoadedListener implements ResultCallback {
      * rendered.
      */
     @Override
-    public void onValue(Object goodsInfo) {
+    public void onResult(Object goodsInfo) {
         activity.renderGoodsDetail((GoodsInfo) goodsInfo);
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.shop;
 
-final class GoodsOpenCallback implements ei.c_2
+final class GoodsOpenCallback implements rx.functions.Action1
 {
     /**
      * Holds no state, so every caller of getInstance shares this one instance.
@@ -10,13 +10,13 @@ final class GoodsOpenCallback implements ei.c_2
     private GoodsOpenCallback()
     { }
 
-    public static ei.c_2 getInstance()
+    public static rx.functions.Action1 getInstance()
     {
         return INSTANCE;
     }
 
     @Override
-    public void a(Object o)
+    public void call(Object o)
     {
         GoodsActivity.onFavoriteSuccess(o);
     }

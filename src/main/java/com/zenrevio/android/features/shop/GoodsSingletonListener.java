@@ -18,7 +18,7 @@ final class GoodsSingletonListener implements ResultCallback {
     }
 
     @Override
-    public void onValue(Object throwable) {
+    public void onResult(Object throwable) {
         GoodsActivity.onFavoriteFailure(throwable);
     }
 }

@@ -12,7 +12,7 @@ final class OrderListConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onResult(Object value) {
         // Raw cast; items are expected to be GoodsDetail and are appended to whatever the adapter
         // holds.
         target.addOrders((List) value);

@@ -71,7 +71,7 @@ public class ShopActivityFragment extends BaseFragment3 {
 
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new BusinessActivityAdapter();
-        this.adapter.setOnItemClickListener(ShopActivityItemListener.create(this));
+        this.adapter.setItemClickListener(ShopActivityItemListener.create(this));
         this.recyclerView.setIAdapter(adapter);
 
         // Runs after the adapter is attached, because the response callback writes straight into
@@ -99,9 +99,9 @@ public class ShopActivityFragment extends BaseFragment3 {
 
     private void loadActivities() {
         ApiClient.getInstance().getShopActivities(shopId)
-                .subscribe(selectCity(new ResultCallback<List<ShopBanner>>() {
+                .subscribe(createSubscriber(new ResultCallback<List<ShopBanner>>() {
                     @Override
-                    public void accept(List<ShopBanner> activities) {
+                    public void onResult(List<ShopBanner> activities) {
                         // A null or empty response hides giftTitleView and leaves the adapter
                         // untouched.
                         if (activities == null || activities.size() == 0) {

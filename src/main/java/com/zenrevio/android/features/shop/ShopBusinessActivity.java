@@ -36,7 +36,7 @@ import app.kdl.util.ShareUtils;
 import app.kdl.util.UserManager;
 import app.model.ShippingInfo;
 import app.model3.ShopHome;
-import social.ShareMedia;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseToolbarActivity;
 import com.zenrevio.android.features.passport.LoginActivity;
@@ -168,7 +168,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      *
      * @param homeShop 商铺信息
      */
-    private void bindShop(ShopHome homeShop) {
+    void bindShop(ShopHome homeShop) {
         c = homeShop.shop.logo;
         d = homeShop.shop.name;
 
@@ -223,7 +223,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      *
      * @param isFavorited 是否关注
      */
-    private void setFavoriteState(Boolean isFavorited) {
+    void setFavoriteState(Boolean isFavorited) {
         h.setFavorite(isFavorited);
     }
 
@@ -275,17 +275,17 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
                 String image = ImageLoader.buildUrl(c);
                 ShareUtils.shareUrlImage(this, d, title, ShareUtils.shopUrl(b), image, new UMShareListener() {
                     @Override
-                    public void onResult(ShareMedia share_media) {
+                    public void onResult(SHARE_MEDIA share_media) {
                         showToastRes(R.string.toast_share_success);
                     }
 
                     @Override
-                    public void onError(ShareMedia share_media, Throwable throwable) {
+                    public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                         showToastRes(R.string.toast_share_cancel);
                     }
 
                     @Override
-                    public void onCancel(ShareMedia share_media) {
+                    public void onCancel(SHARE_MEDIA share_media) {
                         showToastRes(R.string.toast_share_cancel);
                     }
                 });

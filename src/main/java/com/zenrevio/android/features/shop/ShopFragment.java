@@ -122,7 +122,7 @@ public class ShopFragment extends BaseFragment3 {
         this.recyclerView.setLayoutManager(gridManager);
         this.recyclerView.setOnLoadMoreListener(ShopLoadMoreListener.create(this));
         this.adapter = new GoodsAdapter(0);
-        this.adapter.setOnItemClickListener(ShopItemClickListener.create(this));
+        this.adapter.setItemClickListener(ShopItemClickListener.create(this));
         this.adapter.setViewType(1);
         this.recyclerView.setIAdapter(this.adapter);
 
@@ -149,7 +149,7 @@ public class ShopFragment extends BaseFragment3 {
 
     private void loadGoods() {
         ApiClient.getInstance().getShopGoods(shopId, this.orderBy, this.page)
-                .subscribe(selectCity(ShopListResultCallback.create(ShopFragment.this)));
+                .subscribe(createSubscriber(ShopListResultCallback.create(ShopFragment.this)));
     }
 
     void showGoods(List data) {

@@ -19,7 +19,7 @@ final class ShopInfoCallback implements ResultCallback {
         return new ShopInfoCallback(activity);
     }
     @Override
-    public void accept(Object data) {
+    public void onResult(Object data) {
         activity.bindShop((ShopHome) data);
     }
 }

@@ -2,7 +2,7 @@ package com.zenrevio.android.features.shop;
 
 import java.util.List;
 
-final class ShopListResultCallback implements ei.c_2
+final class ShopListResultCallback implements rx.functions.Action1
 {
     private final ShopFragment fragment;
 
@@ -11,13 +11,13 @@ final class ShopListResultCallback implements ei.c_2
         this.fragment = fragment;
     }
 
-    public static ei.c_2 create(ShopFragment fragment)
+    public static rx.functions.Action1 create(ShopFragment fragment)
     {
         return new ShopListResultCallback(fragment);
     }
 
     @Override
-    public void a(Object o)
+    public void call(Object o)
     {
         // The result is cast to List without a check, so a result that is not a list fails here.
         ShopFragment.onListLoaded(fragment, (List) o);

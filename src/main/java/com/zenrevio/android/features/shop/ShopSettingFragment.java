@@ -113,7 +113,7 @@ public class ShopSettingFragment extends BaseFragment3
         binding.setSettingClickListener(v -> onAvatarClick(v));
         binding.setAvatarClickListener(v -> onNameClick(v));
         binding.setShopClickListener(v -> onSubTitleClick(v));
-        return binding.i();
+        return binding.getRoot();
     }
 
     private void onAvatarClick(View v)
@@ -256,20 +256,20 @@ public class ShopSettingFragment extends BaseFragment3
 
                     // compressBitmap emits the path of the written file. An error shows its
                     // message instead.
-                    ec.c_2.a(observer -> compressBitmap(bitmap, (ec.i_2) observer)).d(es.e_2.e()).a(ef.a_2.a()).b(new ec.i_2()
+                    rx.Observable.create(observer -> compressBitmap(bitmap, (rx.Subscriber) observer)).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber()
                     {
                         @Override
-                        public void j_()
+                        public void onCompleted()
                         { }
 
                         @Override
-                        public void a_(Object path)
+                        public void onNext(Object path)
                         {
                             onImageCropped((String) path);
                         }
 
                         @Override
-                        public void a(Throwable th)
+                        public void onError(Throwable th)
                         {
                             showMessage(th.getMessage());
                         }
@@ -295,22 +295,22 @@ public class ShopSettingFragment extends BaseFragment3
     }
 
     // Writes the bitmap to a new image file and emits the file's path.
-    private static void compressBitmap(Bitmap bitmap, ec.i_2 observer)
+    private static void compressBitmap(Bitmap bitmap, rx.Subscriber observer)
     {
         try
         {
             String path = BitmapCompressor.compress(bitmap, StoragePaths.createImageFile());
-            observer.a_(path);
+            observer.onNext(path);
         }
         catch (IOException e)
         {
             e.printStackTrace();
-            observer.a(e);
+            observer.onError(e);
         }
 
-        // Runs after both success and failure, so the observer also gets j_ after a() has received
+        // Runs after both success and failure, so the observer also gets onCompleted after onError has received
         // the error.
-        observer.j_();
+        observer.onCompleted();
     }
 
     private void startCrop(Uri uri)
@@ -338,14 +338,14 @@ public class ShopSettingFragment extends BaseFragment3
             // The month is formatted as six digits, year then month. If building the path or
             // starting the upload throws GeneralSecurityException, it is only logged and no avatar
             // update follows.
-            String path = ResourceUtils.getFormattedString(R.string.upy_path, DateUtils.formatDate(new Date(), "yyyyMM"), com.tozny.crypto.android.a_2.a().toString());
+            String path = ResourceUtils.getFormattedString(R.string.upy_path, DateUtils.formatDate(new Date(), "yyyyMM"), com.tozny.crypto.android.AesCbcWithIntegrity.generateKey().toString());
 
             Map<String, Object> params = new HashMap<>();
             params.put("bucket", bucket);
             params.put("path", path);
 
             // Upload results arrive in onUploadResponse; progress callbacks do nothing.
-            dl.i_2.a().b(new File(imagePath), params, token, (success, response) -> onUploadResponse(success, response), (size, realSize) -> onUploadProgress(size, realSize));
+            com.upyun.library.common.UploadManager.getInstance().formUpload(new File(imagePath), params, token, (success, response) -> onUploadResponse(success, response), (size, realSize) -> onUploadProgress(size, realSize));
         }
         catch (GeneralSecurityException e)
         {
@@ -353,7 +353,7 @@ public class ShopSettingFragment extends BaseFragment3
         }
     }
 
-    private void onUploadResponse(boolean success, String responseData)
+    void onUploadResponse(boolean success, String responseData)
     {
         // If the response is not JSON or has no "url", url stays null and updateAvatar is still
         // called with it.
@@ -377,7 +377,7 @@ public class ShopSettingFragment extends BaseFragment3
 
     private void updateAvatar(String url)
     {
-        ApiClient.getInstance().updateShopAvatar(url, shopId).b(createSubscriber(o -> onAvatarUpdated(url, o)));
+        ApiClient.getInstance().updateShopAvatar(url, shopId).subscribe(createSubscriber(o -> onAvatarUpdated(url, o)));
     }
 
     private void onAvatarUpdated(String url, Object object)
@@ -390,7 +390,7 @@ public class ShopSettingFragment extends BaseFragment3
 
     private void updateShopName(String name)
     {
-        ApiClient.getInstance().updateShopName(name, shopId).b(createSubscriber(o -> onShopNameUpdated(o)));
+        ApiClient.getInstance().updateShopName(name, shopId).subscribe(createSubscriber(o -> onShopNameUpdated(o)));
     }
 
     private void onShopNameUpdated(Object object)
@@ -405,7 +405,7 @@ public class ShopSettingFragment extends BaseFragment3
     {
         // Unlike the other updates, this one does not go through createSubscriber, and no event is
         // posted for subtitle changes.
-        ApiClient.getInstance().updateShopSubTitle(subTitle, shopId).g((o) -> onSubTitleUpdated(o));
+        ApiClient.getInstance().updateShopSubTitle(subTitle, shopId).subscribe((o) -> onSubTitleUpdated(o));
     }
 
     private static void onSubTitleUpdated(Object object)
@@ -416,10 +416,10 @@ public class ShopSettingFragment extends BaseFragment3
     private void loadShopInfo()
     {
         // Only the rank icon from the ShopRank reply is used.
-        ApiClient.getInstance().getShopRank().b(createSubscriber(new ei.c_2<ShopRank>()
+        ApiClient.getInstance().getShopRank().subscribe(createSubscriber(new rx.functions.Action1<ShopRank>()
         {
             @Override
-            public void a(ShopRank shopInfo)
+            public void call(ShopRank shopInfo)
             {
                 ImageLoader.load(shopInfo.icon, binding.rankImage);
             }

@@ -36,7 +36,7 @@ import com.zenrevio.android.features.passport.LoginActivity;
 import com.zenrevio.android.widget.ShopkeeperInfoView;
 import com.umeng.socialize.UMShareListener;
 import contract.DetailContract;
-import share.ShareMedia;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import presenter.DetailViewImpl;
 
 import java.lang.reflect.Field;
@@ -179,17 +179,17 @@ public class ShopkeeperActivity extends BaseToolbarActivity implements DetailCon
                 String url = ImageLoader.buildUrl(shopLogo);
                 ShareUtils.shareUrlImage(this, shopName, content, ShareUtils.shopKeeperUrl(shopId), url, new UMShareListener() {
                     @Override
-                    public void onResult(ShareMedia shareMedia) {
+                    public void onResult(SHARE_MEDIA shareMedia) {
                         showToastRes(R.string.toast_share_success);
                     }
 
                     @Override
-                    public void onError(ShareMedia shareMedia, Throwable throwable) {
+                    public void onError(SHARE_MEDIA shareMedia, Throwable throwable) {
                         showToastRes(R.string.toast_share_cancel);
                     }
 
                     @Override
-                    public void onCancel(ShareMedia shareMedia) {
+                    public void onCancel(SHARE_MEDIA shareMedia) {
                         showToastRes(R.string.toast_share_cancel);
                     }
                 });

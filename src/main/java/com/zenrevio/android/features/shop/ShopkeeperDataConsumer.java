@@ -12,7 +12,7 @@ final class ShopkeeperDataConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onResult(Object value) {
         ShopkeeperActivity.onData(value);
     }
 

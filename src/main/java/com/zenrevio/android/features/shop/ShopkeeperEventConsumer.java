@@ -13,7 +13,7 @@ final class ShopkeeperEventConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onResult(Object value) {
         ShopkeeperActivity.onEvent(value);
     }
 

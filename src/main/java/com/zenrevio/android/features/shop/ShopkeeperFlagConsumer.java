@@ -13,7 +13,7 @@ final class ShopkeeperFlagConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onResult(Object value) {
         // The value must be a Boolean, otherwise the cast throws ClassCastException.
         target.onFlagChanged((Boolean) value);
     }

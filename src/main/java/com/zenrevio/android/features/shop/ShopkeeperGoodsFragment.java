@@ -294,7 +294,7 @@ public class ShopkeeperGoodsFragment extends BaseFragment {
         ApiClient
                 .getInstance()
                 .loadGoodsList(shopId, sortType, pageNumber)
-                .subscribe(observe(ShopkeeperListConsumer.create(this)));
+                .subscribe(createSubscriber(ShopkeeperListConsumer.create(this)));
     }
 
     private void showCategorizeOrders() {

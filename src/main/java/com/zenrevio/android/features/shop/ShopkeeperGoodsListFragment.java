@@ -82,7 +82,7 @@ public class ShopkeeperGoodsListFragment extends BaseFragment {
         ApiClient
                 .getInstance()
                 .loadNewGoodsList(shopId)
-                .subscribe(observe(GoodsListConsumer.create(this)));
+                .subscribe(createSubscriber(GoodsListConsumer.create(this)));
     }
 
     /**

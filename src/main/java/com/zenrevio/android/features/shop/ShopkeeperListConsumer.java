@@ -12,7 +12,7 @@ final class ShopkeeperListConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onResult(Object value) {
         // Raw List cast; elements are expected to be GoodsDetail and are appended after earlier
         // pages.
         target.addGoods((List) value);

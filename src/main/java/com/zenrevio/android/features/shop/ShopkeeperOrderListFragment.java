@@ -105,7 +105,7 @@ public class ShopkeeperOrderListFragment extends BaseFragment {
         ApiClient
                 .getInstance()
                 .loadOrderList(shopId)
-                .subscribe(observe(OrderListConsumer.create(this)));
+                .subscribe(createSubscriber(OrderListConsumer.create(this)));
     }
 
     /**

@@ -16,7 +16,7 @@ final class ShopkeeperResultConsumer implements ResultCallback {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onResult(Object value) {
         target.onShopHomeLoaded((ShopHome) value);
     }
 

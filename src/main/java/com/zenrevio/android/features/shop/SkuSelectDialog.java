@@ -200,20 +200,20 @@ public class SkuSelectDialog extends BaseDialogFragment {
         }
 
         String params = sku.substring(0, length - 1);
-        ApiClient.getInstance().fetchShopGoods(goodsId, params).b(new ec.i_2() {
+        ApiClient.getInstance().fetchShopGoods(goodsId, params).subscribe(new rx.Subscriber() {
 
             @Override
-            public void a_(Object result) {
+            public void onNext(Object result) {
                 onSkuLoaded((ShopGoods) result);
             }
 
             @Override
-            public void j_() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void a(Throwable t) {
+            public void onError(Throwable t) {
                 // Only API, timeout and connection errors show a toast; any other error is silent.
                 if (t instanceof RetrofitFactory.ApiException) {
                     RetrofitFactory.ApiException exception = (RetrofitFactory.ApiException) t;

@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.shop;
 
-import listener.UploadCallback;
+import upload.UploadCallback;
 
 /**
  * Adapts the upload callback to the fragment, passing status and message unchanged to
@@ -14,7 +14,7 @@ final class StatusMessageConsumer implements UploadCallback {
     }
 
     @Override
-    public void onStatus(boolean status, String message) {
+    public void onResult(boolean status, String message) {
         target.onUploadResponse(status, message);
     }
 

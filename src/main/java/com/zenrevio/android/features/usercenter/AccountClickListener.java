@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Routes the version slot's clicks to onAccountClick, which opens the about screen on the
  * UserSettingActivity host.
@@ -16,7 +14,6 @@ final class AccountClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onAccountClick(view);
     }

@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.usercenter;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Passes whatever the account request delivers to dispatchRequestError, which finishes the host

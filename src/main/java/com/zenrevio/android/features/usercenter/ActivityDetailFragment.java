@@ -13,7 +13,7 @@ import app.databinding.BusinessMessageListDetailBinding;
 import app.kdl.util.DeviceUtils;
 import app.kdl.util.DisplayUtils;
 import app.kdl.util.ImageLoader;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.kdl.util.RongImHelper;
 import app.kdl.util.ShareUtils;
 import app.kdl.util.UserManager;
@@ -28,7 +28,7 @@ import com.zenrevio.android.features.BaseFragment3;
 import com.zenrevio.android.features.passport.LoginActivity;
 import com.zenrevio.android.features.shop.ShopBusinessActivity;
 import com.umeng.socialize.UMShareListener;
-import image.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.util.List;
 
@@ -145,18 +145,18 @@ public class ActivityDetailFragment extends BaseFragment3 {
         }
         ShareUtils.shareUrlImage(getActivity(), title, content, url, img, new UMShareListener() {
             @Override
-            public void onResult(cz.c_2 shareMedia) {
+            public void onResult(com.umeng.socialize.bean.SHARE_MEDIA shareMedia) {
                 showToast(R.string.toast_share_success);
             }
 
             @Override
-            public void onError(cz.c_2 shareMedia, Throwable throwable) {
+            public void onError(com.umeng.socialize.bean.SHARE_MEDIA shareMedia, Throwable throwable) {
                 // An error shows the same toast as a cancellation.
                 showToast(R.string.toast_share_cancel);
             }
 
             @Override
-            public void onCancel(cz.c_2 shareMedia) {
+            public void onCancel(com.umeng.socialize.bean.SHARE_MEDIA shareMedia) {
                 showToast(R.string.toast_share_cancel);
             }
         });
@@ -216,10 +216,10 @@ public class ActivityDetailFragment extends BaseFragment3 {
         // bindDetail.
         if (cityNews) {
             ApiClient.getInstance().getCityNewsDetail(activityId)
-                    .subscribe(toSubscriber(DetailLoadCallback.create(this)));
+                    .subscribe(createSubscriber(DetailLoadCallback.create(this)));
         } else {
             ApiClient.getInstance().getActivityDetail(activityId)
-                    .subscribe(toSubscriber(DetailRefreshCallback.create(this)));
+                    .subscribe(createSubscriber(DetailRefreshCallback.create(this)));
         }
     }
 
@@ -245,7 +245,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
 
     private void praise(int activityId) {
         ApiClient.getInstance().praiseActivity(activityId)
-                .subscribe(toSubscriber(PraiseResultCallback.create(this, activityId)));
+                .subscribe(createSubscriber(PraiseResultCallback.create(this, activityId)));
     }
 
     /**
@@ -262,7 +262,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
 
     private void unpraise(int activityId) {
         ApiClient.getInstance().unpraiseActivity(activityId)
-                .subscribe(toSubscriber(PraiseToggleCallback.create(this, activityId)));
+                .subscribe(createSubscriber(PraiseToggleCallback.create(this, activityId)));
     }
 
     /**
@@ -282,13 +282,13 @@ public class ActivityDetailFragment extends BaseFragment3 {
 
     private void refreshPraiseCount(int activityId) {
         ApiClient.getInstance().getPraiseCount(activityId).subscribe(
-                toSubscriber(PraiseCountCallback.create(this)));
+                createSubscriber(PraiseCountCallback.create(this)));
     }
 
     private void loadShopStatus() {
         if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.getInstance().getChatInfo(null, null, detail.shopId)
-                    .subscribe(toSubscriber(DetailInfoCallback.create(this)));
+                    .subscribe(createSubscriber(DetailInfoCallback.create(this)));
         }
     }
 

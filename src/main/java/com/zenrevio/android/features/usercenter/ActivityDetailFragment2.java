@@ -26,7 +26,7 @@ import app.databinding.SalesDetailBinding;
 import app.kdl.util.DeviceUtils;
 import app.kdl.util.DisplayUtils;
 import app.kdl.util.ImageLoader;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.kdl.util.RongImHelper;
 import app.kdl.util.ShareUtils;
 import app.kdl.util.UserManager;
@@ -36,7 +36,7 @@ import app.model2.ShopActivity;
 import adapter.CityNewsAdapter;
 import adapters.ApiClient;
 import imageutil.ImageTransform;
-import share.ShareMedia;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.rong.imlib.model.Conversation;
 
@@ -129,17 +129,17 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
 
         ShareUtils.shareUrlImage(getActivity(), title, shareDesc, webUrl, imageUrl, new UMShareListener() {
             @Override
-            public void onResult(ShareMedia platform) {
+            public void onResult(SHARE_MEDIA platform) {
                 showToast(R.string.toast_share_success);
             }
 
             @Override
-            public void onError(ShareMedia platform, Throwable error) {
+            public void onError(SHARE_MEDIA platform, Throwable error) {
                 showToast(R.string.toast_share_cancel);
             }
 
             @Override
-            public void onCancel(ShareMedia platform) {
+            public void onCancel(SHARE_MEDIA platform) {
                 showToast(R.string.toast_share_cancel);
             }
         });
@@ -189,11 +189,11 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
         if (isShopType) {
             ApiClient.getInstance()
                     .getShopActivityDetail(activityId)
-                    .subscribe(newSubscriber(this::bindHeader));
+                    .subscribe(createSubscriber(this::bindHeader));
         } else {
             ApiClient.getInstance()
                     .getActivityDetail(activityId)
-                    .subscribe(newSubscriber(this::bindHeader));
+                    .subscribe(createSubscriber(this::bindHeader));
         }
 
     }
@@ -284,7 +284,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
                 goodsList.add(shopActivity.goodsList.get(i));
             }
 
-            adapter.setOnItemClickListener((position, o, v) -> openGoodsAt(position, o, v));
+            adapter.setItemClickListener((position, o, v) -> openGoodsAt(position, o, v));
             adapter.setData(goodsList);
         }
 
@@ -338,7 +338,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
     private void loadPraiseState(int activityId) {
         ApiClient.getInstance()
                 .addPraise(activityId)
-                .subscribe(newSubscriber(okResponse -> onPraiseAdded(activityId, okResponse)));
+                .subscribe(createSubscriber(okResponse -> onPraiseAdded(activityId, okResponse)));
     }
 
     /**
@@ -356,7 +356,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
     private void cancelPraise(int activityId) {
         ApiClient.getInstance()
                 .removePraise(activityId)
-                .subscribe(newSubscriber(okResponse -> onPraiseRemoved(activityId, okResponse)));
+                .subscribe(createSubscriber(okResponse -> onPraiseRemoved(activityId, okResponse)));
     }
 
     private void onPraiseRemoved(int activityId, Object okResponse) {
@@ -377,7 +377,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
     private void loadPraiseCount(int activityId) {
         ApiClient.getInstance()
                 .getPraiseCount(activityId)
-                .subscribe(newSubscriber(o -> showPraiseCount((Integer) o)));
+                .subscribe(createSubscriber(o -> showPraiseCount((Integer) o)));
     }
 
     private void loadChatInfo(long shopId) {
@@ -385,7 +385,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
         if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.getInstance()
                     .getChatInfo(null, null, shopId)
-                    .subscribe(newSubscriber(o -> setShopInfo((ChatInfo) o)));
+                    .subscribe(createSubscriber(o -> setShopInfo((ChatInfo) o)));
         }
     }
 

@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Selected-goods button click. It goes through access$7800 to onAddGoodsClicked, which does
  * nothing while no goods are selected.
@@ -24,7 +22,6 @@ final class AddGoodsClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         BusinessPushGoodsFragment2.access$7800(this.fragment, view);
     }

@@ -14,7 +14,7 @@ import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseActivity;
 
 import app.databinding.ActBaseWhiteBinding;
-import util.JsonUtils;
+import app.kdl.util.JsonUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -52,15 +52,19 @@ public class AddressActivity extends BaseActivity {
      * Starts loading the province list. Every callback in the chain is bound to this activity.
      */
     private void loadAddresses() {
-        ec.c_2
-                .a(AddressCallback.create(this))
-                .d(es.e_2.e())
-                .a(ef.a_2.a())
-                .p(AddressListCallback.create(this))
-                .g(AddressListCallback2.create(this));
+        rx.Observable
+                .create(AddressCallback.create(this))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(AddressListCallback.create(this))
+                .subscribe(AddressListCallback2.create(this));
     }
 
-    private void readAddressFile(ec.i_2 observer) {
+    static void onResult(AddressActivity activity, rx.Subscriber observer) {
+        activity.readAddressFile(observer);
+    }
+
+    private void readAddressFile(rx.Subscriber observer) {
         try {
             InputStream stream = getAssets().open("address.json");
             int size = stream.available();
@@ -71,15 +75,15 @@ public class AddressActivity extends BaseActivity {
             // and theirs become districts.
             List<AddressActivity.Province> list = (List<AddressActivity.Province>) JsonUtils.fromJson(new String(bytes, "UTF-8"), new TypeToken<List<Province>>() {
             }.getType());
-            observer.a_(list);
+            observer.onNext(list);
         } catch (IOException e) {
             e.printStackTrace();
-            observer.a(e);
+            observer.onError(e);
         }
 
 
         // This call runs on both the success path and the error path.
-        observer.j_();
+        observer.onCompleted();
     }
 
     /**
@@ -95,7 +99,7 @@ public class AddressActivity extends BaseActivity {
         return names;
     }
 
-    private void showProvinces(ArrayList names) {
+    void showProvinces(ArrayList names) {
         replaceFragmentNoBackStack(R.id.container, AddressListFragment.newInstance(1, names));
     }
 
@@ -118,9 +122,9 @@ public class AddressActivity extends BaseActivity {
         selectedProvince = provinces.get(position);
         List<City> cities = selectedProvince.cities;
         ArrayList<String> cityNames = new ArrayList<>(cities.size());
-        ec.c_2
-                .b(cities)
-                .g(ListCallback.create(cityNames));
+        rx.Observable
+                .from(cities)
+                .subscribe(ListCallback.create(cityNames));
         // The level numbers are 1 for provinces, 2 for cities and 3 for districts.
         replaceFragment(R.id.container, AddressListFragment.newInstance(2, cityNames));
     }
@@ -133,9 +137,9 @@ public class AddressActivity extends BaseActivity {
         selectedCity = selectedProvince.cities.get(position);
         List<District> districts = selectedCity.districts;
         ArrayList<String> districtNames = new ArrayList<>(districts.size());
-        ec.c_2
-                .b(districts)
-                .g(AddressSelectCallback.create(districtNames));
+        rx.Observable
+                .from(districts)
+                .subscribe(AddressSelectCallback.create(districtNames));
         replaceFragment(R.id.container, AddressListFragment.newInstance(3, districtNames));
     }
 

@@ -1,13 +1,13 @@
 package com.zenrevio.android.features.usercenter;
 
-import observable.ResultObservable;
-import observable.ResultObserver;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Forwards each result to AddressActivity.onResult together with the activity given at creation.
- * The result must be a ResultObserver, or the cast throws ClassCastException.
+ * The result must be a Subscriber, or the cast throws ClassCastException.
  */
-final class AddressCallback implements ResultObservable.ResultObservableSource {
+final class AddressCallback implements Observable.OnSubscribe {
 
     private final AddressActivity activity;
 
@@ -15,12 +15,12 @@ final class AddressCallback implements ResultObservable.ResultObservableSource {
         this.activity = activity;
     }
 
-    public static ResultObservable.ResultObservableSource create(AddressActivity activity) {
+    public static Observable.OnSubscribe create(AddressActivity activity) {
         return new AddressCallback(activity);
     }
 
     @Override
-    public void subscribe(Object result) {
-        AddressActivity.onResult(activity, (ResultObserver) result);
+    public void call(Object result) {
+        AddressActivity.onResult(activity, (Subscriber) result);
     }
 }

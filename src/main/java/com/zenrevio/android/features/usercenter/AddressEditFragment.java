@@ -17,8 +17,8 @@ import com.zenrevio.android.features.BaseFragment3;
 import adapters.ApiClient;
 import app.databinding.UserAddressEditBinding;
 import app.model2.ShippingAddress;
-import util.JsonUtils;
-import util.ResourceUtils;
+import app.kdl.util.JsonUtils;
+import app.kdl.util.ResourceUtils;
 
 /**
  * Edits one shipping address. Given an address, it updates that record; given none, it inserts a
@@ -106,7 +106,7 @@ public class AddressEditFragment extends BaseFragment3 {
             // areaId is still null here unless a city was picked first.
             ApiClient.getInstance()
                     .addAddress(name, postal, mobile, detail, areaId)
-                    .subscribe(createObserver(AddressInsertCallback.create(this)));
+                    .subscribe(createSubscriber(AddressInsertCallback.create(this)));
         } else {
             // If no city was picked on this screen, areaId is null and the loaded address's areaId
             // is sent instead.
@@ -117,7 +117,7 @@ public class AddressEditFragment extends BaseFragment3 {
                             mobile,
                             detail,
                             areaId != null ? areaId : address.areaId)
-                    .subscribe(createObserver(AddressUpdateCallback.create(this)));
+                    .subscribe(createSubscriber(AddressUpdateCallback.create(this)));
         }
     }
 

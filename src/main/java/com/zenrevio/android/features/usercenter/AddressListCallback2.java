@@ -21,6 +21,6 @@ final class AddressListCallback2 implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        AddressActivity.access$6600(this.activity, (ArrayList) obj);
+        this.activity.showProvinces((ArrayList) obj);
     }
 }

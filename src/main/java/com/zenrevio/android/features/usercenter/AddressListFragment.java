@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.databinding.FragAddressCityBinding;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import adapter.CityAdapter;
 
 import com.aspsine.irecyclerview.IRecyclerView;
@@ -76,7 +76,7 @@ public class AddressListFragment extends BaseFragment2{
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         CityAdapter adapter = new CityAdapter();
         adapter.setData(cities);
-        adapter.setOnItemClickListener(CityItemClickListener.create(this));
+        adapter.setItemClickListener(CityItemClickListener.create(this));
         recyclerView.setIAdapter(adapter);
         recyclerView.addItemDecoration(new ListDividerDecoration());
     }

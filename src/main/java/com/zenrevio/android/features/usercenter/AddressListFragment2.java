@@ -18,8 +18,8 @@ import adapters.ApiClient;
 import app.databinding.UserAddressBinding;
 import app.model2.ShippingAddress;
 import app.model3.AddressListResult;
-import util.JsonUtils;
-import util.ResourceUtils;
+import app.kdl.util.JsonUtils;
+import app.kdl.util.ResourceUtils;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public class AddressListFragment2 extends BaseFragment3 {
                 .getInstance()
                 .listAddresses()
                 .map(ApiResponseMapper.getInstance())
-                .subscribe(createObserver(ListSubmitter.create(adapter)));
+                .subscribe(createSubscriber(ListSubmitter.create(adapter)));
     }
 
     /**
@@ -110,7 +110,7 @@ public class AddressListFragment2 extends BaseFragment3 {
         ApiClient
                 .getInstance()
                 .deleteAddress(String.valueOf(item))
-                .subscribe(createObserver(IndexedConsumer.create(adapter, position)));
+                .subscribe(createSubscriber(IndexedConsumer.create(adapter, position)));
     }
 
     /**
@@ -171,7 +171,7 @@ public class AddressListFragment2 extends BaseFragment3 {
         ApiClient
                 .getInstance()
                 .setDefaultAddress(addressId)
-                .subscribe(createObserver(OwnerConsumer.create(this)));
+                .subscribe(createSubscriber(OwnerConsumer.create(this)));
     }
 
     // Entry points for the listener and mapper classes, which cannot reach the private members.

@@ -37,7 +37,7 @@ import app.model.ItemStub;
 import app.model.SelectionState;
 import app.model2.Activity2;
 import app.model2.PushQuota;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 
 /**
  * Lists pushed activities or city news for the host screen, chosen by type, with paging,
@@ -163,7 +163,7 @@ public class AddressPresenter extends BaseFragment3 {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new ListDividerDecoration());
         recyclerView.setIAdapter(adapter);
-        recyclerView.setOnLoadMoreListener(LoadMoreListener4.create(this));
+        recyclerView.setOnLoadMoreListener(ListLoadMoreListener.create(this));
 
         // The first load starts at page 1 and also fetches the quota.
         page = 1;
@@ -394,7 +394,7 @@ public class AddressPresenter extends BaseFragment3 {
     }
 
     private void loadCityCount() {
-        ApiClient.getInstance().getCityPushQuota().subscribe(createSubscriber(ResultCallback.create(this)));
+        ApiClient.getInstance().getCityPushQuota().subscribe(createSubscriber(QuotaCallback.create(this)));
     }
 
     void showQuota(final PushQuota quota) {

@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.usercenter;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Takes the update-address response and forwards it, so the fragment shows its toast and goes

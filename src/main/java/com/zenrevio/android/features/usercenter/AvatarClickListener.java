@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Routes clicks to onAvatarClick, which opens the gallery picker directly without showing the
  * avatar options dialog.
@@ -16,7 +14,6 @@ final class AvatarClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onAvatarClick(view);
     }

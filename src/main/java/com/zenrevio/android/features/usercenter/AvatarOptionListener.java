@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Routes avatar dialog item clicks to onAvatarOptionChosen, where only item 1 has an effect.
  */
@@ -15,7 +13,6 @@ final class AvatarOptionListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         this.fragment.onAvatarOptionChosen(dialogInterface, i);
     }

@@ -1,11 +1,9 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Hands the upload result flag and response body to onAvatarUploaded, which parses the avatar URL.
  */
-final class AvatarUploadCallback implements dn.b_2 {
+final class AvatarUploadCallback implements com.upyun.library.listener.UpCompleteListener {
     private final ProfileEditFragment fragment;
 
     private AvatarUploadCallback(ProfileEditFragment profileEditFragment) {
@@ -13,12 +11,11 @@ final class AvatarUploadCallback implements dn.b_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public void a(boolean success, String str) {
+    public void onComplete(boolean success, String str) {
         this.fragment.onAvatarUploaded(success, str);
     }
 
-    public static dn.b_2 create(ProfileEditFragment profileEditFragment) {
+    public static com.upyun.library.listener.UpCompleteListener create(ProfileEditFragment profileEditFragment) {
         return new AvatarUploadCallback(profileEditFragment);
     }
 }

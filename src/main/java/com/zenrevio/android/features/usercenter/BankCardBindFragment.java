@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import adapters.ApiClient;
 import app.databinding.FragBankCardVerifyBinding;
-import util.JsonUtils;
-import util.ResourceUtils;
+import app.kdl.util.JsonUtils;
+import app.kdl.util.ResourceUtils;
 import app.model2.Bank;
 import app.model2.BankCard;
 import app.model3.BankList;
@@ -94,8 +94,8 @@ public class BankCardBindFragment extends BaseFragment {
     private void loadBankTypes() {
         ApiClient.getInstance()
                 .getBankList()
-                .p(BankListMapper.getInstance())
-                .g(BankListCallbackHandler.create(this));
+                .map(BankListMapper.getInstance())
+                .subscribe(BankListCallbackHandler.create(this));
     }
 
     // package-visible for the mapper class
@@ -146,7 +146,7 @@ public class BankCardBindFragment extends BaseFragment {
     private void bindCard(String name, String card, String phone, String idNumber) {
         ApiClient.getInstance()
                 .bindBankCard(name, String.valueOf(selectedBankType.bankId), card, phone, idNumber)
-                .b(createSubscriber(BankCardBindCallback.create(this)));
+                .subscribe(createSubscriber(BankCardBindCallback.create(this)));
     }
 
     // package-visible for the callback class

@@ -64,7 +64,7 @@ public class BankCardListFragment extends BaseFragment3 {
                 .getInstance()
                 .getBankCards()
                 .map(RawResponseMapper.getInstance())
-                .subscribe(selectCity(BankListCallback.create(this)));
+                .subscribe(createSubscriber(BankListCallback.create(this)));
     }
 
     /**

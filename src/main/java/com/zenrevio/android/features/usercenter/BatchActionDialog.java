@@ -22,10 +22,10 @@ import app.databinding.PushGoodsSelectedBinding;
 import imageutil.RoundedCornerTransform;
 import app.model2.Goods;
 import app.model2.GoodsList;
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 import app.kdl.util.ImageLoader;
-import util.JsonUtils;
-import util.ResourceUtils;
+import app.kdl.util.JsonUtils;
+import app.kdl.util.ResourceUtils;
 
 import java.util.List;
 

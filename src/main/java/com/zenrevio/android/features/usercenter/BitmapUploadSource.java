@@ -2,12 +2,10 @@ package com.zenrevio.android.features.usercenter;
 
 import android.graphics.Bitmap;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Runs the bitmap compression for the observer subscribing to the avatar upload source.
  */
-final class BitmapUploadSource implements ec.c_2.f_2 {
+final class BitmapUploadSource implements rx.Observable.OnSubscribe {
     private final Bitmap bitmap;
 
     private BitmapUploadSource(Bitmap bitmap) {
@@ -15,12 +13,11 @@ final class BitmapUploadSource implements ec.c_2.f_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public void a(Object obj) {
-        ProfileEditFragment.compressBitmap(this.bitmap, (ec.i_2) obj);
+    public void call(Object obj) {
+        ProfileEditFragment.compressBitmap(this.bitmap, (rx.Subscriber) obj);
     }
 
-    public static ec.c_2.f_2 create(Bitmap bitmap) {
+    public static rx.Observable.OnSubscribe create(Bitmap bitmap) {
         return new BitmapUploadSource(bitmap);
     }
 }

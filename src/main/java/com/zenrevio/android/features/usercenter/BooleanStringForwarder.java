@@ -1,10 +1,12 @@
 package com.zenrevio.android.features.usercenter;
 
+import upload.UploadCallback;
+
 /**
  * The index is bound at creation, so each result is reported for the slot its upload was started
  * for, even if uploads finish in another order.
  */
-final class BooleanStringForwarder implements ImageUploader.UploadCallback {
+final class BooleanStringForwarder implements UploadCallback {
     private final UserCenterPage owner;
     private final int index;
 
@@ -13,16 +15,16 @@ final class BooleanStringForwarder implements ImageUploader.UploadCallback {
         this.index = index;
     }
 
-    public static ImageUploader.UploadCallback create(UserCenterPage owner, int index) {
+    public static UploadCallback create(UserCenterPage owner, int index) {
         return new BooleanStringForwarder(owner, index);
     }
 
-    private static ImageUploader.UploadCallback createPrivate(UserCenterPage owner, int index) {
+    private static UploadCallback createPrivate(UserCenterPage owner, int index) {
         return new BooleanStringForwarder(owner, index);
     }
 
     @Override
-    public void onUploaded(boolean success, String url) {
+    public void onResult(boolean success, String url) {
         owner.onImageUploaded(index, success, url);
     }
 }

@@ -12,7 +12,7 @@ import com.zenrevio.android.features.BaseActivity;
 import com.zenrevio.android.widget.BusinessInfoView;
 
 /**
- * The toolbar title is blank. BusinessInfoView shows the logo and qq passed in through
+ * The toolbar title is blank. BusinessInfoView shows the avatar and shop name passed in through
  * setBusinessInfo.
  */
 public class BusinessActivity extends BaseActivity {
@@ -36,8 +36,8 @@ public class BusinessActivity extends BaseActivity {
     /**
      * infoView is assigned in onCreate, so this method needs onCreate to have run first.
      */
-    public void setBusinessInfo(String logo, String qq) {
-        infoView.setQq(qq);
-        infoView.setLogo(logo);
+    public void setBusinessInfo(String avatar, String shopName) {
+        infoView.setShopName(shopName);
+        infoView.setAvatar(avatar);
     }
 }

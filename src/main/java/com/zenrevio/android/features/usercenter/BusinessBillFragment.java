@@ -95,7 +95,7 @@ public class BusinessBillFragment extends BaseFragment3 {
      * A radio change updates the filter fields at once, but nothing is fetched until applyFilter
      * runs.
      */
-    private void onFilterChanged(RadioGroup group, int checkedId) {
+    void onFilterChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.filter_all:
                 filterType = null;
@@ -124,7 +124,7 @@ public class BusinessBillFragment extends BaseFragment3 {
      * Sets the title for the checked option, empties the list, restarts at page 1 and fetches. The
      * casts require the host to be a BusinessBillActivity.
      */
-    private void applyFilter(FragBusinessBillFilterBinding binding, View v) {
+    void applyFilter(FragBusinessBillFilterBinding binding, View v) {
         int checkedId = binding.filterGroup.getCheckedRadioButtonId();
         switch (checkedId) {
             case R.id.filter_all:
@@ -156,7 +156,7 @@ public class BusinessBillFragment extends BaseFragment3 {
         pageNumber = 1;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new BillAdapter();
-        adapter.setOnItemActionListener(ItemActionListener.create(this));
+        adapter.setItemClickListener(ItemActionListener.create(this));
         recyclerView.setOnLoadMoreListener(LoadMoreListener.create(this));
         recyclerView.addItemDecoration(new ListDividerDecoration());
         recyclerView.setIAdapter(adapter);
@@ -172,7 +172,7 @@ public class BusinessBillFragment extends BaseFragment3 {
         ((BusinessBillActivity) getActivity()).showBillDetail(bill.serialNumber);
     }
 
-    private void loadNextPage(View v) {
+    void loadNextPage(View v) {
         // Incremented before requestBills reads it, so a load-more request asks for the following
         // page.
         ++pageNumber;
@@ -185,7 +185,7 @@ public class BusinessBillFragment extends BaseFragment3 {
                 .subscribe(createSubscriber(ListResultCallback.create(this)));
     }
 
-    private void showBills(List items) {
+    void showBills(List items) {
         adapter.setItems(items);
     }
 }

@@ -34,8 +34,8 @@ import app.model.BankCardChangedEvent;
 import app.model.ShopRegisteredEvent;
 import app.model2.IntPair;
 import app.model2.Shop2;
-import util.JsonUtils;
-import util.ResourceUtils;
+import app.kdl.util.JsonUtils;
+import app.kdl.util.ResourceUtils;
 import app.kdl.util.RongImHelper;
 
 /**
@@ -224,7 +224,7 @@ public class BusinessFragment extends BaseFragment3 {
      */
     private void loadShopInfo() {
         ApiClient.getInstance().getBusinessInfo()
-                .subscribe(subscriber(info -> applyShopInfo((ShopStatusInfo) info)));
+                .subscribe(createSubscriber(info -> applyShopInfo((ShopStatusInfo) info)));
     }
 
     private void applyShopInfo(ShopStatusInfo info) {
@@ -293,22 +293,22 @@ public class BusinessFragment extends BaseFragment3 {
             // order built in onActivityCreated.
             if (verified) {
                 MenuAdapter menuAdapter = (MenuAdapter) menuRecycler.getIAdapter();
-                IntPair menu = menuAdapter.getItem(2);
+                IntPair menu = (IntPair) menuAdapter.getItem(2);
                 // The item is mutated in place before it is handed back to the adapter.
                 menu.y = R.mipmap.icon_business_order_management;
-                menuAdapter.replaceItem(menu, 2);
+                menuAdapter.updateItem(menu, 2);
                 MenuAdapter otherAdapter = (MenuAdapter) otherMenuRecycler.getIAdapter();
                 List<IntPair> items = otherAdapter.getItems();
-                menu = otherAdapter.getItem(2);
+                menu = (IntPair) otherAdapter.getItem(2);
                 menu.y = R.mipmap.icon_shop_advertising_push;
                 items.set(2, menu);
-                menu = otherAdapter.getItem(1);
+                menu = (IntPair) otherAdapter.getItem(1);
                 menu.y = R.mipmap.icon_business_city_information;
                 items.set(1, menu);
-                menu = otherAdapter.getItem(3);
+                menu = (IntPair) otherAdapter.getItem(3);
                 menu.y = R.mipmap.icon_business_merchant_bill;
                 items.set(3, menu);
-                menu = otherAdapter.getItem(5);
+                menu = (IntPair) otherAdapter.getItem(5);
                 menu.y = R.mipmap.icon_business_my_news;
                 items.set(5, menu);
                 otherAdapter.notifyDataSetChanged();

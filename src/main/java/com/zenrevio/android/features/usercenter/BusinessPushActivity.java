@@ -144,9 +144,9 @@ public class BusinessPushActivity extends BaseActivity {
                 int id = titleStack.peek();
                 toolbar.setTitle(id);
                 // Back on the push list: drop the goods selection
-                ec.c_2.b(getSupportFragmentManager().getFragments())
-                        .j(BusinessPushActivity::isVisible)
-                        .b(FragmentConsumer.create(this), BusinessPushActivity::ignoreError);
+                rx.Observable.from(getSupportFragmentManager().getFragments())
+                        .filter(BusinessPushActivity::isVisible)
+                        .subscribe(FragmentConsumer.create(this), BusinessPushActivity::ignoreError);
             }
         }
     }

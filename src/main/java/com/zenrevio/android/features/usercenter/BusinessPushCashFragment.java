@@ -24,7 +24,7 @@ import app.model2.PaymentOptions;
 import app.model2.PaymentPlugin;
 import app.model2.ToolOrderResult;
 import adapters.PushApiClient;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.kdl.util.WxPayManager;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -71,7 +71,7 @@ public class BusinessPushCashFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.postSticky(this);
+        EventBusHelper.unregister(this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class BusinessPushCashFragment extends BaseFragment {
         // The adapter must be attached before loadPayInfo, because bindPayInfo adds the plugins to
         // it.
         adapter = new SimpleAdapter();
-        adapter.setOnItemClickListener(PaymentItemClickListener.create(this));
+        adapter.setItemClickListener(PaymentItemClickListener.create(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new ListDividerDecoration());
         // The plugin list arrives in one response, so paging is off.
@@ -140,7 +140,7 @@ public class BusinessPushCashFragment extends BaseFragment {
         PushApiClient
                 .getInstance()
                 .getPayInfo(orderId)
-                .subscribe(selectCity(PayInfoCallback.create(this)));
+                .subscribe(createSubscriber(PayInfoCallback.create(this)));
     }
 
     /**
@@ -166,7 +166,7 @@ public class BusinessPushCashFragment extends BaseFragment {
                 PushApiClient
                         .getInstance()
                         .pay(orderId, sn)
-                        .subscribe(selectCity(ShowMessageCallback.getInstance()));
+                        .subscribe(createSubscriber(ShowMessageCallback.getInstance()));
                 break;
             case "businessBailPaymentPlugin":
                 // With enough balance the user confirms first. Otherwise only an error dialog is
@@ -201,7 +201,7 @@ public class BusinessPushCashFragment extends BaseFragment {
         PushApiClient
                 .getInstance()
                 .pay(orderId, sn)
-                .subscribe(selectCity(PaySuccessCallback.create(this, dialog)));
+                .subscribe(createSubscriber(PaySuccessCallback.create(this, dialog)));
     }
 
     final void onPaySuccess(DialogInterface dialog, ToolOrderResult orderResult) {

@@ -17,19 +17,19 @@ import com.google.gson.reflect.TypeToken;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseFragment3;
 import com.zenrevio.android.features.usercenter.api.PushApiClient;
-import com.zenrevio.android.features.usercenter.callback.ResultCallback;
+import callback.ResultCallback;
 import app.databinding.BusinessPushCuxiaoAddBinding;
 import app.databinding.CuxiaoItemBinding;
-import com.zenrevio.android.features.usercenter.model.GoodsDto;
-import com.zenrevio.android.features.usercenter.model.GoodsItem;
-import com.zenrevio.android.features.usercenter.model.GoodsSpec;
-import com.zenrevio.android.features.usercenter.model.GoodsSpecDto;
-import com.zenrevio.android.features.usercenter.model.PushDetailResponse;
-import com.zenrevio.android.features.usercenter.model.PushInfo;
-import com.zenrevio.android.features.usercenter.util.DateUtils;
+import app.model2.GoodsDetail2;
+import app.model2.Goods;
+import app.model2.GoodsSku;
+import app.model2.SkuItem;
+import app.model2.ActivityDetail;
+import app.model2.DateRange;
+import app.kdl.util.DateUtils;
 import app.kdl.util.ImageLoader;
-import com.zenrevio.android.features.usercenter.util.JsonUtils;
-import com.zenrevio.android.features.usercenter.util.ResourceUtils;
+import app.kdl.util.JsonUtils;
+import app.kdl.util.ResourceUtils;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
@@ -92,8 +92,8 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 
 		binding.setPushCuxiao("businessPush".equals(pageType));
 
-		titleEdit = binding.descriptionEdit;
-		descriptionEdit = binding.titleEdit;
+		titleEdit = binding.titleText;
+		descriptionEdit = binding.descriptionText;
 		startTimeText = binding.cityNewsButton;
 		endTimeText = binding.pushButton;
 		goodsContainer = binding.goodsView;
@@ -124,8 +124,8 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		);
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(DateUtils.parse(activityInfo.beginDate));
-		datePickerDialog.a(calendar);
-		datePickerDialog.b(ResourceUtils.getColor(R.color.mdtp_accent_color));
+		datePickerDialog.setMinDate(calendar);
+		datePickerDialog.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
 		datePickerDialog.show(getActivity().getFragmentManager(), "DatePickerDialog");
 	}
 
@@ -148,7 +148,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		// 时间选择
 		TimePickerDialog timePickerDialog = TimePickerDialog.
 			newInstance(StartTimeSetListener.create(this), hour, minute, true);
-		timePickerDialog.b(ResourceUtils.getColor(R.color.mdtp_accent_color));
+		timePickerDialog.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
 		timePickerDialog.show(getActivity().getFragmentManager(), "TimePickerDialog");
 	}
 
@@ -198,14 +198,14 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 			endCalendar.get(Calendar.YEAR),
 			endCalendar.get(Calendar.MONTH),
 			endCalendar.get(Calendar.DAY_OF_MONTH));
-		datePickerDialog.a(startCalendar);
+		datePickerDialog.setMinDate(startCalendar);
 
 		// endCalendar is overwritten with start + 7 days before the dialog shows. An end picked
 		// earlier is therefore lost even if this dialog is dismissed.
 		endCalendar.setTime(startCalendar.getTime());
 		endCalendar.add(Calendar.DATE, 7);
-		datePickerDialog.b(endCalendar);
-		datePickerDialog.b(ResourceUtils.getColor(R.color.mdtp_accent_color));
+		datePickerDialog.setMaxDate(endCalendar);
+		datePickerDialog.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
 		datePickerDialog.show(getActivity().getFragmentManager(), "DatePickerDialog");
 	}
 
@@ -228,7 +228,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		// 时间选择
 		TimePickerDialog timePickerDialog = TimePickerDialog.
 			newInstance(EndTimeSetListener.create(this), hour, minute, true);
-		timePickerDialog.b(ResourceUtils.getColor(R.color.mdtp_accent_color));
+		timePickerDialog.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
 		timePickerDialog.show(getActivity().getFragmentManager(), "TimePickerDialog");
 	}
 
@@ -306,8 +306,8 @@ public class BusinessPushEditFragment extends BaseFragment3 {
      * Goods id mapped to its SKU list, with the selected goods alongside. Both are fetched again
      * from the host on every render.
      */
-    private LongSparseArray<List<GoodsSpec>> skuGroups;
-    private List<GoodsItem> goodsList;
+    private LongSparseArray<List<GoodsSku>> skuGroups;
+    private List<Goods> goodsList;
 
 	/**
 	 * Builds one row per selected goods and returns early while the host has no selection. Each
@@ -327,8 +327,8 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		}
 
 		LayoutInflater inflater = LayoutInflater.from(getContext());
-		for (GoodsItem data : goodsList) {
-            final List<GoodsSpec> itemSkuList = skuGroups.get(data.goodsId);
+		for (Goods data : goodsList) {
+            final List<GoodsSku> itemSkuList = skuGroups.get(data.goodsId);
 			CuxiaoItemBinding itemBinding = CuxiaoItemBinding.inflate(inflater, goodsContainer, false);
 			View itemView = itemBinding.getRoot();
 			goodsContainer.addView(itemView, new LinearLayout.LayoutParams(-1, -2));
@@ -337,7 +337,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 			itemBinding.goodsNameText.setText(data.name);
 			itemBinding.setImageClickListener(OwnerViewGoodsClickListener.create(this, itemView, data));
 
-			final GoodsSpec skuData = findSelectedSku(itemSkuList);
+			final GoodsSku skuData = findSelectedSku(itemSkuList);
 
 			// Goods type 5 shows only price and stock text, with no editable fields.
 			if (5 == data.goodsTypeId) {
@@ -392,8 +392,8 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 									itemBinding.goodsPriceEdit.setText(String.valueOf(skuData.originalPrice));
 								} else {
 									// reflect change
-                                    List<GoodsSpec> updates = skuGroups.get(data.goodsId);
-                                    for (GoodsSpec spec : updates) {
+                                    List<GoodsSku> updates = skuGroups.get(data.goodsId);
+                                    for (GoodsSku spec : updates) {
                                         if (spec.defaultSku) {
                                         }
                                     }
@@ -424,8 +424,8 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 							// NumberFormatException, caught below, and stock stays unchanged.
 							String des = s.toString();
 							try {
-                                List<GoodsSpec> updates = skuGroups.get(data.goodsId);
-                                for (GoodsSpec spec : updates) {
+                                List<GoodsSku> updates = skuGroups.get(data.goodsId);
+                                for (GoodsSku spec : updates) {
                                     if (spec.defaultSku) {
                                         spec.stock = Integer.valueOf(des);
                                     }
@@ -460,12 +460,12 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 	 * in goodsList goes, and the loop breaks right after remove(), so iteration never continues
 	 * over a modified list.
 	 */
-	void removeGoodsItem(View itemView, GoodsItem data, View v1) {
+	void removeGoodsItem(View itemView, Goods data, View v1) {
 		((ViewGroup) itemView.getParent()).removeView(itemView);
 
         skuGroups.remove(data.goodsId);
         int index = 0;
-        for (GoodsItem item : goodsList) {
+        for (Goods item : goodsList) {
             if (item.goodsId == data.goodsId) {
                 goodsList.remove(index);
                 break;
@@ -474,15 +474,15 @@ public class BusinessPushEditFragment extends BaseFragment3 {
         }
 	}
 
-	void saveGoodsSkus(GoodsItem data, List list, View descriptionEdit) {
+	void saveGoodsSkus(Goods data, List list, View descriptionEdit) {
         ((BusinessPushActivity) getActivity()).selectGoodsSkus(data.goodsId, list);
 	}
 
 	/**
 	 * Returns the first SKU marked defaultSku, or null if none is marked.
 	 */
-	private GoodsSpec findSelectedSku(List<GoodsSpec> list) {
-		for (GoodsSpec p : list) {
+	private GoodsSku findSelectedSku(List<GoodsSku> list) {
+		for (GoodsSku p : list) {
 			if (p.defaultSku) {
 				return p;
 			}
@@ -496,16 +496,16 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 	private void loadGoodsList() {
 		PushApiClient.getInstance()
 			.getPushInfo(pageType)
-			.subscribe(bindCallback(OwnerPushInfoCallback.create(this)));
+			.subscribe(createSubscriber(OwnerPushInfoCallback.create(this)));
 	}
 
 	/** 有效时间 */
-	private PushInfo activityInfo;
+	private DateRange activityInfo;
 
 	/**
 	 * 根据接口返回时间赋值
 	 */
-	void setTimeRange(PushInfo pushInfo) {
+	void setTimeRange(DateRange pushInfo) {
 		// Stores the allowed range and shows it as the default start and end. The texts are the
 		// server strings verbatim, and DateUtils.parse must read them back at submit.
 		activityInfo = pushInfo;
@@ -573,20 +573,20 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 			showToast(R.string.toast_business_push_sales_activity_add_goods_null);
 			return;
 		}
-		// One GoodsDto per skuGroups key, in key order; each SKU sends its id, stock and cached
+		// One GoodsDetail2 per skuGroups key, in key order; each SKU sends its id, stock and cached
 		// text.
 		int cell = skuGroups.size();
-		List<GoodsDto> selectGoods = new ArrayList<>(cell);
+		List<GoodsDetail2> selectGoods = new ArrayList<>(cell);
 		for (int i = 0; i < cell; i++) {
             final long goodsId = skuGroups.keyAt(i);
-            final List<GoodsSpec> skuList = skuGroups.get(goodsId);
+            final List<GoodsSku> skuList = skuGroups.get(goodsId);
 
-			GoodsDto goodsDto = new GoodsDto();
+			GoodsDetail2 goodsDto = new GoodsDetail2();
 			goodsDto.goodsId = goodsId;
 			goodsDto.image = goodsList.get(i).image;
 			goodsDto.skus = new ArrayList<>();
-			for (GoodsSpec sku : skuList) {
-				GoodsSpecDto subSkuDto = new GoodsSpecDto();
+			for (GoodsSku sku : skuList) {
+				SkuItem subSkuDto = new SkuItem();
 				subSkuDto.skuId = sku.skuId;
 				subSkuDto.stock = sku.stock;
 				subSkuDto.skuValue = sku.cachedSkuText;
@@ -609,11 +609,11 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		if ("businessPush".equals(pageType))
 			PushApiClient.getInstance()
 				.createBusinessPush(title, description, selectGoodsJson, startTime, endTime)
-				.subscribe(bindCallback(OwnerResultCallback.create(this)));
+				.subscribe(createSubscriber(OwnerResultCallback.create(this)));
 		else if ("cityNews".equals(pageType))
 			PushApiClient.getInstance()
 				.createCityNews(title, description, selectGoodsJson, startTime, endTime)
-				.subscribe(bindCallback(OwnerErrorCallback.create(this)));
+				.subscribe(createSubscriber(OwnerErrorCallback.create(this)));
 	}
 
 	/**
@@ -636,9 +636,9 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		if ("businessPush".equals(pageType))
 			PushApiClient.getInstance()
 				.updateBusinessPush(activityId, title, description, selectGoodsJson, startTime, endTime)
-				.subscribe(bindCallback(new ResultCallback<Object>() {
+				.subscribe(createSubscriber(new ResultCallback<Object>() {
 					@Override
-					public void onSuccess(Object result) {
+					public void onResult(Object result) {
 						showToast(R.string.toast_update);
 						getActivity().onBackPressed();
 					}
@@ -646,9 +646,9 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		else if ("cityNews".equals(pageType)) {
 			PushApiClient.getInstance()
 				.updateCityNews(activityId, title, description, selectGoodsJson, startTime, endTime)
-				.subscribe(bindCallback(new ResultCallback<Object>() {
+				.subscribe(createSubscriber(new ResultCallback<Object>() {
 					@Override
-					public void onSuccess(Object result) {
+					public void onResult(Object result) {
 						showToast(R.string.toast_update);
 						getActivity().onBackPressed();
 					}
@@ -664,7 +664,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 	private void loadActivityDetail() {
 		PushApiClient.getInstance()
 			.getActivityDetail(activityId)
-			.subscribe(bindCallback(DetailLoadCallback3.create(this)));
+			.subscribe(createSubscriber(DetailLoadCallback3.create(this)));
 	}
 
 	/**
@@ -672,34 +672,34 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 	 * floor for the start clamp. The goods and SKU map are rebuilt from the selectGoods JSON and
 	 * handed to the host before rendering, because renderGoodsItems reads them from there.
 	 */
-	void onDetailLoaded(PushDetailResponse detail) {
-		activityInfo = new PushInfo();
+	void onDetailLoaded(ActivityDetail detail) {
+		activityInfo = new DateRange();
 		activityInfo.beginDate = detail.minBeginDate;
 
-		startCalendar.setTime(DateUtils.parse(detail.activity.startTime));
+		startCalendar.setTime(DateUtils.parse(detail.activity.beginDate));
 		// Saved so onActivityCreated can restore them when the view is recreated.
 		startHour = startCalendar.get(Calendar.HOUR_OF_DAY);
 		startMinute = startCalendar.get(Calendar.MINUTE);
 
-		endCalendar.setTime(DateUtils.parse(detail.activity.endTime));
+		endCalendar.setTime(DateUtils.parse(detail.activity.endDate));
 
 		titleEdit.setText(detail.activity.title);
 		descriptionEdit.setText(detail.activity.description);
 
 		// start
-		startTimeText.setText(detail.activity.startTime);
-		endTimeText.setText(detail.activity.endTime);
+		startTimeText.setText(detail.activity.beginDate);
+		endTimeText.setText(detail.activity.endDate);
 		// goods
-		List<GoodsDto> dataList = (List<GoodsDto>) JsonUtils.fromJson(detail.selectGoods,
-			new TypeToken<List<GoodsDto>>() {
+		List<GoodsDetail2> dataList = (List<GoodsDetail2>) JsonUtils.fromJson(detail.selectGoods,
+			new TypeToken<List<GoodsDetail2>>() {
 			}.getType());
 		int max = dataList.size();
-		LongSparseArray<List<GoodsSpec>> skuGroups = new LongSparseArray<>(max);
-		List<GoodsItem> goodsList = new ArrayList<>(max);
+		LongSparseArray<List<GoodsSku>> skuGroups = new LongSparseArray<>(max);
+		List<Goods> goodsList = new ArrayList<>(max);
 
-		for (GoodsDto data : dataList) {
+		for (GoodsDetail2 data : dataList) {
 			// retrieve goods
-			GoodsItem g = new GoodsItem();
+			Goods g = new Goods();
 			g.goodsId = data.goodsId;
 			g.consumeTips = data.consumeTips;
 			g.image = data.image;
@@ -707,9 +707,9 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 			g.name = data.name;
 			goodsList.add(g);
 			// retrieve skus
-			List<GoodsSpec> list = new ArrayList<>(data.skus.size());
-			for (GoodsSpecDto sku : data.skus) {
-				GoodsSpec p = new GoodsSpec();
+			List<GoodsSku> list = new ArrayList<>(data.skus.size());
+			for (SkuItem sku : data.skus) {
+				GoodsSku p = new GoodsSku();
 				p.price = sku.price;
 				p.originalPrice = sku.originalPrice;
 				p.skuId = sku.skuId;

@@ -29,9 +29,9 @@ import adapter.MultiSelectAdapter;
 import api.PushApiClient;
 import app.databinding.BusinessPushCuxiaoGoodsBinding;
 import app.databinding.DialogBusinessSelectBinding;
-import model.GoodsItem;
-import model.GoodsSpec;
-import util.ResourceUtils;
+import app.model2.Goods;
+import app.model2.GoodsSku;
+import app.kdl.util.ResourceUtils;
 
 /**
  * Goods picker for a business push. It lists goods page by page with sort and filter options,
@@ -65,8 +65,8 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
     /**
      * Specs loaded for each selected goods item, keyed by its goods id.
      */
-    private LongSparseArray<List<GoodsSpec>> selectedGoods;
-    private List<GoodsItem> initialGoods;
+    private LongSparseArray<List<GoodsSku>> selectedGoods;
+    private List<Goods> initialGoods;
     private long categoryId;
     /**
      * Direction the next price-sort click will use; it flips after every click.
@@ -100,12 +100,12 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
                              @Nullable Bundle savedInstanceState) {
         BusinessPushCuxiaoGoodsBinding binding = BusinessPushCuxiaoGoodsBinding.inflate(inflater,
                 container, false);
-        emptyView = binding.emptyView;
-        recyclerView = binding.recyclerView;
-        defaultSortView = binding.sortText;
-        priceSortView = binding.priceText;
-        filterView = binding.filterText;
-        countView = binding.countText;
+        emptyView = binding.placeHolderText;
+        recyclerView = binding.goodsList;
+        defaultSortView = binding.selectAllText;
+        priceSortView = binding.selectPriceText;
+        filterView = binding.selectionText;
+        countView = binding.selectPriceButton;
         // Both dialogs are built once here and reused on every sort or filter click.
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setItems(R.array.business_push_goods_selection, SortDialogClickListener.create(this));
@@ -116,14 +116,14 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
                         false);
         // The refund choice is stored as soon as it changes but only takes effect when the filter
         // is confirmed.
-        dialogBinding.refundGroup.setOnCheckedChangeListener(RefundCheckListener.create(this));
-        dialogBinding.setOnConfirmClick(FilterConfirmClickListener.create(this, dialogBinding));
+        dialogBinding.selectGroup.setOnCheckedChangeListener(RefundCheckListener.create(this));
+        dialogBinding.setClickListener(FilterConfirmClickListener.create(this, dialogBinding));
         builder1.setView(dialogBinding.getRoot());
         filterDialog = builder1.create();
-        binding.setOnSortClick(SortClickListener.create(this));
-        binding.setOnPriceClick(PriceSortClickListener.create(this));
-        binding.setOnFilterClick(FilterClickListener.create(this));
-        binding.setOnSelectedClick(AddGoodsClickListener.create(this));
+        binding.setSelectAllClickListener(SortClickListener.create(this));
+        binding.setSelectionClickListener(PriceSortClickListener.create(this));
+        binding.setPlaceHolderClickListener(FilterClickListener.create(this));
+        binding.setSelectPriceClickListener(AddGoodsClickListener.create(this));
         return binding.getRoot();
     }
 
@@ -173,8 +173,8 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
                                    View v) {
         // Blank inputs become null so no price bound is sent. Example: min "  " becomes null, max
         // " 50" becomes "50".
-        minPrice = dialogBinding.minPriceInput.getText().toString().trim();
-        maxPrice = dialogBinding.maxPriceInput.getText().toString().trim();
+        minPrice = dialogBinding.etMinPrice.getText().toString().trim();
+        maxPrice = dialogBinding.etMaxPrice.getText().toString().trim();
         if (TextUtils.isEmpty(minPrice)) {
             minPrice = null;
         }
@@ -236,7 +236,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
      */
     private void onAddGoodsClicked(View view) {
         if (adapter == null) return;
-        List<GoodsItem> list = adapter.getSelectedItems();
+        List<Goods> list = adapter.getSelectedItems();
         if (list.size() == 0) return;
         RemovableItemDialog dialog = RemovableItemDialog.newInstance(list);
         dialog.setCallback(new RemovableItemDialog.RemoveCallback() {
@@ -262,7 +262,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
      * arguments keep the current fields. Call before onActivityCreated for the first load to use
      * these values.
      */
-    public void setSelection(LongSparseArray<List<GoodsSpec>> src, List<GoodsItem> initialGoods, int businessType) {
+    public void setSelection(LongSparseArray<List<GoodsSku>> src, List<Goods> initialGoods, int businessType) {
         if (src != null) {
             int originSize = src.size();
             selectedGoods = new LongSparseArray<>(originSize);
@@ -295,7 +295,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
                 if (selectedGoods.size() == 0) {
                     selectedGoods = null;
                 }
-                List<GoodsItem> selectedGoods1 = adapter.getSelectedItems();
+                List<Goods> selectedGoods1 = adapter.getSelectedItems();
                 if (selectedGoods1 != null && selectedGoods1.size() == 0) {
                     selectedGoods1 = null;
                 }
@@ -324,7 +324,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
             adapter.setItems(initialGoods);
             countView.setText(String.valueOf(initialGoods.size()));
         }
-        adapter.setOnItemClickListener(GoodsItemClickListener2.create(this));
+        adapter.setItemClickListener(GoodsItemClickListener2.create(this));
         adapter.setListener(new MultiSelectAdapter.SelectionListener() {
             @Override
             public void onItemSelected(long id) {
@@ -357,7 +357,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
     }
 
     private void onItemClicked(int position, Object item, View view) {
-        GoodsItem goodsItem = (GoodsItem) item;
+        Goods goodsItem = (Goods) item;
         Intent intent = new Intent(getActivity(), GoodsActivity.class);
         // The extra key comes from the goods_id string resource, so GoodsActivity must read it
         // with the same key.
@@ -387,7 +387,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
         // as null when it is -1.
         PushApiClient.getInstance()
                 .getGoodsList(page, sortKey, minPrice, maxPrice, refundFilter, businessType == -1 ? null : Integer.valueOf(businessType))
-                .subscribe(selectCity(GoodsListLoadListener.create(this)));
+                .subscribe(createSubscriber(GoodsListLoadListener.create(this)));
     }
 
     private void onGoodsLoaded(List list) {
@@ -409,7 +409,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
         // even when several requests are in flight.
         PushApiClient.getInstance()
                 .getGoodsSpecs(id, businessType == -1 ? null : Integer.valueOf(businessType))
-                .subscribe(selectCity(CategoryGoodsListener.create(this, id)));
+                .subscribe(createSubscriber(CategoryGoodsListener.create(this, id)));
     }
 
     // Static entry points that let the listener classes reach the private handlers.

@@ -26,7 +26,7 @@ import app.model2.PriceInfo;
 import app.model2.PushPlugin;
 import app.model2.ToolOrderRef;
 import api.PushApiClient;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 
 import java.util.Locale;
 
@@ -175,7 +175,7 @@ public class BuyCashFragment extends BaseFragment3 {
 	private void loadCashInfo() {
 		final String type = ((BusinessPushCashActivity) getActivity()).getType();
 		PushApiClient.getInstance().getPushPlugin(type)
-				.subscribe(newSubscriber(ppm -> onCashLoaded((PushPlugin) ppm)));
+				.subscribe(createSubscriber(ppm -> onCashLoaded((PushPlugin) ppm)));
 	}
 
 	/**
@@ -199,7 +199,7 @@ public class BuyCashFragment extends BaseFragment3 {
 	 */
 	private void requestPrice(final String value) {
 		PushApiClient.getInstance().getPriceInfo(cashId, value)
-				.subscribe(newSubscriber(priceInfo -> onAmountComputed((PriceInfo) priceInfo)));
+				.subscribe(createSubscriber(priceInfo -> onAmountComputed((PriceInfo) priceInfo)));
 	}
 
 	private void onAmountComputed(final PriceInfo priceInfo) {
@@ -211,7 +211,7 @@ public class BuyCashFragment extends BaseFragment3 {
 		// Only empty text is skipped; the trimmed text is sent as the order amount.
 		if (!TextUtils.isEmpty(amount)) {
 			PushApiClient.getInstance().createOrder(cashId, amount)
-					.subscribe(newSubscriber(toolOrderRef -> onPayResult((ToolOrderRef) toolOrderRef)));
+					.subscribe(createSubscriber(toolOrderRef -> onPayResult((ToolOrderRef) toolOrderRef)));
 		}
 	}
 

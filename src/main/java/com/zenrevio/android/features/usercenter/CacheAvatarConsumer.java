@@ -1,12 +1,10 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Captures the uploaded avatar URL, which may be null, and caches it once the update request
  * emits.
  */
-final class CacheAvatarConsumer implements ei.c_2 {
+final class CacheAvatarConsumer implements rx.functions.Action1 {
     private final String avatarUrl;
 
     private CacheAvatarConsumer(String avatarUrl) {
@@ -14,12 +12,11 @@ final class CacheAvatarConsumer implements ei.c_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public void a(Object obj) {
+    public void call(Object obj) {
         ProfileEditFragment.cacheAvatar(this.avatarUrl, obj);
     }
 
-    public static ei.c_2 create(String avatarUrl) {
+    public static rx.functions.Action1 create(String avatarUrl) {
         return new CacheAvatarConsumer(avatarUrl);
     }
 }

@@ -1,11 +1,9 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Captures the nickname that was sent and caches it once the update request emits.
  */
-final class CacheNameConsumer implements ei.c_2 {
+final class CacheNameConsumer implements rx.functions.Action1 {
     private final String nickname;
 
     private CacheNameConsumer(String nickname) {
@@ -13,12 +11,11 @@ final class CacheNameConsumer implements ei.c_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public void a(Object obj) {
+    public void call(Object obj) {
         ProfileEditFragment.cacheName(this.nickname, obj);
     }
 
-    public static ei.c_2 create(String nickname) {
+    public static rx.functions.Action1 create(String nickname) {
         return new CacheNameConsumer(nickname);
     }
 }

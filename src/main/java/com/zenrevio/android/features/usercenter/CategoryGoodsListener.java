@@ -1,6 +1,5 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import callback.ResultCallback;
@@ -27,7 +26,6 @@ final class CategoryGoodsListener implements ResultCallback {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onResult(Object obj) {
         BusinessPushGoodsFragment2.access$7000(this.fragment, this.goodsId, (List) obj);
     }

@@ -64,7 +64,7 @@ public class ChangePasswordFragment extends BaseFragment3 {
             ApiClient
                     .getInstance()
                     .changePassword(PasswordEncoder.encode(origin), PasswordEncoder.encode(newPass))
-                    .subscribe(createObserver(PasswordChangedCallback.create(this)));
+                    .subscribe(createSubscriber(PasswordChangedCallback.create(this)));
         }
     }
 
@@ -88,7 +88,7 @@ public class ChangePasswordFragment extends BaseFragment3 {
     }
 
     private void fetchAccount() {
-        ApiClient.getInstance().fetchAccount().subscribe(createObserver(AccountFetchErrorCallback.create(this)));
+        ApiClient.getInstance().fetchAccount().subscribe(createSubscriber(AccountFetchErrorCallback.create(this)));
     }
 
     // Entry points for the listener classes, which cannot reach the private handlers.

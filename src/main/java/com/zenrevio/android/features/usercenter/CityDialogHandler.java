@@ -6,14 +6,14 @@ import android.text.TextUtils;
 
 import com.zenrevio.android.R;
 
-import api.ApiErrors.ApiException;
-import observer.ResultObserver;
+import adapters.RetrofitFactory.ApiException;
+import rx.Subscriber;
 
 /**
  * Handles the result of a cancel request. Success reloads the list; API errors show a dialog or a
  * toast.
  */
-class CityDialogHandler extends ResultObserver<Object> {
+class CityDialogHandler extends Subscriber<Object> {
     final AddressPresenter presenter;
     final String type;
     final int position;
@@ -25,7 +25,7 @@ class CityDialogHandler extends ResultObserver<Object> {
     }
 
     @Override
-    public void onComplete(){
+    public void onCompleted(){
     }
 
     @Override

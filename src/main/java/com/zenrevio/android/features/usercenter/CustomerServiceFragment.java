@@ -23,7 +23,7 @@ public class CustomerServiceFragment extends BaseFragment2 {
 
         SettingAboutBinding binding = SettingAboutBinding.inflate(inflater, container, false);
         // The version is read once at inflation and is not refreshed while the view lives.
-        binding.versionText.setText(DeviceUtils.getVersionName());
+        binding.appVersionText.setText(DeviceUtils.getVersionName());
         binding.setClickListener(CustomerServiceClickListener.create(this));
         return binding.getRoot();
     }

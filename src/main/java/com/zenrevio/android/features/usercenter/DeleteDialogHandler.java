@@ -6,14 +6,14 @@ import android.text.TextUtils;
 
 import com.zenrevio.android.R;
 
-import api.ApiErrors.ApiException;
-import observer.ResultObserver;
+import adapters.RetrofitFactory.ApiException;
+import rx.Subscriber;
 
 /**
  * Handles the result of a delete request the same way CityDialogHandler does, except that 1113 has
  * no case and falls to the default toast, and 1112 always uses the push-activity text.
  */
-class DeleteDialogHandler extends ResultObserver<Object> {
+class DeleteDialogHandler extends Subscriber<Object> {
     final AddressPresenter presenter;
     final String type;
     final int position;
@@ -25,7 +25,7 @@ class DeleteDialogHandler extends ResultObserver<Object> {
     }
 
     @Override
-    public void onComplete(){
+    public void onCompleted(){
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.zenrevio.android.features.usercenter;
 
-import com.zenrevio.android.features.usercenter.callback.ResultCallback;
-import com.zenrevio.android.features.usercenter.model.PushDetailResponse;
+import callback.ResultCallback;
+import app.model2.ActivityDetail;
 
 /**
- * Casts the raw result to PushDetailResponse and hands it to onDetailLoaded; any other result type
+ * Casts the raw result to ActivityDetail and hands it to onDetailLoaded; any other result type
  * throws ClassCastException.
  */
 final class DetailLoadCallback3 implements ResultCallback {
@@ -19,7 +19,7 @@ final class DetailLoadCallback3 implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
-        owner.onDetailLoaded((PushDetailResponse) result);
+    public void onResult(Object result) {
+        owner.onDetailLoaded((ActivityDetail) result);
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.usercenter;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * A single shared, stateless callback that ignores every result.

@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.usercenter;
 
-import com.zenrevio.android.features.usercenter.AddressLoader.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Passes the failure payload untyped to resetList, so any object the loader reports as an error is

@@ -18,7 +18,7 @@ import com.zenrevio.android.features.shop.GoodsActivity;
 import adapter.SelectableAdapter;
 import adapters.ApiClient;
 import app.databinding.FragUserFavoriteGoodsBinding;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.model2.GoodsSummary;
 
 import java.util.Arrays;
@@ -116,10 +116,10 @@ public class FavoriteGoodsFragment extends BaseFragment3 {
     private void loadFavorites() {
         if (shopMode) {
             ApiClient.getInstance().getFavoriteShops()
-                    .subscribe(bindResult(ShopListForwarder.of(adapter)));
+                    .subscribe(createSubscriber(ShopListForwarder.of(adapter)));
         } else {
             ApiClient.getInstance().getFavoriteGoods()
-                    .subscribe(bindResult(GoodsListForwarder.of(adapter)));
+                    .subscribe(createSubscriber(GoodsListForwarder.of(adapter)));
         }
     }
 
@@ -128,7 +128,7 @@ public class FavoriteGoodsFragment extends BaseFragment3 {
         String ids = collectSelectedIds(adapter.getSelectedNames());
         if (!TextUtils.isEmpty(ids)) {
             ApiClient.getInstance().deleteFavoriteShops(ids)
-                    .subscribe(bindResult(DeleteShopForwarder.of(this)));
+                    .subscribe(createSubscriber(DeleteShopForwarder.of(this)));
         }
     }
 
@@ -148,7 +148,7 @@ public class FavoriteGoodsFragment extends BaseFragment3 {
         String ids = collectSelectedIds(adapter.getSelectedNames());
         if (!TextUtils.isEmpty(ids))
             ApiClient.getInstance().deleteFavoriteGoods(ids)
-                    .subscribe(bindResult(DeleteGoodsForwarder.of(this)));
+                    .subscribe(createSubscriber(DeleteGoodsForwarder.of(this)));
     }
 
     /**

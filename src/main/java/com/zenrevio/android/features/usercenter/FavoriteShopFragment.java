@@ -21,7 +21,7 @@ import adapter.BannerAdapter;
 import adapters.ApiClient;
 import app.databinding.FragUserFavoriteShopBinding;
 import app.kdl.util.DialogUtils;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.model2.Shop;
 import app.model3.ItemListData;
 
@@ -157,7 +157,7 @@ public class FavoriteShopFragment extends BaseFragment3 {
     private void cancelFavorite(long shopId) {
         // The API takes the shop id as a string.
         ApiClient.getInstance().cancelFavoriteShop(String.valueOf(shopId))
-                .subscribe(bindResult(ResultForwarder.create(this)));
+                .subscribe(createSubscriber(ResultForwarder.create(this)));
     }
 
     void onCancelSuccess(Object success) {
@@ -174,12 +174,12 @@ public class FavoriteShopFragment extends BaseFragment3 {
             case TYPE_SHOPKEEPER:
                 ApiClient.getInstance().getShopsByType(getString(R.string.shop_type_shopkeeper))
                         .map(ResponseListMapper.getInstance())
-                        .subscribe(bindResult(ListLoadForwarder.create(this)));
+                        .subscribe(createSubscriber(ListLoadForwarder.create(this)));
                 break;
             case TYPE_BUSINESS:
                 ApiClient.getInstance().getShopsByType(getString(R.string.shop_type_business))
                         .map(ResponseMapper.getInstance())
-                        .subscribe(bindResult(ListResultForwarder2.create(this)));
+                        .subscribe(createSubscriber(ListResultForwarder2.create(this)));
                 break;
             default:
                 break;

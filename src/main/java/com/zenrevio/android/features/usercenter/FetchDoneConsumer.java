@@ -1,11 +1,9 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Closes the host activity once the logout request emits. The emitted value itself is never read.
  */
-final class FetchDoneConsumer implements ei.c_2 {
+final class FetchDoneConsumer implements rx.functions.Action1 {
     private final UserCenterFragment fragment;
 
     private FetchDoneConsumer(UserCenterFragment userCenterFragment) {
@@ -13,12 +11,11 @@ final class FetchDoneConsumer implements ei.c_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public void a(Object obj) {
+    public void call(Object obj) {
         this.fragment.onFetchDone(obj);
     }
 
-    public static ei.c_2 create(UserCenterFragment userCenterFragment) {
+    public static rx.functions.Action1 create(UserCenterFragment userCenterFragment) {
         return new FetchDoneConsumer(userCenterFragment);
     }
 }

@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Filter tab click. It only opens the filter dialog; nothing reloads until the dialog is
  * confirmed.
@@ -24,7 +22,6 @@ final class FilterClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onFilterClicked(view);
     }

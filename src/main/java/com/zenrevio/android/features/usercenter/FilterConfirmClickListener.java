@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import app.databinding.DialogBusinessSelectBinding;
 
 /**
@@ -28,7 +26,6 @@ final class FilterConfirmClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         BusinessPushGoodsFragment2.access$7400(this.fragment, this.dialogBinding, view);
     }

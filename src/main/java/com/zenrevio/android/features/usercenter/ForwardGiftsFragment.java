@@ -17,9 +17,9 @@ import com.zenrevio.android.features.main.ForwardGiftsDetailActivity;
 import app.databinding.BusinessPushForwardingGiftBinding;
 import adapter.CheckableAdapter;
 import app.model2.GiftActivity;
-import model.PushDetailResponse;
+import app.model2.ActivityDetail;
 import api.PushApiClient;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class ForwardGiftsFragment extends BaseFragment3 {
 		// config adapter
 		adapter = new CheckableAdapter();
 		adapter.setListener(checked -> updateSaveText(checked));
-		adapter.setOnItemClickListener(this::onItemClick);
+		adapter.setItemClickListener(this::onItemClick);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		recyclerView.setIAdapter(adapter);
 		loadGifts();
@@ -127,10 +127,10 @@ public class ForwardGiftsFragment extends BaseFragment3 {
 			// -1 is sent as null instead of as an id. A type other than businessPush or cityNews
 			// loads nothing.
 			PushApiClient.getInstance().getBusinessGifts(businessId != -1 ? businessId : null)
-					.subscribe(newSubscriber(bo -> onGiftsLoaded((List<GiftActivity>) bo)));
+					.subscribe(createSubscriber(bo -> onGiftsLoaded((List<GiftActivity>) bo)));
 		} else if ("cityNews".equals(pushType)) {
 			PushApiClient.getInstance().getCityNewsGifts(businessId != -1 ? businessId : null)
-					.subscribe(newSubscriber(lo -> onGiftsRefreshed((List<GiftActivity>) lo)));
+					.subscribe(createSubscriber(lo -> onGiftsRefreshed((List<GiftActivity>) lo)));
 		}
 	}
 
@@ -160,10 +160,10 @@ public class ForwardGiftsFragment extends BaseFragment3 {
 		// Whichever callback runs, the screen closes by a back press.
 		if ("businessPush".equals(pushType)) {
 			PushApiClient.getInstance().deleteBusinessGift(giftId)
-					.subscribe(newSubscriber(em -> finishOnSuccess(em)));
+					.subscribe(createSubscriber(em -> finishOnSuccess(em)));
 		} else if ("cityNews".equals(pushType)) {
 			PushApiClient.getInstance().deleteCityNewsGift(giftId)
-					.subscribe(newSubscriber(em -> finishOnError(em)));
+					.subscribe(createSubscriber(em -> finishOnError(em)));
 		}
 	}
 
@@ -180,10 +180,10 @@ public class ForwardGiftsFragment extends BaseFragment3 {
 		// Whichever callback runs, the screen closes by a back press.
 		if ("businessPush".equals(pushType)) {
 			PushApiClient.getInstance().updateBusinessGift(businessId, giftId)
-					.subscribe(newSubscriber(em -> finishOnSave(em)));
+					.subscribe(createSubscriber(em -> finishOnSave(em)));
 		} else if ("cityNews".equals(pushType)) {
 			PushApiClient.getInstance().updateCityNewsGift(businessId, giftId)
-					.subscribe(newSubscriber(em -> finishOnDelete(em)));
+					.subscribe(createSubscriber(em -> finishOnDelete(em)));
 		}
 	}
 
@@ -198,12 +198,12 @@ public class ForwardGiftsFragment extends BaseFragment3 {
 	@SuppressWarnings("ConstantConditions")
 	private void loadGiftList() {
 		PushApiClient.getInstance().getPushDetail(businessId)
-				.subscribe(newSubscriber(pdrm -> onGiftSelected((PushDetailResponse) pdrm)));
+				.subscribe(createSubscriber(pdrm -> onGiftSelected((ActivityDetail) pdrm)));
 	}
 
-	private void onGiftSelected(final PushDetailResponse resp) {
-		// resp.giftActivity must be non-null.
-		final long giftId = resp.giftActivity.giftActivityId;
+	private void onGiftSelected(final ActivityDetail resp) {
+		// resp.forwardingGifts must be non-null.
+		final long giftId = resp.forwardingGifts.giftActivityId;
 		adapter.selectItem(giftId);
 		// When selectItem finds no matching position (-1), the label shows zero.
 		final int count = adapter.getSelectedPosition() != -1 ? 1 : 0;

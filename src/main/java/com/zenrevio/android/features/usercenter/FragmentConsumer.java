@@ -2,7 +2,7 @@ package com.zenrevio.android.features.usercenter;
 
 import android.support.v4.app.Fragment;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Hands each fragment result to BusinessPushActivity.onFragmentResult, together with the activity

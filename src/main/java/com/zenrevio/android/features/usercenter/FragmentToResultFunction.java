@@ -2,20 +2,20 @@ package com.zenrevio.android.features.usercenter;
 
 import android.support.v4.app.Fragment;
 
-import functions.Function;
+import rx.functions.Func1;
 
-final class FragmentToResultFunction implements Function {
+final class FragmentToResultFunction implements Func1 {
     private static final FragmentToResultFunction INSTANCE = new FragmentToResultFunction();
 
     private FragmentToResultFunction() {
     }
 
-    public static Function getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object apply(Object t) {
+    public Object call(Object t) {
         // The input must be a Fragment. The mapping itself is done by
         // BusinessPushActivity.mapFragment.
         return BusinessPushActivity.mapFragment((Fragment) t);

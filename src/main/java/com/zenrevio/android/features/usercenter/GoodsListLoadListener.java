@@ -1,6 +1,5 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import callback.ResultCallback;
@@ -25,7 +24,6 @@ final class GoodsListLoadListener implements ResultCallback {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onResult(Object obj) {
         BusinessPushGoodsFragment2.access$7500(this.fragment, (List) obj);
     }

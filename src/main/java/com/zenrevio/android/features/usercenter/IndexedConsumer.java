@@ -2,13 +2,11 @@ package com.zenrevio.android.features.usercenter;
 
 import adapter.SingleChoiceAdapter;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * The adapter position is captured at creation. removeItem therefore receives that index even if
  * the list changes before the value arrives.
  */
-final class IndexedConsumer implements ei.c_2 {
+final class IndexedConsumer implements rx.functions.Action1 {
     private final int position;
     private final SingleChoiceAdapter adapter;
 
@@ -18,12 +16,11 @@ final class IndexedConsumer implements ei.c_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public void a(Object obj) {
+    public void call(Object obj) {
         UserCenterPresenter2.removeItem(this.adapter, this.position, obj);
     }
 
-    public static ei.c_2 create(SingleChoiceAdapter singleChoiceAdapter, int position) {
+    public static rx.functions.Action1 create(SingleChoiceAdapter singleChoiceAdapter, int position) {
         return new IndexedConsumer(singleChoiceAdapter, position);
     }
 }

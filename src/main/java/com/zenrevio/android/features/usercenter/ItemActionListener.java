@@ -20,7 +20,7 @@ final class ItemActionListener implements BaseAdapter.ItemClickListener {
   }
 
   @Override
-  public void onItemAction(int position, Object item, View view) {
+  public void onItemClick(int position, Object item, View view) {
     owner.onBillClicked(position, item, view);
   }
 }

@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.usercenter;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Forwards every result unchanged to GoodsDataSource.onDataReceived, together with the owner given

@@ -18,13 +18,13 @@ import com.tozny.crypto.android.AesCbcWithIntegrity;
 import api.PushApiClient;
 import app.databinding.FragBusinessCertificationBinding;
 import app.model.ShopRegisteredEvent;
-import image.Transformation;
+import com.bumptech.glide.load.Transformation;
 import imageutil.RoundedCornerTransform;
 import app.model2.ShopAudit;
-import uploader.FileUploader;
-import util.DateUtils;
+import upload.FileUploader;
+import app.kdl.util.DateUtils;
 import app.kdl.util.ImageLoader;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.kdl.util.StoragePaths;
 
 import java.io.File;

@@ -2,7 +2,7 @@ package com.zenrevio.android.features.usercenter;
 
 import java.util.List;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 final class ListConsumer implements ResultCallback {
     private final MessageListFragment2 owner;

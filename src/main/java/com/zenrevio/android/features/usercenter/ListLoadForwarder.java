@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.usercenter;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 import java.util.List;
 

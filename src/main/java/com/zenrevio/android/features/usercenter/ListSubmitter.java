@@ -2,14 +2,13 @@ package com.zenrevio.android.features.usercenter;
 
 import adapter.SingleChoiceAdapter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.Collection;
 import java.util.List;
 
 /**
  * Passes each emitted value to the adapter's addAll. The value must be a List, or the cast throws.
  */
-final class ListSubmitter implements ei.c_2 {
+final class ListSubmitter implements rx.functions.Action1 {
     private final SingleChoiceAdapter adapter;
 
     private ListSubmitter(SingleChoiceAdapter singleChoiceAdapter) {
@@ -17,12 +16,11 @@ final class ListSubmitter implements ei.c_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public void a(Object obj) {
+    public void call(Object obj) {
         this.adapter.addAll((Collection) (List) obj);
     }
 
-    public static ei.c_2 create(SingleChoiceAdapter singleChoiceAdapter) {
+    public static rx.functions.Action1 create(SingleChoiceAdapter singleChoiceAdapter) {
         return new ListSubmitter(singleChoiceAdapter);
     }
 }

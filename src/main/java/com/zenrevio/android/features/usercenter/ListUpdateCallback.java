@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.usercenter;
 
-import com.zenrevio.android.features.usercenter.AddressLoader.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * 刷新数据接口回调

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Load-more listener for the recycler view. Each call goes through access$7900, which advances the
  * page by one and requests that page.
@@ -26,7 +24,6 @@ final class LoadMoreListener6 implements OnLoadMoreListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onLoadMore(View view) {
         BusinessPushGoodsFragment2.access$7900(this.fragment, view);
     }

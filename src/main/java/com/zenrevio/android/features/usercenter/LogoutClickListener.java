@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Routes the feedback slot's clicks to onLogoutClick, which clears the stored user and starts the
  * logout request.
@@ -16,7 +14,6 @@ final class LogoutClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onLogoutClick(view);
     }

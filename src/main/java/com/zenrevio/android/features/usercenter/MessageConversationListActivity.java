@@ -72,13 +72,13 @@ public class MessageConversationListActivity extends BaseToolbarActivity {
         }
     }
 
-    private void openBusinessMessage(View v) {
+    void openBusinessMessage(View v) {
         Intent intent = new Intent(this, MessageActivity.class);
         intent.putExtra(getString(R.string.type), MessageActivity.TYPE_BUSINESS_MESSAGE);
         startActivity(intent);
     }
 
-    private void openSystemMessage(View v) {
+    void openSystemMessage(View v) {
         Intent intent = new Intent(this, MessageActivity.class);
         intent.putExtra(getString(R.string.type), MessageActivity.TYPE_SYSTEM_MESSAGE);
         // The user type is passed on so the system message screen can hand it to its list
@@ -105,7 +105,7 @@ public class MessageConversationListActivity extends BaseToolbarActivity {
                 .subscribe(createSubscriber(ConversationResultCallback.create(this)));
     }
 
-    private void showSummary(ChatSession session) {
+    void showSummary(ChatSession session) {
         // Empty or missing titles fall back to placeholder strings.
         dynamicsText.setText(TextUtils.isEmpty(session.activityTitle) ?
                 getString(R.string.business_message_dynamics_null) : session.activityTitle);
@@ -125,7 +125,7 @@ public class MessageConversationListActivity extends BaseToolbarActivity {
                 .subscribe(createSubscriber(ConversationStringCallback.create(this, userId)));
     }
 
-    private void cacheUserInfo(String userId, ChatTarget target) {
+    void cacheUserInfo(String userId, ChatTarget target) {
         // Members see the partner's shop name, and all other user types see the plain target name.
         // The icon path is expanded to a full URL before it is parsed.
         UserInfo userInfo = new UserInfo(userId,

@@ -94,11 +94,11 @@ public class MessageListFragment extends BaseFragment3 {
 
     private void loadPage() {
         ApiClient.getInstance().getMessageList(page)
-                .subscribe(toSubscriber(MessageListCallback.create(this)));
+                .subscribe(createSubscriber(MessageListCallback.create(this)));
     }
 
     private void showList(List list) {
-        adapter.setList(list);
+        adapter.setItems(list);
         // Only the first page decides whether the empty text shows; an empty later page leaves it
         // as it was.
         if (page == 1) emptyView.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
@@ -106,7 +106,7 @@ public class MessageListFragment extends BaseFragment3 {
 
     private void markAsRead(int newsId) {
         ApiClient.getInstance().markNewsAsRead(newsId)
-                .subscribe(toSubscriber(NoOpCallback.getInstance()));
+                .subscribe(createSubscriber(NoOpCallback.getInstance()));
     }
 
     /**

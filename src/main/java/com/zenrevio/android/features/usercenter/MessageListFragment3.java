@@ -18,7 +18,7 @@ import com.zenrevio.android.features.main.ForwardGiftsDetailActivity;
 import adapter.SimpleAdapter2;
 import adapters.ApiClient;
 import app.databinding.SystemMessageFragmentBinding;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.model2.LocalInfo;
 
 import java.util.List;
@@ -225,7 +225,7 @@ public class MessageListFragment3 extends BaseFragment3 {
 
     private void loadData() {
         ApiClient.getInstance().getMessages(type, page)
-                .subscribe(bindResult(ListResultForwarder.of(this)));
+                .subscribe(createSubscriber(ListResultForwarder.of(this)));
     }
 
     /**
@@ -244,12 +244,12 @@ public class MessageListFragment3 extends BaseFragment3 {
      */
     private void deleteMessage(int id) {
         ApiClient.getInstance().markAsRead(id)
-                .subscribe(bindResult(IgnoreResultForwarder.get()));
+                .subscribe(createSubscriber(IgnoreResultForwarder.get()));
     }
 
     private void removeMessage(int id) {
         ApiClient.getInstance().deleteMessage(id)
-                .subscribe(bindResult(DeleteDoneForwarder.of(this)));
+                .subscribe(createSubscriber(DeleteDoneForwarder.of(this)));
     }
 
     /**

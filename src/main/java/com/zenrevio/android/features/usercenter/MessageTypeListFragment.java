@@ -14,7 +14,7 @@ import com.zenrevio.android.features.BaseFragment3;
 import app.databinding.MessageFragmentBinding;
 import app.model2.ChatSession;
 import network.PushApiClient;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.kdl.util.RongImHelper;
 
 /**
@@ -78,7 +78,7 @@ public class MessageTypeListFragment extends BaseFragment3 {
     private void loadConversations() {
         PushApiClient.getInstance().
                 getConversations(type).
-                subscribe(selectCity(MessageTypeResultCallback.create(this)));
+                subscribe(createSubscriber(MessageTypeResultCallback.create(this)));
     }
 
     /**

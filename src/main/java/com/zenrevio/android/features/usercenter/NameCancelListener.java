@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Stateless shared instance. It only dismisses the dialog and leaves the EditText contents
  * unchanged.
@@ -15,7 +13,6 @@ final class NameCancelListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         ProfileEditFragment.onDialogCancel(dialogInterface, i);
     }

@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Bound to the sex row slot, but it calls onNameClick, so that row opens the nickname dialog.
  */
@@ -15,7 +13,6 @@ final class NameClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onNameClick(view);
     }

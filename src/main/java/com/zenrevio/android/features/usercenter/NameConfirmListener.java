@@ -3,8 +3,6 @@ package com.zenrevio.android.features.usercenter;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Holds the dialog's EditText, so the confirmed nickname is read at click time rather than when
  * the dialog was built.
@@ -19,7 +17,6 @@ final class NameConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialogInterface, int i) {
         this.fragment.onNameConfirmed(this.editText, dialogInterface, i);
     }

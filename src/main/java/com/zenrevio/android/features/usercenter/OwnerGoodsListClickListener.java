@@ -2,7 +2,7 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import model.GoodsItem;
+import app.model2.Goods;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import java.util.List;
  */
 final class OwnerGoodsListClickListener implements View.OnClickListener {
     private final BusinessPushEditFragment owner;
-    private final GoodsItem goods;
+    private final Goods goods;
     private final List goodsList;
 
-    private OwnerGoodsListClickListener(BusinessPushEditFragment owner, GoodsItem goods, List goodsList) {
+    private OwnerGoodsListClickListener(BusinessPushEditFragment owner, Goods goods, List goodsList) {
         this.owner = owner;
         this.goods = goods;
         this.goodsList = goodsList;
     }
 
-    public static View.OnClickListener create(BusinessPushEditFragment owner, GoodsItem goods, List goodsList) {
+    public static View.OnClickListener create(BusinessPushEditFragment owner, Goods goods, List goodsList) {
         return new OwnerGoodsListClickListener(owner, goods, goodsList);
     }
 

@@ -1,10 +1,10 @@
 package com.zenrevio.android.features.usercenter;
 
 import callback.ResultCallback;
-import model.PushInfo;
+import app.model2.DateRange;
 
 /**
- * Result callback that casts data to PushInfo and hands it to owner.setTimeRange. Any other type
+ * Result callback that casts data to DateRange and hands it to owner.setTimeRange. Any other type
  * throws ClassCastException.
  */
 final class OwnerPushInfoCallback implements ResultCallback{
@@ -20,6 +20,6 @@ final class OwnerPushInfoCallback implements ResultCallback{
 
     @Override
     public void onResult(Object data) {
-        this.owner.setTimeRange((PushInfo) data);
+        this.owner.setTimeRange((DateRange) data);
     }
 }

@@ -2,7 +2,7 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import model.GoodsItem;
+import app.model2.Goods;
 
 /**
  * Click listener bound to one goods item. It passes the view captured at creation, the item and
@@ -11,15 +11,15 @@ import model.GoodsItem;
 final class OwnerViewGoodsClickListener implements View.OnClickListener{
     private final BusinessPushEditFragment owner;
     private final View view;
-    private final GoodsItem goods;
+    private final Goods goods;
 
-    private OwnerViewGoodsClickListener(BusinessPushEditFragment owner, View view, GoodsItem goods) {
+    private OwnerViewGoodsClickListener(BusinessPushEditFragment owner, View view, Goods goods) {
         this.owner = owner;
         this.view = view;
         this.goods = goods;
     }
 
-    public static View.OnClickListener create(BusinessPushEditFragment owner, View view, GoodsItem goods) {
+    public static View.OnClickListener create(BusinessPushEditFragment owner, View view, Goods goods) {
         return new OwnerViewGoodsClickListener(owner, view, goods);
     }
 

@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Bound to the birthday row slot. It calls onPassportClick, which starts PassportActivity with the
  * type extra.
@@ -16,7 +14,6 @@ final class PassportClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onPassportClick(view);
     }

@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.usercenter;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Takes the password change response. onPasswordChanged is package-visible, so this needs no

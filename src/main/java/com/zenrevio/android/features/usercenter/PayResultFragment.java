@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseFragment;
 import app.databinding.PushCashResultBinding;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.model2.ToolOrder;
 import adapters.PushApiClient;
 
@@ -123,7 +123,7 @@ public class PayResultFragment extends BaseFragment {
         PushApiClient
                 .getInstance()
                 .getToolOrder(serialNo)
-                .subscribe(selectCity(ToolOrderCallback.create(this)));
+                .subscribe(createSubscriber(ToolOrderCallback.create(this)));
     }
 
     void bindResult(ToolOrder toolOrder) {

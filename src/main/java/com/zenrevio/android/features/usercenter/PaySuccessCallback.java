@@ -2,7 +2,7 @@ package com.zenrevio.android.features.usercenter;
 
 import android.content.DialogInterface;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 import app.model2.ToolOrderResult;
 
 /**

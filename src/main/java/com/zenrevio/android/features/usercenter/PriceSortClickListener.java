@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Price tab click. Each click flips the price direction in onPriceSortClicked and reloads from
  * page 1.
@@ -24,7 +22,6 @@ final class PriceSortClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onPriceSortClicked(view);
     }

@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Routes the account slot's clicks to onProfileClick, which opens user info only when checkLogin
  * passes.
@@ -16,7 +14,6 @@ final class ProfileClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onProfileClick(view);
     }

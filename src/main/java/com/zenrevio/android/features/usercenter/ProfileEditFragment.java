@@ -35,9 +35,9 @@ import app.databinding.UserInfoBinding;
 import imageutil.ImageTransform;
 import app.model2.User;
 import app.kdl.util.BitmapCompressor;
-import util.DateUtils;
+import app.kdl.util.DateUtils;
 import app.kdl.util.ImageLoader;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.kdl.util.StoragePaths;
 import app.kdl.util.UserManager;
 
@@ -82,10 +82,10 @@ public class ProfileEditFragment extends BaseFragment3 {
             } else if ("other".equals(this.userInfo.sex)) {
                 this.binding.sexText.setText(R.string.setting_user_other);
             }
-            this.binding.setSignature(this.userInfo.mobilePhone);
+            this.binding.setSign(this.userInfo.mobilePhone);
             this.avatarView = this.binding.avatarImage;
             ImageLoader.loadWithTransforms(this.userInfo.icon, this.avatarView,
-                    new p.g_2[]{new ImageTransform(getContext().getApplicationContext())});
+                    new com.bumptech.glide.load.Transformation[]{new ImageTransform(getContext().getApplicationContext())});
         }
         this.binding.setAvatarRowClickHandler(AvatarClickListener.create(this));
         this.binding.setSexRowClickHandler(NameClickListener.create(this));
@@ -94,7 +94,7 @@ public class ProfileEditFragment extends BaseFragment3 {
         this.binding.setBirthdayRowClickHandler(PassportClickListener.create(this));
         this.binding.setNameRowClickHandler(ViewClickHandler.create(this));
         this.binding.setEmailRowClickHandler(SecondaryClickHandler.create(this));
-        return this.binding.i();
+        return this.binding.getRoot();
     }
 
     final void onAvatarClick(View view) {
@@ -180,7 +180,7 @@ public class ProfileEditFragment extends BaseFragment3 {
 
     private void updateSex(String str) {
         // The string is captured, so the cache receives exactly the value that was sent.
-        ApiClient.getInstance().updateSex(str).b(subscriber(StringArgConsumer.create(str)));
+        ApiClient.getInstance().updateSex(str).subscribe(createSubscriber(StringArgConsumer.create(str)));
     }
 
     /**
@@ -224,7 +224,7 @@ public class ProfileEditFragment extends BaseFragment3 {
     }
 
     private void updateName(String str) {
-        ApiClient.getInstance().updateNickname(str).b(subscriber(CacheNameConsumer.create(str)));
+        ApiClient.getInstance().updateNickname(str).subscribe(createSubscriber(CacheNameConsumer.create(str)));
     }
 
     /**
@@ -270,19 +270,19 @@ public class ProfileEditFragment extends BaseFragment3 {
                     break;
                 case 2:
                     // compress the cropped bitmap off the main thread, then show and upload the file
-                    ec.c_2.a(BitmapUploadSource.create((Bitmap) intent.getExtras().getParcelable("data"))).d(es.e_2.e()).a(ef.a_2.a()).b(new ec.i_2<String>() {
+                    rx.Observable.create(BitmapUploadSource.create((Bitmap) intent.getExtras().getParcelable("data"))).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<String>() {
                         @Override
-                        public void a(Throwable th) {
+                        public void onError(Throwable th) {
                             ProfileEditFragment.this.showMessage(th.getMessage());
                         }
 
                         @Override
-                        public void j_() {
+                        public void onCompleted() {
                         }
 
                         @Override
-                        public void a_(String str) {
-                            ImageLoader.loadFileWithTransforms(new File(str), ProfileEditFragment.this.avatarView, new p.g_2[]{new ImageTransform()});
+                        public void onNext(String str) {
+                            ImageLoader.loadFileWithTransforms(new File(str), ProfileEditFragment.this.avatarView, new com.bumptech.glide.load.Transformation[]{new ImageTransform()});
                             // avatarPath must be set before uploadAvatar, because that method
                             // reads it.
                             ProfileEditFragment.this.avatarPath = str;
@@ -299,14 +299,14 @@ public class ProfileEditFragment extends BaseFragment3 {
      * Emits the path of the compressed file. An IOException goes to the observer's error callback,
      * and no path is emitted.
      */
-    static void compressBitmap(Bitmap bitmap, ec.i_2 resultObserver) {
+    static void compressBitmap(Bitmap bitmap, rx.Subscriber resultObserver) {
         try {
-            resultObserver.a_(BitmapCompressor.compress(bitmap, StoragePaths.createImageFile()));
+            resultObserver.onNext(BitmapCompressor.compress(bitmap, StoragePaths.createImageFile()));
         } catch (IOException e) {
             e.printStackTrace();
-            resultObserver.a(e);
+            resultObserver.onError(e);
         }
-        resultObserver.j_();
+        resultObserver.onCompleted();
     }
 
     /**
@@ -338,11 +338,11 @@ public class ProfileEditFragment extends BaseFragment3 {
             String bucket = ResourceUtils.getString(R.string.upy_bucket);
             // remote path is built from the current month and a freshly generated random value
             String path = ResourceUtils.getFormattedString(R.string.upy_path, DateUtils.formatDate(new Date(), "yyyyMM"),
-                    com.tozny.crypto.android.a_2.a().toString());
+                    com.tozny.crypto.android.AesCbcWithIntegrity.generateKey().toString());
             Map<String, Object> map = new HashMap<>();
             map.put("bucket", bucket);
             map.put("path", path);
-            dl.i_2.a().b(new File(this.avatarPath), map, key, AvatarUploadCallback.create(this), ProgressIgnorer.getInstance());
+            com.upyun.library.common.UploadManager.getInstance().formUpload(new File(this.avatarPath), map, key, AvatarUploadCallback.create(this), ProgressIgnorer.getInstance());
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
         }
@@ -369,7 +369,7 @@ public class ProfileEditFragment extends BaseFragment3 {
     }
 
     private void updateAvatar(String str) {
-        ApiClient.getInstance().updateAvatar(str).b(subscriber(CacheAvatarConsumer.create(str)));
+        ApiClient.getInstance().updateAvatar(str).subscribe(createSubscriber(CacheAvatarConsumer.create(str)));
     }
 
     /**

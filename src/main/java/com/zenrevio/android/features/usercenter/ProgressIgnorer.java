@@ -1,23 +1,20 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Stateless shared instance. Every progress report goes to a method that does nothing.
  */
-final class ProgressIgnorer implements dn.c_2 {
+final class ProgressIgnorer implements com.upyun.library.listener.UpProgressListener {
     private static final ProgressIgnorer INSTANCE = new ProgressIgnorer();
 
     private ProgressIgnorer() {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public void a(long current, long total) {
+    public void onRequestProgress(long current, long total) {
         ProfileEditFragment.onProgress(current, total);
     }
 
-    public static dn.c_2 getInstance() {
+    public static com.upyun.library.listener.UpProgressListener getInstance() {
         return INSTANCE;
     }
 }

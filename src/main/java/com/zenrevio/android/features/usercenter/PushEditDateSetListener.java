@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Date-picker callback that forwards the picked date to the fragment's start-date handler,
  * together with the two values fixed when this listener was created.
@@ -28,7 +26,6 @@ final class PushEditDateSetListener implements DatePickerDialog.OnDateSetListene
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         // Argument order is fixed: the two stored values first, then the dialog and the date, with
         // monthOfYear passed on unchanged.

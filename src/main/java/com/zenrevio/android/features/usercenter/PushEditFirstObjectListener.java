@@ -1,11 +1,9 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import callback.ResultCallback;
 
 /**
- * Result callback that hands the untyped result to PushEditFragment.access$7300 as it is, with no
+ * Result callback that hands the untyped result to PushEditFragment.onAddSucceededNotify as it is, with no
  * cast or null check here.
  */
 final class PushEditFirstObjectListener implements ResultCallback {
@@ -24,8 +22,7 @@ final class PushEditFirstObjectListener implements ResultCallback {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onResult(Object obj) {
-        PushEditFragment.access$7300(this.fragment, obj);
+        this.fragment.onAddSucceededNotify(obj);
     }
 }

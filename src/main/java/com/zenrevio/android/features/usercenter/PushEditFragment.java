@@ -28,15 +28,15 @@ import api.PushApiClient;
 import databinding.FragmentPushEditBinding;
 import databinding.PushEditFooterBinding;
 import databinding.PushEditHeaderBinding;
-import util.DateUtils;
-import util.JsonUtils;
-import util.ResourceUtils;
-import model.GoodsDto;
-import model.GoodsItem;
-import model.GoodsSpec;
-import model.GoodsSpecDto;
-import model.PushDetailResponse;
-import model.PushInfo;
+import app.kdl.util.DateUtils;
+import app.kdl.util.JsonUtils;
+import app.kdl.util.ResourceUtils;
+import app.model2.GoodsDetail2;
+import app.model2.Goods;
+import app.model2.GoodsSku;
+import app.model2.SkuItem;
+import app.model2.ActivityDetail;
+import app.model2.DateRange;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -62,9 +62,9 @@ public class PushEditFragment extends BaseFragment3 {
      */
     private int                  pushId        = -1;
     private String               pushType;
-    private LongSparseArray<List<GoodsSpec>> goodsSpecs;
-    private List<GoodsItem> goodsList;
-    private PushInfo             pushInfo;
+    private LongSparseArray<List<GoodsSku>> goodsSpecs;
+    private List<Goods> goodsList;
+    private DateRange             pushInfo;
 
     /**
      * Copies of the header inputs and start hour and minute, kept on the fragment so a rebuilt
@@ -240,7 +240,7 @@ public class PushEditFragment extends BaseFragment3 {
         ((BusinessPushActivity) getActivity()).setGoods(goodsSpecs, goodsList);
     }
 
-    private void showStartDatePicker(View v) {
+    void showStartDatePicker(View v) {
         // Read before the date dialog opens so the following time dialog starts at the current
         // start time.
         int hour = startCalendar.get(Calendar.HOUR_OF_DAY);
@@ -299,7 +299,7 @@ public class PushEditFragment extends BaseFragment3 {
         endTimeView.setText(DateUtils.formatDateTime(endCalendar.getTime()));
     }
 
-    private void showEndDatePicker(View v) {
+    void showEndDatePicker(View v) {
         int hour = endCalendar.get(Calendar.HOUR_OF_DAY);
         int minute = endCalendar.get(Calendar.MINUTE);
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance((dialog, year, monthOfYear, dayOfMonth) -> onEndDateSet(hour, minute, dialog, year, monthOfYear, dayOfMonth)
@@ -346,7 +346,7 @@ public class PushEditFragment extends BaseFragment3 {
         endTimeView.setText(DateUtils.formatDateTime(endCalendar.getTime()));
     }
 
-    private void openGoodsSelection(View view) {
+    void openGoodsSelection(View view) {
         ((BusinessPushActivity)getActivity()).showGoodsSelection(goodsSpecs, goodsList, pushId);
     }
 
@@ -404,20 +404,20 @@ public class PushEditFragment extends BaseFragment3 {
             return;
         }
         int size = goodsSpecs.size();
-        // This local shadows the field; this.goodsList below is the selected GoodsItem list.
-        List<GoodsDto> goodsList = new ArrayList<>(size);
+        // This local shadows the field; this.goodsList below is the selected Goods list.
+        List<GoodsDetail2> goodsList = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
             long id = goodsSpecs.keyAt(i);
-            List<GoodsSpec> gs = goodsSpecs.get(id);
-            GoodsDto goods = new GoodsDto();
+            List<GoodsSku> gs = goodsSpecs.get(id);
+            GoodsDetail2 goods = new GoodsDetail2();
             goods.goodsId = id;
             // The image is matched by index. this.goodsList must therefore follow the order of the
             // goodsSpecs keys, which LongSparseArray keeps ascending, and hold at least as many
             // entries.
             goods.image = this.goodsList.get(i).image;
             goods.skus = new ArrayList<>();
-            for (GoodsSpec goodsSpec : gs) {
-                GoodsSpecDto goodsSpecDto = new GoodsSpecDto();
+            for (GoodsSku goodsSpec : gs) {
+                SkuItem goodsSpecDto = new SkuItem();
                 // One spec with zero price or zero stock aborts the whole submit.
                 if (goodsSpec.price == 0 || goodsSpec.stock == 0) {
                     showToast(R.string.toast_business_push_activity_add_goods_price_null);
@@ -456,12 +456,12 @@ public class PushEditFragment extends BaseFragment3 {
     /**
      * On success, shows a toast and leaves the screen through back navigation.
      */
-    private void onAddSucceededNotify(Object response) {
+    void onAddSucceededNotify(Object response) {
         showToast(R.string.toast_business_push_activity_add_success);
         getActivity().onBackPressed();
     }
 
-    private void onAddSucceeded(Object data) {
+    void onAddSucceeded(Object data) {
         showToast(R.string.toast_business_push_activity_add_success);
         getActivity().onBackPressed();
     }
@@ -477,7 +477,7 @@ public class PushEditFragment extends BaseFragment3 {
         }
     }
 
-    private void onUpdateSucceededNotify(Object data) {
+    void onUpdateSucceededNotify(Object data) {
         showToast(R.string.toast_update);
         getActivity().onBackPressed();
     }
@@ -489,42 +489,42 @@ public class PushEditFragment extends BaseFragment3 {
 
     private void fetchPush() {
         PushApiClient.getInstance().getPushDetail(pushId)
-                .subscribe(createSubscriber(data -> applyPushDetail((PushDetailResponse) data)));
+                .subscribe(createSubscriber(data -> applyPushDetail((ActivityDetail) data)));
     }
 
     /**
      * Fills the form, the goods and a minimal pushInfo from an existing push. pushInfo gets only
      * beginDate, which the start pickers use as their lower bound.
      */
-    private void applyPushDetail(PushDetailResponse data) {
-        pushInfo = new PushInfo();
+    private void applyPushDetail(ActivityDetail data) {
+        pushInfo = new DateRange();
         pushInfo.beginDate = data.minBeginDate;
-        startCalendar.setTime(DateUtils.parse(data.activity.startTime));
+        startCalendar.setTime(DateUtils.parse(data.activity.beginDate));
         // Kept so a rebuilt view can restore this start time.
         startHour = startCalendar.get(Calendar.HOUR_OF_DAY);
         startMinute = startCalendar.get(Calendar.MINUTE);
-        endCalendar.setTime(DateUtils.parse(data.activity.endTime));
+        endCalendar.setTime(DateUtils.parse(data.activity.endDate));
         titleInput.setText(data.activity.title);
         descriptionInput.setText(data.activity.description);
-        startTimeView.setText(data.activity.startTime);
-        endTimeView.setText(data.activity.endTime);
+        startTimeView.setText(data.activity.beginDate);
+        endTimeView.setText(data.activity.endDate);
         // Goods and their specs are built in server order. The activity is updated too, so goods
         // selection starts from this state.
-        List<GoodsDto> goodsList = JsonUtils.fromJson(data.selectGoods, new TypeToken<List<GoodsDto>>(){}.getType());
+        List<GoodsDetail2> goodsList = JsonUtils.fromJson(data.selectGoods, new TypeToken<List<GoodsDetail2>>(){}.getType());
         int size = goodsList.size();
-        LongSparseArray<List<GoodsSpec>> goodsSpecs = new LongSparseArray<>(size);
-        List<GoodsItem> goodsItems = new ArrayList<>(size);
-        for (GoodsDto goods : goodsList) {
-            GoodsItem goodsItem = new GoodsItem();
+        LongSparseArray<List<GoodsSku>> goodsSpecs = new LongSparseArray<>(size);
+        List<Goods> goodsItems = new ArrayList<>(size);
+        for (GoodsDetail2 goods : goodsList) {
+            Goods goodsItem = new Goods();
             goodsItem.goodsId = goods.goodsId;
             goodsItem.consumeTips = goods.consumeTips;
             goodsItem.image = goods.image;
             goodsItem.cowrieStatus = goods.cowrieStatus;
             goodsItem.name = goods.name;
             goodsItems.add(goodsItem);
-            List<GoodsSpec> skuList = new ArrayList<>(goods.skus.size());
-            for (GoodsSpecDto goodsSpecDto : goods.skus) {
-                GoodsSpec goodsSpec = new GoodsSpec();
+            List<GoodsSku> skuList = new ArrayList<>(goods.skus.size());
+            for (SkuItem goodsSpecDto : goods.skus) {
+                GoodsSku goodsSpec = new GoodsSku();
                 goodsSpec.price = goodsSpecDto.price;
                 goodsSpec.originalPrice = goodsSpecDto.originalPrice;
                 goodsSpec.skuId = goodsSpecDto.skuId;
@@ -560,14 +560,14 @@ public class PushEditFragment extends BaseFragment3 {
 
     private void fetchDefaultPush() {
         PushApiClient.getInstance().getPushTimeRange(pushType)
-                .subscribe(createSubscriber(data -> restoreState((PushInfo) data)));
+                .subscribe(createSubscriber(data -> restoreState((DateRange) data)));
     }
 
     /**
      * Default time range for a new push. Its beginDate also serves as the earliest start the
      * pickers allow.
      */
-    private void restoreState(PushInfo data) {
+    private void restoreState(DateRange data) {
         pushInfo = data;
         startTimeView.setText(data.beginDate);
         endTimeView.setText(data.endDate);

@@ -1,6 +1,5 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 import adapter.PushGoodsAdapter;
@@ -25,7 +24,6 @@ final class PushEditIdListListener implements PushGoodsAdapter.ItemEditListener 
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onEdit(long id, List list) {
         this.fragment.onGoodsSelected(id, list);
     }

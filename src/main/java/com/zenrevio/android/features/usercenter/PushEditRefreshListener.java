@@ -1,7 +1,5 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import adapter.PushGoodsAdapter;
 
 /**
@@ -24,7 +22,6 @@ final class PushEditRefreshListener implements PushGoodsAdapter.DataChangeListen
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onDataChanged() {
         this.fragment.onGoodsChanged();
     }

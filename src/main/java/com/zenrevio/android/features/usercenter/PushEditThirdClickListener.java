@@ -2,10 +2,8 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
- * Click listener that passes the clicked view to PushEditFragment.access$8000; which action runs
+ * Click listener that passes the clicked view to PushEditFragment.openGoodsSelection; which action runs
  * is decided entirely by that entry point.
  */
 final class PushEditThirdClickListener implements View.OnClickListener {
@@ -24,8 +22,7 @@ final class PushEditThirdClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
-        PushEditFragment.access$8000(this.fragment, view);
+        this.fragment.openGoodsSelection(view);
     }
 }

@@ -1,11 +1,9 @@
 package com.zenrevio.android.features.usercenter;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import callback.ResultCallback;
 
 /**
- * Result callback that hands the untyped result to PushEditFragment.access$7900 as it is, with no
+ * Result callback that hands the untyped result to PushEditFragment.onUpdateSucceededNotify as it is, with no
  * cast or null check here.
  */
 final class PushEditThirdObjectListener implements ResultCallback {
@@ -24,8 +22,7 @@ final class PushEditThirdObjectListener implements ResultCallback {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onResult(Object obj) {
-        PushEditFragment.access$7900(this.fragment, obj);
+        this.fragment.onUpdateSucceededNotify(obj);
     }
 }

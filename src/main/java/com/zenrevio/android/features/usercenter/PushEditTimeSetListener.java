@@ -3,8 +3,6 @@ package com.zenrevio.android.features.usercenter;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Time-picker callback that hands the picked hour, minute and second straight to the fragment's
  * start-time handler; it keeps no state besides the fragment.
@@ -25,7 +23,6 @@ final class PushEditTimeSetListener implements TimePickerDialog.OnTimeSetListene
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onTimeSet(RadialPickerLayout view, int hourOfDay, int minute, int second) {
         this.fragment.onStartTimeSet(view, hourOfDay, minute, second);
     }

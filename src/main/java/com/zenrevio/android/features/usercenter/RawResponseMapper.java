@@ -2,25 +2,22 @@ package com.zenrevio.android.features.usercenter;
 
 import app.model3.BankCardList;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Stateless shared instance that maps a BankCardList through BankCardListFragment.extractCards;
  * any other input type throws ClassCastException.
  */
-final class RawResponseMapper implements ei.o_2 {
+final class RawResponseMapper implements rx.functions.Func1 {
     private static final RawResponseMapper INSTANCE = new RawResponseMapper();
 
     private RawResponseMapper() {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         return BankCardListFragment.extractCards((BankCardList) obj);
     }
 
-    public static ei.o_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 }

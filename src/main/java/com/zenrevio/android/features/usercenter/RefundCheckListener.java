@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.widget.RadioGroup;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Forwards changes in the refund radio group to access$7300; checkedId is matched against
  * select_all, select_refund and select_unrefund.
@@ -24,7 +22,6 @@ final class RefundCheckListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         BusinessPushGoodsFragment2.access$7300(this.fragment, group, checkedId);
     }

@@ -1,9 +1,9 @@
 package com.zenrevio.android.features.usercenter;
 
-import functions.Function;
+import rx.functions.Func1;
 import app.model3.ItemListData;
 
-final class ResponseListMapper implements Function {
+final class ResponseListMapper implements Func1 {
 
     /**
      * One shared instance holds no state; map throws ClassCastException unless it is given
@@ -13,12 +13,12 @@ final class ResponseListMapper implements Function {
     private ResponseListMapper() {
     }
 
-    public static Function getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object map(Object it) {
+    public Object call(Object it) {
         return FavoriteShopFragment.extractList((ItemListData) it);
     }
 }

@@ -1,9 +1,9 @@
 package com.zenrevio.android.features.usercenter;
 
-import functions.Function;
+import rx.functions.Func1;
 import app.model3.ItemListData;
 
-final class ResponseMapper implements Function {
+final class ResponseMapper implements Func1 {
 
     /**
      * Holds no state, so one shared instance serves every stream.
@@ -12,12 +12,12 @@ final class ResponseMapper implements Function {
     private ResponseMapper() {
     }
 
-    public static Function getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object map(Object it) {
+    public Object call(Object it) {
         // Throws ClassCastException if the item is not ItemListData.
         return FavoriteShopFragment.extractShops((ItemListData) it);
     }

@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.usercenter;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Hands the cancel request's response to FavoriteShopFragment.onCancelSuccess along with the

@@ -20,7 +20,7 @@ import com.zenrevio.android.widget.ListDividerDecoration;
 import app.databinding.BusinessCommentBinding;
 import adapter.CouponAdapter;
 import api.PushApiClient;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 
 import java.util.List;
 

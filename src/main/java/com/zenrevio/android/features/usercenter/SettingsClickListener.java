@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Bound to the address row slot. It calls onSettingsClick, which needs a UserSettingActivity host
  * to open addresses.
@@ -16,7 +14,6 @@ final class SettingsClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onSettingsClick(view);
     }

@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Bound to the phone row slot, but it calls onSexClick, so that row opens the sex dialog.
  */
@@ -15,7 +13,6 @@ final class SexClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onSexClick(view);
     }

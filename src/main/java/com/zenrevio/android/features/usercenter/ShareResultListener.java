@@ -3,7 +3,7 @@ package com.zenrevio.android.features.usercenter;
 import com.zenrevio.android.R;
 import com.umeng.socialize.UMShareListener;
 
-import share.ShareMedia;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
  * Shows a toast for the share outcome. Errors and cancels both show the cancel message.
@@ -16,17 +16,17 @@ class ShareResultListener implements UMShareListener {
     }
 
     @Override
-    public void onResult(ShareMedia shareMedia) {
+    public void onResult(SHARE_MEDIA shareMedia) {
         owner.fragment.showToast(R.string.toast_share_success);
     }
 
     @Override
-    public void onError(ShareMedia shareMedia, Throwable throwable) {
+    public void onError(SHARE_MEDIA shareMedia, Throwable throwable) {
         owner.fragment.showToast(R.string.toast_share_cancel);
     }
 
     @Override
-    public void onCancel(ShareMedia shareMedia) {
+    public void onCancel(SHARE_MEDIA shareMedia) {
         owner.fragment.showToast(R.string.toast_share_cancel);
     }
 }

@@ -15,10 +15,10 @@ import com.zenrevio.android.features.BaseFragment3;
 import app.databinding.BusinessSettingBinding;
 import imageutil.ImageTransform;
 import app.model2.Shop2;
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 import app.kdl.util.ImageLoader;
-import util.JsonUtils;
-import util.ResourceUtils;
+import app.kdl.util.JsonUtils;
+import app.kdl.util.ResourceUtils;
 
 /**
  * Shows a shop's name and avatar, read from JSON passed in the arguments.

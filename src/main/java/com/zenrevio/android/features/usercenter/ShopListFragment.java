@@ -103,7 +103,7 @@ public class ShopListFragment extends BaseFragment3
                 // Mirrors onItemClick. The local count is bumped and the row redrawn after the
                 // screen is opened.
                 activiy.viewCount++;
-                goodsAdapter.updateSale(activiy, position);
+                goodsAdapter.updateItem(activiy, position);
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -161,7 +161,7 @@ public class ShopListFragment extends BaseFragment3
         }
         // The view count is bumped locally for every type, then the row is redrawn to show it.
         activity.viewCount++;
-        goodsAdapter.updateSale(activity, position);
+        goodsAdapter.updateItem(activity, position);
     }
 
     private void loadMoreNearby(View footerView)
@@ -177,7 +177,7 @@ public class ShopListFragment extends BaseFragment3
                 .getLongitude();
         ApiClient.getInstance()
                 .getNearbyGoods(location, page)
-                .subscribe(bindCallback(result -> onListLoaded((List<NearbyActivity>) result)));
+                .subscribe(createSubscriber(result -> onListLoaded((List<NearbyActivity>) result)));
     }
 
     final void onListLoaded(List<NearbyActivity> list)
@@ -224,7 +224,7 @@ public class ShopListFragment extends BaseFragment3
     private void refreshItem(int position)
     {
         ApiClient.getInstance().getItemDetail(position)
-                .subscribe(bindCallback(item -> discard(item)));
+                .subscribe(createSubscriber(item -> discard(item)));
     }
 
     private static void discard(Object t)
@@ -237,7 +237,7 @@ public class ShopListFragment extends BaseFragment3
         {
             ApiClient.getInstance()
                     .getShopsByAccount(UserManager.getInstance().getAuthInfo().accountId)
-                    .subscribe(bindCallback(result -> initAreaPopup((List<Area>) result)));
+                    .subscribe(createSubscriber(result -> initAreaPopup((List<Area>) result)));
         }
     }
 
@@ -349,7 +349,7 @@ public class ShopListFragment extends BaseFragment3
     {
         ApiClient.getInstance()
                 .getShopsByArea(areaId, null, page)
-                .subscribe(bindCallback(list -> updateDistances((List<NearbyActivity>) list)));
+                .subscribe(createSubscriber(list -> updateDistances((List<NearbyActivity>) list)));
     }
 
     private void updateDistances(List<NearbyActivity> list)
@@ -380,9 +380,9 @@ public class ShopListFragment extends BaseFragment3
                         {
                             LatLng origin = new LatLng(UserManager.getInstance().getLongitude(), UserManager
                                     .getInstance().getLatitude());
-                            LatLng destination = new LatLng(cloudItemDetail.e().b(),
-                                    cloudItemDetail.e().a());
-                            float distance = AMapUtils.a(origin, destination);
+                            LatLng destination = new LatLng(cloudItemDetail.getLatLonPoint().getLatitude(),
+                                    cloudItemDetail.getLatLonPoint().getLongitude());
+                            float distance = AMapUtils.calculateLineDistance(origin, destination);
                             goodsAdapter.putValue(item.gaodeId, StringUtils.formatDistance(distance));
                         }
                     }
@@ -407,7 +407,7 @@ public class ShopListFragment extends BaseFragment3
         // id is null here, while loadShopGoods passes an area id and a null account.
         ApiClient.getInstance()
                 .getShopsByArea(null, UserManager.getInstance().getAuthInfo().accountId, page)
-                .subscribe(bindCallback(list -> applyDistances((List<NearbyActivity>) list)));
+                .subscribe(createSubscriber(list -> applyDistances((List<NearbyActivity>) list)));
     }
 
     private void applyDistances(List<NearbyActivity> list)
@@ -436,9 +436,9 @@ public class ShopListFragment extends BaseFragment3
                             {
                                 LatLng origin = new LatLng(UserManager.getInstance().getLongitude(), UserManager
                                         .getInstance().getLatitude());
-                                LatLng destination = new LatLng(cloudItemDetail.e().b(),
-                                        cloudItemDetail.e().a());
-                                float distance = AMapUtils.a(origin, destination);
+                                LatLng destination = new LatLng(cloudItemDetail.getLatLonPoint().getLatitude(),
+                                        cloudItemDetail.getLatLonPoint().getLongitude());
+                                float distance = AMapUtils.calculateLineDistance(origin, destination);
                                 goodsAdapter.putValue(item.gaodeId, StringUtils.formatDistance(distance));
                             }
                         }

@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Sort tab click. It calls onSortClicked directly because that handler is package-visible, unlike
  * the handlers reached through access methods.
@@ -24,7 +22,6 @@ final class SortClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment.onSortClicked(view);
     }

@@ -2,8 +2,6 @@ package com.zenrevio.android.features.usercenter;
 
 import android.content.DialogInterface;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Sort dialog item listener. which is the index in business_push_goods_selection and goes
  * unchanged through access$7100 to onSortSelected.
@@ -24,7 +22,6 @@ final class SortDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(DialogInterface dialog, int which) {
         BusinessPushGoodsFragment2.access$7100(this.fragment, dialog, which);
     }

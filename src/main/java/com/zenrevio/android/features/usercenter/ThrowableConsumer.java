@@ -1,6 +1,6 @@
 package com.zenrevio.android.features.usercenter;
 
-import functions.ResultCallback;
+import callback.ResultCallback;
 
 final class ThrowableConsumer implements ResultCallback {
     private static final ThrowableConsumer INSTANCE = new ThrowableConsumer();

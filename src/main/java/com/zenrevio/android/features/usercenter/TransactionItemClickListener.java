@@ -2,17 +2,17 @@ package com.zenrevio.android.features.usercenter;
 
 import android.view.View;
 
-import com.zenrevio.android.features.BaseListAdapter;
+import com.zenrevio.android.features.BaseAdapter;
 
 /** 条目点击监听器：转发给页面处理。 */
-final class TransactionItemClickListener implements BaseListAdapter.ItemClickListener {
+final class TransactionItemClickListener implements BaseAdapter.ItemClickListener {
   private final TransactionListFragment target;
 
   private TransactionItemClickListener(TransactionListFragment target) {
     this.target = target;
   }
 
-  public static BaseListAdapter.ItemClickListener create(TransactionListFragment target) {
+  public static BaseAdapter.ItemClickListener create(TransactionListFragment target) {
     return new TransactionItemClickListener(target);
   }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import adapter.WithdrawAdapter;
 import app.databinding.WithdrawListBinding;
 import app.model2.CashWithdrawal;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import adapters.ApiClient;
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.zenrevio.android.R;
@@ -96,7 +96,7 @@ public class TransactionListFragment extends BaseFragment {
     private void loadPage() {
         ApiClient.getInstance()
                 .getTransactions(type, page)
-                .b(createSubscriber(TransactionListCallback.create(this)));
+                .subscribe(createSubscriber(TransactionListCallback.create(this)));
     }
 
     // package-visible for the callback class

@@ -55,13 +55,13 @@ public class UserCenterFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         SettingBinding binding = SettingBinding.inflate(layoutInflater, viewGroup, false);
         binding.setLoggedIn(isLoggedIn());
-        this.rootView = binding.logoutView;
+        this.rootView = binding.feedbackText;
         // Binding slots map to these handlers: account to onProfileClick, feedback to
         // onLogoutClick, version to onAccountClick.
         binding.setAccountClickListener(ProfileClickListener.create(this));
         binding.setFeedbackClickListener(LogoutClickListener.create(this));
         binding.setVersionClickListener(AccountClickListener.create(this));
-        return binding.i();
+        return binding.getRoot();
     }
 
     final void onProfileClick(View view) {
@@ -84,7 +84,7 @@ public class UserCenterFragment extends BaseFragment {
     }
 
     private void logout() {
-        ApiClient.getInstance().logout().b(subscriber(FetchDoneConsumer.create(this)));
+        ApiClient.getInstance().logout().subscribe(createSubscriber(FetchDoneConsumer.create(this)));
     }
 
     /**

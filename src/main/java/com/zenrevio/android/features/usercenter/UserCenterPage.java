@@ -41,14 +41,13 @@ import org.json.JSONObject;
 import adapters.PushApiClient;
 import app.databinding.AddImageItemBinding;
 import app.databinding.PushActivityAddBinding;
-import model.PushDetailResponse;
-import model.PushImage;
-import model.PushInfo;
+import app.model2.ActivityDetail;
+import app.model2.DateRange;
 import upload.FileUploader;
-import util.DateUtils;
+import app.kdl.util.DateUtils;
 import app.kdl.util.DisplayUtils;
 import app.kdl.util.ImageLoader;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.kdl.util.StoragePaths;
 
 /**
@@ -64,7 +63,7 @@ public class UserCenterPage extends BaseFragment {
     private List<ImageItem> imageItems = new ArrayList<>(4);
     private String[] imageUrls;
     private String pageType;
-    private PushInfo businessDetail;
+    private DateRange businessDetail;
     private TextView startTimeView;
     private TextView endTimeView;
     private LinearLayout imageContainer;
@@ -132,8 +131,8 @@ public class UserCenterPage extends BaseFragment {
         endTimeView.setText(DateUtils.formatMinute(endCalendar.getTime()));
 
         binding.setImageListener(ImageAddClickListener.create(this));
-        binding.setSubmitListener(SubmitClickListener.create(this));
-        binding.setAddressListener(EndDateClickListener.create(this));
+        binding.setSubmitListener(ViewClickForwarderD.create(this));
+        binding.setAddressListener(ViewClickForwarderB.create(this));
         return binding.getRoot();
     }
 
@@ -152,8 +151,8 @@ public class UserCenterPage extends BaseFragment {
         );
         Calendar startDate = Calendar.getInstance();
         startDate.setTime(DateUtils.parse(businessDetail.beginDate));
-        startDatePicker.a(startDate);
-        startDatePicker.b(ResourceUtils.getColor(R.color.mdtp_accent_color));
+        startDatePicker.setMinDate(startDate);
+        startDatePicker.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
         startDatePicker.show(getActivity().getFragmentManager(), "DatePickerDialog");
     }
 
@@ -173,9 +172,9 @@ public class UserCenterPage extends BaseFragment {
         startCalendar.set(Calendar.MONTH, monthOfYear);
         startCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         TimePickerDialog startTimePicker =
-                TimePickerDialog.newInstance(StartTimeSetListener.create(this),
+                TimePickerDialog.newInstance(TimePickerForwarderB.create(this),
                         hour, minute, true);
-        startTimePicker.b(ResourceUtils.getColor(R.color.mdtp_accent_color));
+        startTimePicker.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
         startTimePicker.show(getActivity().getFragmentManager(), "TimePickerDialog");
     }
 
@@ -229,11 +228,11 @@ public class UserCenterPage extends BaseFragment {
                         endCalendar.get(Calendar.MONTH),
                         endCalendar.get(Calendar.DAY_OF_MONTH)
                 );
-        endDatePicker.a(startCalendar);
+        endDatePicker.setMinDate(startCalendar);
         endCalendar.setTime(startCalendar.getTime());
         endCalendar.add(Calendar.DAY_OF_MONTH, 7);
-        endDatePicker.b(endCalendar);
-        endDatePicker.b(ResourceUtils.getColor(R.color.mdtp_accent_color));
+        endDatePicker.setMaxDate(endCalendar);
+        endDatePicker.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
         endDatePicker.show(getActivity().getFragmentManager(), "DatePickerDialog");
     }
 
@@ -252,8 +251,8 @@ public class UserCenterPage extends BaseFragment {
         endCalendar.set(Calendar.MONTH, monthOfYear);
         endCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         TimePickerDialog endTimePicker =
-                TimePickerDialog.newInstance(EndTimeSetListener.create(this), hour, minute, true);
-        endTimePicker.b(ResourceUtils.getColor(R.color.mdtp_accent_color));
+                TimePickerDialog.newInstance(TimePickerForwarderA.create(this), hour, minute, true);
+        endTimePicker.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
         endTimePicker.show(getActivity().getFragmentManager(), "TimePickerDialog");
     }
 
@@ -410,7 +409,7 @@ public class UserCenterPage extends BaseFragment {
                 new File(imageItem.localPath),
                 params,
                 accessKey,
-                UploadImageCallback.create(this, index),
+                BooleanStringForwarder.create(this, index),
                 LongPairForwarder.getInstance()
         );
     }
@@ -503,7 +502,7 @@ public class UserCenterPage extends BaseFragment {
         // gives 1080*460/640 = 776.
         int maxHeight = maxWidth * 460 / 640;
         Crop.of(source, destination)
-                .a(maxWidth, maxHeight)
+                .withAspect(maxWidth, maxHeight)
                 .start(getContext(), this);
     }
 
@@ -525,14 +524,14 @@ public class UserCenterPage extends BaseFragment {
 
     private void loadPushConfig() {
         PushApiClient.getInstance().getPushConfig(pageType)
-                .subscribe(createSubscriber(PushConfigCallback.create(this)));
+                .subscribe(createSubscriber(ObjectForwarder.create(this)));
     }
 
     /**
      * Stores the config and copies its begin and end dates into both views and calendars. Its
      * beginDate is then the lower bound for the start.
      */
-    void bindDetail(PushInfo businessDetail) {
+    void bindDetail(DateRange businessDetail) {
         this.businessDetail = businessDetail;
         startTimeView.setText(businessDetail.beginDate);
         endTimeView.setText(businessDetail.endDate);
@@ -575,9 +574,9 @@ public class UserCenterPage extends BaseFragment {
                 AddImageItemBinding.inflate(layoutInflater, imageContainer, false);
         View result = binding.getRoot();
         binding.setVisible(addBtn);
-        binding.setClickListener(RemoveImageClickListener.create(this, result));
+        binding.setClickListener(ViewClickForwarderC.create(this, result));
         if (addBtn) {
-            result.setOnClickListener(PickImageClickListener.create(this));
+            result.setOnClickListener(ViewClickForwarderA.create(this));
         } else {
             result.setOnClickListener(null);
         }
@@ -647,7 +646,7 @@ public class UserCenterPage extends BaseFragment {
 
     private void loadDetail() {
         PushApiClient.getInstance().getPushDetail(itemId)
-                .subscribe(createSubscriber(DetailLoadCallback.create(this)));
+                .subscribe(createSubscriber(DetailLoadCallback2.create(this)));
     }
 
     /**
@@ -655,10 +654,10 @@ public class UserCenterPage extends BaseFragment {
      * so the upload skips them. businessDetail carries only minBeginDate, which becomes the lower
      * bound for the start.
      */
-    void bindSalesDetail(PushDetailResponse detail) {
+    void bindSalesDetail(ActivityDetail detail) {
         View add = createImageItem(true, false);
         imageContainer.addView(add);
-        for (PushImage imageItem : detail.imageList) {
+        for (app.model2.ImageItem imageItem : detail.imageList) {
             View item = createImageItem(false, false);
             ImageView imageView = (ImageView) item.findViewById(R.id.image);
 
@@ -678,10 +677,10 @@ public class UserCenterPage extends BaseFragment {
         titleInput.setText(detail.activity.title);
         addressInput.setText(detail.activity.address);
         descriptionInput.setText(detail.activity.description);
-        startTimeView.setText(detail.activity.beginTime);
-        endTimeView.setText(detail.activity.endTime);
+        startTimeView.setText(detail.activity.beginDate);
+        endTimeView.setText(detail.activity.endDate);
 
-        businessDetail = new PushInfo();
+        businessDetail = new DateRange();
         businessDetail.beginDate = detail.minBeginDate;
     }
 

@@ -9,7 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.databinding.ActBaseWhiteBinding;
-import model.RefreshEvent;
+import app.model.RefreshEvent;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseActivity;
 import com.zenrevio.android.widget.EventBusHelper;

@@ -10,8 +10,8 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import app.databinding.ActFavoriteShopBinding;
-import util.ResourceUtils;
-import model.RefreshEvent;
+import app.kdl.util.ResourceUtils;
+import app.model.RefreshEvent;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseActivity;
 import com.zenrevio.android.widget.EventBusHelper;

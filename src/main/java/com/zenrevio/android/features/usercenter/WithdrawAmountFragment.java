@@ -74,7 +74,7 @@ public class WithdrawAmountFragment extends BaseFragment {
     private void loadBalance() {
         ApiClient.getInstance()
                 .getPurseSummary()
-                .b(createSubscriber(BalanceCallback.create(this)));
+                .subscribe(createSubscriber(BalanceCallback.create(this)));
     }
 
     // package-visible for the callback class
@@ -84,7 +84,7 @@ public class WithdrawAmountFragment extends BaseFragment {
 
     private void loadLimits() {
         ApiClient.getInstance().getWithdrawLimits()
-                .b(createSubscriber(AmountInfoCallback.create(this)));
+                .subscribe(createSubscriber(AmountInfoCallback.create(this)));
     }
 
     // package-visible for the callback class
@@ -107,7 +107,7 @@ public class WithdrawAmountFragment extends BaseFragment {
         } else {
             ApiClient.getInstance()
                     .withdraw(accountId, amount)
-                    .b(createSubscriber(WithdrawSubmitCallback.create(this)));
+                    .subscribe(createSubscriber(WithdrawSubmitCallback.create(this)));
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import adapters.ApiClient;
 import app.databinding.FragWithdrawDetailBinding;
 import app.kdl.util.ImageLoader;
-import util.ResourceUtils;
+import app.kdl.util.ResourceUtils;
 import app.model2.CashWithdrawal;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseFragment;
@@ -65,7 +65,7 @@ public class WithdrawDetailFragment extends BaseFragment {
     private void loadWithdrawDetail() {
         ApiClient.getInstance()
                 .getWithdrawDetail(withdrawId)
-                .b(createSubscriber(WithdrawDetailCallback.create(this)));
+                .subscribe(createSubscriber(WithdrawDetailCallback.create(this)));
     }
 
     // package-visible for the callback class

@@ -1,0 +1,27 @@
+package android.databinding;
+
+import android.view.View;
+
+/**
+ * The class DataBindingUtil instantiates and asks for bindings, layout ids and variable names. It
+ * serves them from the tables in DataBinderMapperImpl.
+ */
+class DataBinderMapper extends DataBinderMapperImpl {
+    // Read by ViewDataBinding: 14 or more makes it keep bindings under a view tag id.
+    final static int TARGET_MIN_SDK = 16;
+
+    public DataBinderMapper() {
+    }
+
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return bindLayout(bindingComponent, view, layoutId);
+    }
+
+    ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return bindLayouts(bindingComponent, views, layoutId);
+    }
+
+    String convertBrIdToString(int id) {
+        return getLayoutName(id);
+    }
+}

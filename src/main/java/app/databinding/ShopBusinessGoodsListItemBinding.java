@@ -1,0 +1,154 @@
+package app.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import adapters.BindingAdapters;
+import app.model2.GoodsDetail;
+import com.zenrevio.android.R;
+
+/**
+ * Binds one goods list row of a shop: the name (slot 1) and the original price. The adapter loads
+ * the image, strikes the original price through and sets the discount price.
+ */
+public class ShopBusinessGoodsListItemBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.goods_image, 2);
+        sViewsWithIds.put(R.id.price_view, 3);
+        sViewsWithIds.put(R.id.discount_view, 4);
+    }
+
+    // views
+    public final TextView discountView;
+    public final ImageView goodsImage;
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    public final TextView priceView;
+    // variables
+    private GoodsDetail mGoods;
+
+    public ShopBusinessGoodsListItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.discountView = (TextView) bindings[4];
+        this.goodsImage = (ImageView) bindings[2];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.priceView = (TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch(variableId) {
+            case 18 :
+                setGoods((GoodsDetail) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setGoods(GoodsDetail goods) {
+        this.mGoods = goods;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    public GoodsDetail getGoods() {
+        return mGoods;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        GoodsDetail goods = mGoods;
+        java.lang.String goodsName = null;
+        double goodsOriginalPrice = 0.0;
+        java.lang.String priceViewAndroidStringShopPriceGoodsOriginalPrice = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (goods != null) {
+                // read goods.name
+                goodsName = goods.name;
+                // read goods.originalPrice
+                goodsOriginalPrice = goods.originalPrice;
+            }
+            priceViewAndroidStringShopPriceGoodsOriginalPrice = priceView.getResources().getString(R.string.shop_price, goodsOriginalPrice);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.setText(this.mboundView1, goodsName);
+            BindingAdapters.setText(this.priceView, priceViewAndroidStringShopPriceGoodsOriginalPrice);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static ShopBusinessGoodsListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ShopBusinessGoodsListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ShopBusinessGoodsListItemBinding>inflate(inflater, R.layout.item_shop_business_goods_list, root, attachToRoot, bindingComponent);
+    }
+    public static ShopBusinessGoodsListItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ShopBusinessGoodsListItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_shop_business_goods_list, null, false), bindingComponent);
+    }
+    public static ShopBusinessGoodsListItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ShopBusinessGoodsListItemBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/item_shop_business_goods_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ShopBusinessGoodsListItemBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): goods
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * EventBus event; carries only its type.
+ */
+public class BankCardChangedEvent {
+}

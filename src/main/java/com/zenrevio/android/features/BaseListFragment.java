@@ -1,0 +1,7 @@
+package com.zenrevio.android.features;
+
+/**
+ * Base of the paged list fragments.
+ */
+public abstract class BaseListFragment extends BaseFragment {
+}
