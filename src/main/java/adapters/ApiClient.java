@@ -56,12 +56,24 @@ import app.model2.ToolOrderRef;
 import app.model2.ToolOrderResult;
 import app.model2.Wallet;
 import app.model2.WxPayParams;
+import app.model2.ActivityList;
+import app.model2.ActivitySummaryList;
+import app.model2.AreaList;
+import app.model2.BusinessBillList;
+import app.model2.EvaluationList;
+import app.model2.GoodsList;
+import app.model2.LocalInfoList;
+import app.model2.NearbyActivityList;
+import app.model2.PraiseInfo;
+import app.model2.PushActivityList;
+import app.model2.SkuList;
 import app.model3.AddressListResult;
 import app.model3.AttentionCount;
 import app.model3.BankCardList;
 import app.model3.BankCardWrapper;
 import app.model3.BankList;
 import app.model3.CartAmount;
+import app.model3.CategoryList;
 import app.model3.CheckoutInfo;
 import app.model3.ContentInfo;
 import app.model3.CountStats;
@@ -80,6 +92,30 @@ import app.model3.ShopCounters;
 import app.model3.ShopDashboard;
 import app.model3.ShopHome;
 import app.model3.ShopStatusInfo;
+import app.model3.StringListData;
+import app.model3.AreaWrapper;
+import app.model3.BillWrapper;
+import app.model3.CashListWrapper;
+import app.model3.CashWrapper;
+import app.model3.DeliveryCorpList;
+import app.model3.FavoriteStatus;
+import app.model3.GoodsListData;
+import app.model3.GoodsMapList;
+import app.model3.ItemList;
+import app.model3.ListData;
+import app.model3.OpenCityList;
+import app.model3.PageList;
+import app.model3.PageResult;
+import app.model3.ProductList;
+import app.model3.PromotionList;
+import app.model3.RecommendList;
+import app.model3.ResultDataWrapper;
+import app.model3.ShopCartList;
+import app.model3.ShopListResult;
+import app.model3.SkuWrapper;
+import app.model3.SpecialtyDisplayInfo;
+import app.model3.SpecialtyInfo;
+import app.model3.SpecialtyList;
 import api.ContentApi;
 import api.ForwardingGiftApi;
 import api.GoodsApi;
@@ -141,7 +177,7 @@ public class ApiClient {
         return instance;
     }
 
-    public synchronized PassportApi getDataService() {
+    private synchronized PassportApi getDataService() {
         if (dataService == null) {
             // A proxy is created only while the field is null. After that, later changes to the
             // Retrofit instance are not picked up by this service. The same holds for every getter
@@ -292,6 +328,13 @@ public class ApiClient {
     }
 
     /**
+     * 店主商品分类
+     */
+    public Observable<CategoryList> getCategoryList() {
+        return getOrderService().getCategoryList(UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    }
+
+    /**
      * 获取推广客信息
      */
     public Observable<ShopDashboard> getShopKeeperInfo() {
@@ -405,14 +448,7 @@ public class ApiClient {
      */
     public Observable<List<GoodsSummary>> getCollect() {
         return getUserService().getCollect(UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(itemList -> {
-                    // Collections.reverse works in place on the list taken from the response. The
-                    // caller gets the server's order reversed: [a, b, c] becomes [c, b, a]. A null
-                    // goods field makes reverse throw, and that reaches the subscriber as onError.
-                    List<GoodsSummary> goods = itemList.items;
-                    Collections.reverse(goods);
-                    return goods;
-                });
+                .map(ApiClient::extractItemList);
     }
 
     /**
@@ -429,13 +465,7 @@ public class ApiClient {
      */
     public Observable<List<GoodsSummary>> getFootprint() {
         return getUserService().getFootprint(UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(goodsMapList -> {
-                    // Same in-place reversal as getCollect, so footprints reach the caller in the
-                    // reverse of server order.
-                    List<GoodsSummary> goods = goodsMapList.goodsMaps;
-                    Collections.reverse(goods);
-                    return goods;
-                });
+                .map(ApiClient::convertGoodsMapList);
     }
 
     /**
@@ -620,7 +650,7 @@ public class ApiClient {
     /**
      * 推广奖励领取情况
      */
-    public Observable<GiftInfo> getForwardingGiftActivityPerson(long awardId) {
+    public Observable<StringListData> getForwardingGiftActivityPerson(long awardId) {
         return getShopService().getForwardingGiftActivityPerson(awardId).compose(applySchedulers());
     }
 
@@ -965,13 +995,7 @@ public class ApiClient {
         // The second is read on the main thread when the response arrives and goes into the
         // returned link. If the stored area changes in between, the two can differ.
         return getUserService().getAboutQrcode(UserManager.getInstance().getAuthInfo().areaId, qrcodeType, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
-                .map(specialtyDisplayInfo -> {
-                    long areaId = UserManager.getInstance().getAuthInfo().areaId;
-                    // The result is a link string, not the response object. Its query carries
-                    // tjrxx from recommenderInfo, the specialtyDisplayId and the areaId read just
-                    // above. A null recommenderInfo is written into the link as the text "null".
-                    return "http://www.shop.example/common/overflowPurchase.shtml?tjrxx=" + specialtyDisplayInfo.recommenderInfo + "&specialtyDisplayId=" + specialtyDisplayInfo.specialtyDisplayId + "&areaId=" + areaId;
-                });
+                .map(ApiClient::convertSpecialtyDisplayInfo);
     }
 
     /**
@@ -1576,6 +1600,217 @@ public class ApiClient {
         // The platform is always sent as "android". The other device fields come from the caller
         // unchanged.
         return getUserService().addAppLog(deviceId, networkType, displayId, manufacturer, "android", UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    }
+
+    /*
+     * The steps that unwrap a response, as static methods. The Func1 and Transformer classes of
+     * this package (XxxMapper, XxxAccessor, ApiResponseMapper, ResultCallbackAdapter) hand their
+     * argument to these; most are the same field reads as the map steps above.
+     */
+
+    static List<GoodsSummary> extractItemList(ItemList itemList) {
+        // Collections.reverse works in place on the list taken from the response. The
+        // caller gets the server's order reversed: [a, b, c] becomes [c, b, a]. A null
+        // goods field makes reverse throw, and that reaches the subscriber as onError.
+        List<GoodsSummary> goods = itemList.items;
+        Collections.reverse(goods);
+        return goods;
+    }
+
+    static List<GoodsSummary> convertGoodsMapList(GoodsMapList goodsMapList) {
+        // Same in-place reversal as getCollect, so footprints reach the caller in the
+        // reverse of server order.
+        List<GoodsSummary> goods = goodsMapList.goodsMaps;
+        Collections.reverse(goods);
+        return goods;
+    }
+
+    static String convertSpecialtyDisplayInfo(SpecialtyDisplayInfo specialtyDisplayInfo) {
+        long areaId = UserManager.getInstance().getAuthInfo().areaId;
+        // The result is a link string, not the response object. Its query carries
+        // tjrxx from recommenderInfo, the specialtyDisplayId and the areaId read just
+        // above. A null recommenderInfo is written into the link as the text "null".
+        return "http://www.shop.example/common/overflowPurchase.shtml?tjrxx=" + specialtyDisplayInfo.recommenderInfo + "&specialtyDisplayId=" + specialtyDisplayInfo.specialtyDisplayId + "&areaId=" + areaId;
+    }
+
+    static Boolean convertFavoriteStatus(FavoriteStatus favoriteStatus) {
+        return favoriteStatus.isFavorite;
+    }
+
+    static Boolean convertFavoriteStatusInfo(FavoriteStatus favoriteStatus) {
+        return favoriteStatus.isFavorite;
+    }
+
+    static Area convertAreaWrapper(AreaWrapper areaWrapper) {
+        return areaWrapper.area;
+    }
+
+    static List<Area> convertOpenCityList(OpenCityList openCityList) {
+        return openCityList.openCitys;
+    }
+
+    static List<Banner> convertPromotionList(PromotionList promotionList) {
+        return promotionList.promotions;
+    }
+
+    static List<OrderItem2> convertSpecialtyInfo(SpecialtyInfo contentList) {
+        return contentList.specialtyContentList;
+    }
+
+    static List<ShopCart> convertShopCartList(ShopCartList shopCartList) {
+        return shopCartList.shopCartItems;
+    }
+
+    static ShopGoods convertSkuWrapper(SkuWrapper skuWrapper) {
+        return skuWrapper.sku;
+    }
+
+    static List<GoodsDetail> convertGoodsListData(GoodsListData goodsListData) {
+        return goodsListData.goodsList;
+    }
+
+    static List<GoodsDetail> convertGoodsDetail(GoodsListData goodsListData) {
+        return goodsListData.goodsList;
+    }
+
+    static List<GoodsDetail> convertGoodsPrice(GoodsListData goodsListData) {
+        return goodsListData.goodsList;
+    }
+
+    static List<GoodsDetail> convertGoodsSpec(GoodsListData goodsListData) {
+        return goodsListData.goodsList;
+    }
+
+    static List<GoodsDetail> convertGoodsStock(GoodsListData goodsListData) {
+        return goodsListData.goodsList;
+    }
+
+    static List<OrderInfo> convertPageResult(PageResult pageResult) {
+        return pageResult.page.list;
+    }
+
+    static List<OrderInfo> convertPageData(PageResult pageResult) {
+        return pageResult.page.list;
+    }
+
+    static List<OrderInfo> convertPageResultWrapper(PageResult pageResult) {
+        return pageResult.page.list;
+    }
+
+    static List<NamedItem> convertDeliveryCorpList(DeliveryCorpList deliveryCorpList) {
+        return deliveryCorpList.deliveryCorps;
+    }
+
+    static List<PaymentPlugin> convertProductList(ProductList pluginList) {
+        return pluginList.list;
+    }
+
+    static WxPayParams convertResultDataWrapper(ResultDataWrapper resultDataWrapper) {
+        return resultDataWrapper.resultData;
+    }
+
+    static PaymentStatus convertBillWrapper(BillWrapper billWrapper) {
+        return billWrapper.bill;
+    }
+
+    static List<Account> convertSpecialtyList(SpecialtyList specialtyList) {
+        return specialtyList.list;
+    }
+
+    static List<KeeperInfo> extractRecommendList(RecommendList keeperInfoList) {
+        return keeperInfoList.recommendList;
+    }
+
+    static List<CashWithdrawal> extractCashList(CashListWrapper cashListWrapper) {
+        return cashListWrapper.cashList;
+    }
+
+    static CashWithdrawal extractCash(CashWrapper cashWrapper) {
+        return cashWrapper.cash;
+    }
+
+    static List<ShopBanner> extractPageList(PageList pageList) {
+        return pageList.list;
+    }
+
+    static ShopRank extractShopHome(ShopHome shopHome) {
+        return shopHome.shop.rank;
+    }
+
+    static List<ShopInfo> extractShopList(ShopListResult shopListResult) {
+        return shopListResult.shopList;
+    }
+
+    static List<Activity2> extractActivityList(ActivityList activityList) {
+        return activityList.activities;
+    }
+
+    static List<Activity2> convertActivityList(ActivityList activityList) {
+        return activityList.activities;
+    }
+
+    static List<GiftActivity> convertListData(ListData listData) {
+        return listData.list;
+    }
+
+    static List<GiftActivity> convertGiftList(ListData listData) {
+        return listData.list;
+    }
+
+    static List<Goods> convertGoodsList(GoodsList goodsList) {
+        return goodsList.goodsList;
+    }
+
+    static List<GoodsSku> convertSkuList(SkuList skuList) {
+        return skuList.skuList;
+    }
+
+    static List<PushActivity> convertCouponPushList(PushActivityList pushActivityList) {
+        return pushActivityList.activityDatas;
+    }
+
+    static List<PushActivity> convertOrderPushList(PushActivityList pushActivityList) {
+        return pushActivityList.activityDatas;
+    }
+
+    static Integer convertPraiseInfo(PraiseInfo praiseInfo) {
+        return praiseInfo.praiseCount;
+    }
+
+    static List<Evaluation> convertEvaluationList(EvaluationList evaluationList) {
+        return evaluationList.evaluateList;
+    }
+
+    static List<NearbyActivity> convertMobilePhoneActivities(NearbyActivityList nearbyActivityList) {
+        return nearbyActivityList.activityList;
+    }
+
+    static List<NearbyActivity> convertNearbyActivityList(NearbyActivityList nearbyActivityList) {
+        return nearbyActivityList.activityList;
+    }
+
+    static List<Area> convertAreaList(AreaList areaList) {
+        return areaList.areaList;
+    }
+
+    static List<ActivitySummary> convertActivitySummaryList(ActivitySummaryList activitySummaryList) {
+        return activitySummaryList.activityList;
+    }
+
+    static List<BusinessBill> convertBusinessBillList(BusinessBillList businessBillList) {
+        return businessBillList.businessBills;
+    }
+
+    static List<LocalInfo> convertLocalInfoList(LocalInfoList localInfoList) {
+        return localInfoList.localInfos;
+    }
+
+    static <T> Observable<T> handleApiResponse(ApiClient api, ApiResponse<T> apiResponse) {
+        return api.wrapRequest(apiResponse);
+    }
+
+    static <T> Observable<T> applyResultCallback(ApiClient api, Observable<ApiResponse<T>> response) {
+        return api.applySchedulersTo(response);
     }
 
     /**

@@ -6,6 +6,7 @@ import app.model2.ShopAudit;
 import app.model2.Wallet;
 
 import app.model3.BankCardWrapper;
+import app.model3.CategoryList;
 import app.model3.FavoriteStatus;
 import app.model3.GoodsListData;
 import app.model3.GoodsTypeInfo;
@@ -96,6 +97,14 @@ public interface ShopApi {
      */
     @GET(value = "shopKeeper/toShopKeeperInfo.shtml")
     Observable<ApiResponse<ShopDashboard>> getShopKeeperInfo(@Query(value = "accessToken") String accessToken);
+
+    /**
+     * 店主商品分类 (CategoryListFragment: categories with their order counts). No other code names
+     * this path; it is inferred from the screen, after the pattern of the shopKeeper calls.
+     * shopKeeper/goodsCategory.shtml
+     */
+    @GET(value = "shopKeeper/goodsCategory.shtml")
+    Observable<ApiResponse<CategoryList>> getCategoryList(@Query(value = "accessToken") String accessToken);
 
     /**
      * 店主管理商品 - 更新商品状态

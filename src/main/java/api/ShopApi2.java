@@ -5,6 +5,7 @@ import app.model2.ActivityList;
 import app.model2.AreaList;
 import app.model2.BankCard;
 import app.model2.BusinessBillList;
+import app.model2.ChatInfo;
 import app.model2.ChatSession;
 import app.model2.ChatTarget;
 import app.model2.ActivitySummaryList;
@@ -987,7 +988,7 @@ public interface ShopApi2 {
      * 进入聊天
      */
     @GET(value = "message/toChitchat.shtml")
-    Observable<ApiResponse<ChatSession>> toChitchat(@Query(value = "targetId") Long targetId, @Query(value = "goodsId") Long goodsId,
+    Observable<ApiResponse<ChatInfo>> toChitchat(@Query(value = "targetId") Long targetId, @Query(value = "goodsId") Long goodsId,
                                                 @Query(value = "shopId") Long shopId, @Query(value = "accessToken") String accessToken);
 
     /**

@@ -23,7 +23,7 @@ public class DetailViewImpl implements DetailContract.DetailViewer {
 
     @Override
     public Observable<ShopHome> fetchDetail(long goodsId) {
-        return ApiClient.getInstance().fetchDetail(goodsId);
+        return ApiClient.getInstance().getShopInfo(goodsId);
     }
 
     @Override

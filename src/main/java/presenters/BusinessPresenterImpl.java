@@ -33,7 +33,7 @@ public class BusinessPresenterImpl implements BusinessContract.BusinessPresenter
                                   String shopKeepAddress) {
         // The stored access token goes with every save. The response is reduced to the new
         // shopkeeper id.
-        return ApiClient.getInstance().saveBusiness(shopKeepName, shopKeepType,
+        return ApiClient.getInstance().applyShopKeeper(shopKeepName, shopKeepType,
                 shopKeepArea, shopKeepAddress, UserManager.getInstance().getAccessToken())
                 .map(ShopKeeperIdFunction.getInstance());
     }
@@ -52,7 +52,7 @@ public class BusinessPresenterImpl implements BusinessContract.BusinessPresenter
     public Observable<Long> updateBusiness(String shopKeepId, String shopKeepName, String shopKeepType,
                                     String shopKeepArea, String shopKeepAddress) {
         // Sends the same token as save, but the id comes from "businessId" instead.
-        return ApiClient.getInstance().updateBusiness(shopKeepId, shopKeepName, shopKeepType,
+        return ApiClient.getInstance().applyBusiness(shopKeepId, shopKeepName, shopKeepType,
                 shopKeepArea, shopKeepAddress, UserManager.getInstance().getAccessToken())
                 .map(BusinessIdFunction.getInstance());
     }

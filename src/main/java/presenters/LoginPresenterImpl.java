@@ -49,7 +49,7 @@ public class LoginPresenterImpl implements LoginContract.LoginPresenter {
     public Observable<Boolean> submitLogin(String mobile, String password) {
         // LoginResultFunction stores the user as a side effect and reduces the response to a
         // Boolean.
-        return ApiClient.getInstance().login(mobile, password)
+        return ApiClient.getInstance().loginWithTelephone(mobile, password)
                 .map(LoginResultFunction.getInstance());
     }
 

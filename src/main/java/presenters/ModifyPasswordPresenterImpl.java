@@ -40,7 +40,7 @@ public class ModifyPasswordPresenterImpl implements ModifyPasswordContract.Modif
     public Observable<Boolean> submitNewPassword(String oldPassword, String newPassword) {
         // The response is read as a LoginResult, and the returned user and token are stored the
         // same way a login stores them.
-        return ApiClient.getInstance().modifyPassword(oldPassword, newPassword)
+        return ApiClient.getInstance().loginWithPassword(oldPassword, newPassword)
                 .map(ModifyPasswordResultFunction.getInstance());
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import app.model2.OrderInfo;
 
 /**
- * Click handler bound to one order; clicks go through a static OrderStatusAdapter method, so the
- * adapter is passed as the first argument.
+ * Click handler bound to one order; each click passes that order and the clicked view to the
+ * adapter's comment callback.
  */
 final class ItemAccessClickListener implements View.OnClickListener {
 
@@ -28,6 +28,6 @@ final class ItemAccessClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        OrderStatusAdapter.onAccessClicked(this.adapter, this.order, view);
+        this.adapter.onCommentClicked(this.order, view);
     }
 }

@@ -6,7 +6,7 @@ import app.model2.OrderInfo;
 
 /**
  * Click handler bound to one order; each click passes that order and the clicked view to the
- * adapter's comment callback.
+ * adapter's cancel callback.
  */
 final class ItemSecondaryClickListener implements View.OnClickListener {
 
@@ -28,6 +28,6 @@ final class ItemSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.onCommentClicked(this.order, view);
+        this.adapter.onCancelClicked(this.order, view);
     }
 }

@@ -3,8 +3,7 @@ package app.adapter;
 import android.view.View;
 
 /**
- * Holds no order; clicks go to a static OrderStatusAdapter method that takes the adapter and only
- * the clicked view.
+ * Holds no order; clicks go to the adapter's quick receipt callback with only the clicked view.
  */
 final class OwnerAlternateClickListener implements View.OnClickListener {
 
@@ -24,6 +23,6 @@ final class OwnerAlternateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        OrderStatusAdapter.onOwnerAlternateClicked(this.adapter, view);
+        this.adapter.onQuickReceiptClicked(view);
     }
 }

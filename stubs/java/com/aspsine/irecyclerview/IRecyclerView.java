@@ -53,6 +53,8 @@ public class IRecyclerView extends RecyclerView {
         headerContainer = newContainer(context);
         footerContainer = newContainer(context);
         loadMoreContainer = new FrameLayout(context);
+        loadMoreContainer.setLayoutParams(new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int footerLayout = 0;
         int layoutAttr = attrs == null ? 0 : attrId(context, "loadMoreFooterLayout");
         if (layoutAttr != 0) {
@@ -146,11 +148,12 @@ public class IRecyclerView extends RecyclerView {
         spanWholeRows(layout);
     }
 
-    /** True when the last row (the load-more footer) is laid out on screen. */
+    /** True when the last row (the load-more footer) is laid out, or the list can scroll no further. */
     private boolean atEnd() {
         LayoutManager layout = getLayoutManager();
-        return layout != null && getAdapter() == rows
-                && layout.findViewByPosition(rows.getItemCount() - 1) != null;
+        if (layout == null || getAdapter() != rows || layout.getChildCount() == 0) return false;
+        return layout.findViewByPosition(rows.getItemCount() - 1) != null
+                || (layout.canScrollVertically() ? !canScrollVertically(1) : !canScrollHorizontally(1));
     }
 
     private void reportEnd() {

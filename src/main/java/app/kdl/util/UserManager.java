@@ -136,14 +136,13 @@ public class UserManager {
         updateUser(user);
     }
 
-    public void setAvatar(String sex) {
+    public void setSex(String sex) {
         user.sex = sex;
         updateUser(user);
     }
 
-    public void setEmail(String email) {
-        // This writes the value into the icon field.
-        user.icon = email;
+    public void setAvatar(String icon) {
+        user.icon = icon;
         updateUser(user);
     }
 

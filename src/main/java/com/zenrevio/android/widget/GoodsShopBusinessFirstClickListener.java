@@ -27,6 +27,6 @@ import app.model2.Shop2;
      * listener.
      */
     @Override public void onClick(View v) {
-        view.onShopBusinessClick(item, v);
+        view.onShopClick(item, v);
     }
 }

@@ -65,7 +65,7 @@ public class GoodsShopBusinessView extends LinearLayout {
      */
     public void bind(Shop2 shopInfo,boolean isFuwu,boolean isZiYing) {
         ImageLoader.loadWithTransforms(shopInfo.avatar, binding.shopAvatarImage, new Transformation[]{new ImageTransform()});
-        ImageLoader.load(shopInfo.rank.iconUrl, binding.rankImage);
+        ImageLoader.load(shopInfo.rank.icon, binding.rankImage);
         binding.setBusinessInfo(shopInfo);
         // favoriteCountText carries the shop name here.
         binding.favoriteCountText.setText(shopInfo.shopName);
@@ -103,7 +103,7 @@ public class GoodsShopBusinessView extends LinearLayout {
         // Counters arrive asynchronously. The callback given ShopCounters binds them, the
         // completion callback does nothing, and the one given a Throwable shows its message in a
         // short toast.
-        ApiClient.getInstance().getShopCounters(shopId).subscribe(new Subscriber<ShopCounters>() {
+        ApiClient.getInstance().getAboutBusinessShop(shopId).subscribe(new Subscriber<ShopCounters>() {
             @Override
             public void onNext(ShopCounters shopCounters) {
                 bindStats(shopCounters);

@@ -26,6 +26,6 @@ import app.model2.Banner;
      * The Banner is fixed when the listener is made, so a rebound item needs a new listener.
      */
     @Override public void onClick(View v) {
-        view.onSecondItemClick(item, v);
+        view.onSecondClick(item, v);
     }
 }

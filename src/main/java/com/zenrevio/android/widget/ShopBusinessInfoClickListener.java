@@ -3,7 +3,7 @@ package com.zenrevio.android.widget;
 import android.view.View;
 
 /**
- * Sends every click to the business info view's onNoticeClick, whichever view was clicked.
+ * Sends every click to the business info view's onFavoriteClick, whichever view was clicked.
  */
 final class ShopBusinessInfoClickListener implements View.OnClickListener {
   private final ShopBusinessInfoView businessInfoView;
@@ -20,6 +20,6 @@ final class ShopBusinessInfoClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    businessInfoView.onNoticeClick(view);
+    businessInfoView.onFavoriteClick(view);
   }
 }

@@ -58,7 +58,7 @@ public class ShopBusinessInfoView extends LinearLayout {
         this.count = count;
         binding.setShop(shop);
         ImageLoader.loadWithTransforms(shop.avatar, binding.mAvatar, new Transformation[]{new ImageTransform()});
-        ImageLoader.load(shop.rank.second, binding.mRankIcon);
+        ImageLoader.load(shop.rank.icon, binding.mRankIcon);
         binding.setFavoriteCount(count);
         binding.mFavoriteBox.setOnClickListener(this::onFavoriteClick);
     }
@@ -68,7 +68,7 @@ public class ShopBusinessInfoView extends LinearLayout {
      * favorite flag stay as they were. Otherwise the listener sees the box's checked state before
      * the binding and count are updated.
      */
-    private void onFavoriteClick(View view) {
+    void onFavoriteClick(View view) {
         if (!UserManager.getInstance().isLoggedIn()) {
             if (favoriteListener != null) {
                 favoriteListener.onLoginRequired();

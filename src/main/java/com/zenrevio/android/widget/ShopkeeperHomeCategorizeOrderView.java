@@ -141,7 +141,7 @@ public class ShopkeeperHomeCategorizeOrderView extends LinearLayout {
         categoryView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     }
 
-    private void onCategoryClick(View v) {
+    void onCategoryClick(View v) {
         binding.setFirstSelected(false);
         binding.setSecondSelected(false);
         binding.setThirdSelected(true);

@@ -3,7 +3,7 @@ package com.zenrevio.android.widget;
 import android.view.View;
 
 /**
- * Sends every click to onFilterClick on the categorize order view, passing the clicked view.
+ * Sends every click to onCategoryClick on the categorize order view, passing the clicked view.
  */
 final class ShopkeeperHomeFilterClickListener implements View.OnClickListener {
   private final ShopkeeperHomeCategorizeOrderView homeView;
@@ -20,6 +20,6 @@ final class ShopkeeperHomeFilterClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    homeView.onFilterClick(view);
+    homeView.onCategoryClick(view);
   }
 }

@@ -3,7 +3,7 @@ package com.zenrevio.android.widget;
 import android.view.View;
 
 /**
- * Sends every click to onShopInfoClick on the shopkeeper info view.
+ * Sends every click to onFavoriteClick on the shopkeeper info view.
  */
 final class ShopkeeperInfoClickListener implements View.OnClickListener {
   private final ShopkeeperInfoView infoView;
@@ -20,6 +20,6 @@ final class ShopkeeperInfoClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    infoView.onShopInfoClick(view);
+    infoView.onFavoriteClick(view);
   }
 }

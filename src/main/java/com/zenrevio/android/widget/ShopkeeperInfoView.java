@@ -54,7 +54,7 @@ public class ShopkeeperInfoView extends FrameLayout {
      * When the user is not logged in, only onLoginRequired fires and the count is untouched.
      * Otherwise the listener sees the new checked state before the binding and count change.
      */
-    private void onFavoriteClick(View view) {
+    void onFavoriteClick(View view) {
         if (!UserManager.getInstance().isLoggedIn()) {
             if (listener != null) {
                 listener.onLoginRequired();

@@ -54,8 +54,8 @@ import java.util.List;
 
 /**
  * Checkout screen with two flows chosen by goodsType. GoodsDetail.CODE_ONE uses goodsAdapter, a
- * shipping address, previewPayment and submitOrder. Any other type uses settlementAdapter,
- * submitCoupon and submitPayment. Balance payment and the password dialog are shared.
+ * shipping address, calculateRetailOrder and submitRetailOrder. Any other type uses settlementAdapter,
+ * calculateServiceOrder and submitServiceOrder. Balance payment and the password dialog are shared.
  */
 public class CheckoutFragment extends BaseFragment3 {
 
@@ -282,7 +282,7 @@ public class CheckoutFragment extends BaseFragment3 {
     // api
 
     private void loadCoupons() {
-        ApiClient.getInstance().getCoupons()
+        ApiClient.getInstance().getRetailOrderForm()
                 .subscribe(createSubscriber(CartPayCallback.create(this)));
     }
 
@@ -302,7 +302,7 @@ public class CheckoutFragment extends BaseFragment3 {
     }
 
     private void loadOrderPreview(Long shopId, Long skuId, int quantity, Long specialtyContentId) {
-        ApiClient.getInstance().previewOrder(shopId, skuId, quantity, specialtyContentId)
+        ApiClient.getInstance().getRetailOrderPreview(shopId, skuId, quantity, specialtyContentId)
                 .subscribe(createSubscriber(CartCancelCallback.create(this)));
     }
 
@@ -321,7 +321,7 @@ public class CheckoutFragment extends BaseFragment3 {
 
 
     private void loadSettlementPreview(Long shopId, Long skuId, int quantity, Long specialtyContentId) {
-        ApiClient.getInstance().previewSettlement(shopId, skuId, quantity, specialtyContentId)
+        ApiClient.getInstance().getServiceOrderPreview(shopId, skuId, quantity, specialtyContentId)
                 .subscribe(createSubscriber(CheckoutUserInfoConsumer.create(this)));
     }
 
@@ -358,13 +358,13 @@ public class CheckoutFragment extends BaseFragment3 {
     private void refreshPayment(boolean balanceEnabled) {
         List<ShippingInfo> submitItems = goodsAdapter.getSubmitItems();
         if (hasSpecialtyContent) {
-            ApiClient.getInstance().previewPayment(balanceEnabled, JsonUtils.toJson(submitItems), null, quantity, shopId, specialtyContentId)
+            ApiClient.getInstance().calculateRetailOrder(balanceEnabled, JsonUtils.toJson(submitItems), null, quantity, shopId, specialtyContentId)
                     .subscribe(createSubscriber(CheckoutSummaryConsumer.create(this)));
         } else if (skuId != -1) {
-            ApiClient.getInstance().previewPayment(balanceEnabled, JsonUtils.toJson(submitItems), skuId, quantity, shopId, null)
+            ApiClient.getInstance().calculateRetailOrder(balanceEnabled, JsonUtils.toJson(submitItems), skuId, quantity, shopId, null)
                     .subscribe(createSubscriber(OrderSubmitCallback.create(this)));
         } else {
-            ApiClient.getInstance().previewPayment(balanceEnabled, JsonUtils.toJson(submitItems), null, null, null, null)
+            ApiClient.getInstance().calculateRetailOrder(balanceEnabled, JsonUtils.toJson(submitItems), null, null, null, null)
                     .subscribe(createSubscriber(OrderSubmitFallbackCallback.create(this)));
         }
     }
@@ -395,7 +395,7 @@ public class CheckoutFragment extends BaseFragment3 {
      * Exactly one of skuId and specialtyContentId is sent; the other is null.
      */
     private void submitOrderWithCoupon(boolean balanceEnabled, Integer selectedIndex) {
-        ApiClient.getInstance().submitCoupon(balanceEnabled, hasSpecialtyContent ? null : skuId,
+        ApiClient.getInstance().calculateServiceOrder(balanceEnabled, hasSpecialtyContent ? null : skuId,
                 quantity, shopId, hasSpecialtyContent ? specialtyContentId : null, selectedIndex)
                 .subscribe(createSubscriber(BalanceRefreshCallback.create(this)));
     }
@@ -446,7 +446,7 @@ public class CheckoutFragment extends BaseFragment3 {
                     int padding = ResourceUtils.getDimensionPixelSize(R.dimen.padding_normal);
                     builder.setView(paymentPasswordInput, padding, padding, padding, padding);
                     builder.setPositiveButton(R.string.btn_confirm, PaymentConfirmListener.create(this));
-                    builder.setNegativeButton(R.string.btn_cancel, PaymentCancelListener.create());
+                    builder.setNegativeButton(R.string.btn_cancel, PaymentCancelListener.instance());
                     paymentDialog = builder.create();
                 }
                 paymentDialog.show();
@@ -477,17 +477,17 @@ public class CheckoutFragment extends BaseFragment3 {
     }
 
     /**
-     * A balance payment that fully covers the total uses the two-argument showPayResult; every
-     * other case uses the one-argument form. Host must be an OrderActivity.
+     * A balance payment that fully covers the total goes to the result screen; every other case
+     * goes on to the payment screen. Host must be an OrderActivity.
      */
     private void onOrderPaid(String orderSn) {
         if (balanceCheckBox.isChecked()) {
             if (balanceEnough)
-                ((OrderActivity) getActivity()).showPayResult(orderSn, true);
+                ((OrderActivity) getActivity()).showPaymentResult(orderSn, true);
             else
-                ((OrderActivity) getActivity()).showPayResult(orderSn);
+                ((OrderActivity) getActivity()).showPayment(orderSn);
         } else {
-            ((OrderActivity) getActivity()).showPayResult(orderSn);
+            ((OrderActivity) getActivity()).showPayment(orderSn);
         }
         // Posted after every successful order, whichever result screen is shown.
         EventBusHelper.post(new RefreshEvent());
@@ -499,17 +499,17 @@ public class CheckoutFragment extends BaseFragment3 {
     private void submitOrderWithPassword(boolean balanceEnabled, String password) {
         List<ShippingInfo> submitItems = goodsAdapter.getSubmitItems();
         if (hasSpecialtyContent) {
-            ApiClient.getInstance().submitOrder(balanceEnabled, addressId, TextUtils.isEmpty(password) ?
+            ApiClient.getInstance().submitRetailOrder(balanceEnabled, addressId, TextUtils.isEmpty(password) ?
                             null : PasswordEncoder.encode(password), JsonUtils.toJson(submitItems),
                     null, quantity, shopId, specialtyContentId)
                     .subscribe(createSubscriber(OrderPayCallback.create(this)));
         } else if (skuId != -1) {
-            ApiClient.getInstance().submitOrder(balanceEnabled, addressId, TextUtils.isEmpty(password) ?
+            ApiClient.getInstance().submitRetailOrder(balanceEnabled, addressId, TextUtils.isEmpty(password) ?
                             null : PasswordEncoder.encode(password), JsonUtils.toJson(submitItems),
                     skuId, quantity, shopId, null)
                     .subscribe(createSubscriber(OrderPayWithSkuCallback.create(this)));
         } else {
-            ApiClient.getInstance().submitOrder(balanceEnabled, addressId, TextUtils.isEmpty(password) ?
+            ApiClient.getInstance().submitRetailOrder(balanceEnabled, addressId, TextUtils.isEmpty(password) ?
                             null : PasswordEncoder.encode(password), JsonUtils.toJson(submitItems),
                     null, null, null, null)
                     .subscribe(createSubscriber(OrderPayFallbackCallback.create(this)));
@@ -540,13 +540,13 @@ public class CheckoutFragment extends BaseFragment3 {
 
         Integer selectedId = settlementAdapter.getSelectedId();
         if (hasSpecialtyContent) {
-            ApiClient.getInstance().submitPayment(balanceEnabled, TextUtils.isEmpty(password) ?
+            ApiClient.getInstance().submitServiceOrder(balanceEnabled, TextUtils.isEmpty(password) ?
                             null : PasswordEncoder.encode(password), null, quantity, shopId, specialtyContentId,
                     selectedId, remark)
                     .subscribe(createSubscriber(CartResultCallback.create(this)));
         } else {
             // skuId goes out here even when it is -1.
-            ApiClient.getInstance().submitPayment(balanceEnabled, TextUtils.isEmpty(password) ?
+            ApiClient.getInstance().submitServiceOrder(balanceEnabled, TextUtils.isEmpty(password) ?
                             null : PasswordEncoder.encode(password), skuId, quantity, shopId, null,
                     selectedId, remark)
                     .subscribe(createSubscriber(CartOrderCallback.create(this)));

@@ -57,13 +57,13 @@ public class OrderCouponFragment extends BaseFragment3 {
         NamedItem coupon = (NamedItem) o;
         // The host must be OrderListActivity, or this cast throws.
         OrderListActivity activity = (OrderListActivity) getActivity();
-        activity.setCoupon(coupon);
-        // setCoupon runs before onBackPressed, so the coupon is set before this screen is left.
+        activity.setFilter(coupon);
+        // setFilter runs before onBackPressed, so the coupon is set before this screen is left.
         activity.onBackPressed();
     }
 
     private void loadCoupons() {
-        ApiClient.getInstance().getCoupons().forEach(CartListConsumer.create(this));
+        ApiClient.getInstance().getDeliveryCorps().forEach(CartListConsumer.create(this));
     }
 
     /**

@@ -52,7 +52,7 @@ public class OrderDetailFragment2 extends BaseFragment3 {
         super.onResume();
         // Host must be an OrderListActivity. The selection lives there, so it is shown again on
         // returning from the selector.
-        NamedItem selectedItem = ((OrderListActivity) getActivity()).getSelectedItem();
+        NamedItem selectedItem = ((OrderListActivity) getActivity()).getFilter();
         if (selectedItem != null)
             binding.shippingOffice.setText(selectedItem.name);
     }
@@ -60,7 +60,7 @@ public class OrderDetailFragment2 extends BaseFragment3 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((OrderListActivity) getActivity()).setSelectedItem(null);
+        ((OrderListActivity) getActivity()).setFilter(null);
     }
 
     @Nullable
@@ -74,7 +74,7 @@ public class OrderDetailFragment2 extends BaseFragment3 {
     }
 
     void onHeaderClick(View view) {
-        ((OrderListActivity) getActivity()).openSelector();
+        ((OrderListActivity) getActivity()).showOrderList();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class OrderDetailFragment2 extends BaseFragment3 {
     }
 
     private void loadOrder() {
-        ApiClient.getInstance().getOrderDetail(orderId)
+        ApiClient.getInstance().getShippingPage(orderId)
                 .subscribe(createSubscriber(new OrderDetailLoadCallback2(this)));
     }
 
     final void submitDelivery(long orderId, int officeId, String expressCode, String memo) {
-        ApiClient.getInstance().submitDelivery(orderId, officeId, expressCode, memo)
+        ApiClient.getInstance().shipBusOrder(orderId, officeId, expressCode, memo)
                 .subscribe(createSubscriber(new ResultCallback<Object>() {
                     @Override
                     public void onResult(Object o) {

@@ -98,8 +98,8 @@ public class OrderDetailFragment3 extends BaseFragment3 {
 
         switch (type) {
             case 0:
-                ApiClient.getInstance().getShopOrderDetail(orderId)
-                        .subscribe(createSubscriber(new ResultCallback<OrderDetail>() {
+                ApiClient.getInstance().getBusOrderDetails(orderId)
+                        .subscribe(createSubscriber(new ItemHolder() {
                             @Override
                             public void onResult(OrderDetail result) {
                                 binding.setOrder(result);
@@ -137,7 +137,7 @@ public class OrderDetailFragment3 extends BaseFragment3 {
 
                             // Builds the tracking query from the carrier code and tracking number
                             // and opens it in the in-app web view.
-                            final void openExpress(OrderDetail detail, View view) {
+                            public void onActionClicked(OrderDetail detail, View view) {
                                 // 跳转至快递100
                                 String url = String.format(Locale.CHINA, "http://www.kuaidi100.com/chaxun?com=%s&nu=%s", detail.deliveryCorpCode, detail.trackingNo);
                                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
@@ -145,13 +145,13 @@ public class OrderDetailFragment3 extends BaseFragment3 {
                                 startActivity(intent);
                             }
 
-                            private void showItems(View view) {
+                            public void onDetailClicked(View view) {
                                 ((OrderListActivity) getActivity()).showOrderItems(orderId);
                             }
                         }));
                 break;
             case 1:
-                ApiClient.getInstance().getOrderDetail(orderId)
+                ApiClient.getInstance().getSKeeperOrderDetails(orderId)
                         .subscribe(createSubscriber(new ResultCallback<OrderDetail>() {
                             @Override
                             public void onResult(OrderDetail result) {
@@ -170,6 +170,15 @@ public class OrderDetailFragment3 extends BaseFragment3 {
                 break;
         }
 
+    }
+
+    /**
+     * The shop-order result callback; the tracking and shipping buttons call back into it.
+     */
+    interface ItemHolder extends ResultCallback<OrderDetail> {
+        void onActionClicked(OrderDetail detail, View view);
+
+        void onDetailClicked(View view);
     }
 
     /**
@@ -233,7 +242,7 @@ public class OrderDetailFragment3 extends BaseFragment3 {
     /**
      * Reads the code typed in this row and submits it as typed, including an empty string.
      */
-    private void verifyConsumeCode(View parent, View button) {
+    void verifyConsumeCode(View parent, View button) {
         // 点击核销
         EditText consumeCodeText = (EditText) parent.findViewById(R.id.order_consume_code);
         String consumeCode = consumeCodeText.getText().toString();
@@ -241,7 +250,7 @@ public class OrderDetailFragment3 extends BaseFragment3 {
     }
 
     private void submitConsume(long orderId, String code, View button, EditText editText) {
-        ApiClient.getInstance().consumeOrder(orderId, code)
+        ApiClient.getInstance().consumeBusOrder(orderId, code)
                 .subscribe(createSubscriber(ViewTextBinder.create(button, editText)));
     }
 

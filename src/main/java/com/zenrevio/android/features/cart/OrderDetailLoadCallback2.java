@@ -47,7 +47,7 @@ class OrderDetailLoadCallback2 implements ResultCallback<Order> {
     }
 
     void onDeliveryClick(View view) {
-        NamedItem selectedItem = ((OrderListActivity) fragment.getActivity()).getSelectedItem();
+        NamedItem selectedItem = ((OrderListActivity) fragment.getActivity()).getFilter();
         // Nothing is sent without a selected office; the user gets a toast instead.
         if (selectedItem == null) {
             fragment.showToast(R.string.toast_delivery_null);

@@ -10,15 +10,15 @@ import app.model2.OrderDetail;
  */
 final class OrderItemActionClickListener implements View.OnClickListener {
 
-    private final OrderItemBinder.ItemHolder holder;
+    private final OrderDetailFragment3.ItemHolder holder;
     private final OrderDetail item;
 
-    private OrderItemActionClickListener(OrderItemBinder.ItemHolder holder, OrderDetail item) {
+    private OrderItemActionClickListener(OrderDetailFragment3.ItemHolder holder, OrderDetail item) {
         this.holder = holder;
         this.item = item;
     }
 
-    public static View.OnClickListener create(OrderItemBinder.ItemHolder holder, OrderDetail item) {
+    public static View.OnClickListener create(OrderDetailFragment3.ItemHolder holder, OrderDetail item) {
         return new OrderItemActionClickListener(holder, item);
     }
 

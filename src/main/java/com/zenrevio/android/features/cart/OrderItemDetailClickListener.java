@@ -7,13 +7,13 @@ import android.view.View;
  */
 final class OrderItemDetailClickListener implements View.OnClickListener {
 
-    private final OrderItemBinder.ItemHolder holder;
+    private final OrderDetailFragment3.ItemHolder holder;
 
-    private OrderItemDetailClickListener(OrderItemBinder.ItemHolder holder) {
+    private OrderItemDetailClickListener(OrderDetailFragment3.ItemHolder holder) {
         this.holder = holder;
     }
 
-    public static View.OnClickListener create(OrderItemBinder.ItemHolder holder) {
+    public static View.OnClickListener create(OrderDetailFragment3.ItemHolder holder) {
         return new OrderItemDetailClickListener(holder);
     }
 

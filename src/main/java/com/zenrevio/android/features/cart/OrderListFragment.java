@@ -104,9 +104,9 @@ public class OrderListFragment extends BaseFragment3 {
         adapter2 = new OrderStatusAdapter();
         adapter2.setShippingListener(OrderTextListener.create(this));
         adapter2.setPaymentListener(OrderPairListener.create(this));
-        adapter2.setCommentListener(OrderCommentListener.create(this));
-        adapter2.setReturnListener(OrderReturnListener.create(this));
-        adapter2.setCancelListener(OrderCancelListener.create(this));
+        adapter2.setCommentListener(OrderLongListenerA.create(this));
+        adapter2.setReturnListener(OrderLongListenerB.create(this));
+        adapter2.setCancelListener(OrderLongListenerC.create(this));
         adapter2.setReceiptListener(OrderVoidListener.create(this));
         adapter2.setItemClickListener(OrderItemClickListener.create(this));
 
@@ -152,10 +152,10 @@ public class OrderListFragment extends BaseFragment3 {
         switch (order.type) {
             case "geOrd":
                 //普通订单
-                ((OrderUserActivity) getActivity()).showGeneralOrder(order.id);
+                ((OrderUserActivity) getActivity()).showOrderDetail(order.id);
                 break;
             case "seOrd":
-                ((OrderUserActivity) getActivity()).showSeOrder(order.id);
+                ((OrderUserActivity) getActivity()).openServiceDetails(order.id);
                 break;
         }
     }
@@ -174,7 +174,7 @@ public class OrderListFragment extends BaseFragment3 {
     }
 
     private void loadOrders() {
-        ApiClient.getInstance().getOrderList(orderType, page)
+        ApiClient.getInstance().getUserOrders(orderType, page)
                 .subscribe(createSubscriber(OrderListListener.create(this)));
     }
 
@@ -228,7 +228,7 @@ public class OrderListFragment extends BaseFragment3 {
     }
 
     void confirmReceipt(long orderId) {
-        ApiClient.getInstance().confirmReceipt(orderId)
+        ApiClient.getInstance().signOrder(orderId)
                 .subscribe(createSubscriber(OrderListConfirmCallback.create(this)));
     }
 

@@ -166,10 +166,10 @@ public class OrderListFragment2 extends BaseFragment3 {
         OrderInfo item = (OrderInfo) o;
         switch (type) {
             case TYPE_PENDING:
-                ((OrderListActivity) getActivity()).openPendingOrder(item.id);
+                ((OrderListActivity) getActivity()).showOrderDetail(item.id);
                 break;
             case TYPE_COMPLETED:
-                ((OrderListActivity) getActivity()).openShipOrder(item.id);
+                ((OrderListActivity) getActivity()).showOrderDetail(item.id);
                 break;
             default:
                 /*Ignore*/
@@ -210,7 +210,7 @@ public class OrderListFragment2 extends BaseFragment3 {
      */
     private void loadAllOrders() {
         ApiClient.getInstance()
-                .getOrders(status, page, keyword)
+                .getBusOrders(status, page, keyword)
                 .subscribe(createSubscriber(OrderListDataCallback2.create(this)));
     }
 
@@ -239,7 +239,7 @@ public class OrderListFragment2 extends BaseFragment3 {
      */
     private void loadSystemOrders() {
         ApiClient.getInstance()
-                .getSystemOrders(status, page)
+                .getSKeeperOrders(status, page)
                 .subscribe(createSubscriber(OrderListAppendCallback.create(this)));
     }
 }

@@ -96,7 +96,7 @@ public class OrderPaymentResultFragment extends BaseFragment3 {
 
     private void loadResult() {
         ApiClient.getInstance()
-                .getPaymentResult(orderNo)
+                .getBillInfo(orderNo)
                 .subscribe(createSubscriber(PaymentResultCallback.create(this)));
     }
 

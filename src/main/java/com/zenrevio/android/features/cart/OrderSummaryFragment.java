@@ -37,7 +37,7 @@ public class OrderSummaryFragment extends BaseFragment3 {
     private TextView totalText;
     private String orderNo;
     /**
-     * Serial number from getPayInfo. pay() sends this value, not orderNo, so it stays null until
+     * Serial number from getOrderPay. pay() sends this value, not orderNo, so it stays null until
      * the summary has loaded.
      */
     private String paymentId;
@@ -101,7 +101,7 @@ public class OrderSummaryFragment extends BaseFragment3 {
 
     private void loadSummary() {
         ApiClient.getInstance()
-                .getPayInfo(orderNo)
+                .getOrderPay(orderNo)
                 .subscribe(createSubscriber(new ResultCallback<PayInfo>() {
                     @Override
                     public void onResult(PayInfo data) {
@@ -113,7 +113,7 @@ public class OrderSummaryFragment extends BaseFragment3 {
 
     final void pay(final String plugin) {
         ApiClient.getInstance()
-                .pay(paymentId, plugin)
+                .createPayment(paymentId, plugin)
                 .subscribe(createSubscriber(new ResultCallback<WxPayParams>() {
                     @Override
                     public void onResult(WxPayParams data) {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import callback.ResultCallback;
 
 /**
- * Keeps the view and text field so OrderItemBinder.bind can fill them once the async result
+ * Keeps the view and text field so OrderDetailFragment3.markConsumed can fill them once the async result
  * arrives.
  */
 final class ViewTextBinder implements ResultCallback {
@@ -25,6 +25,6 @@ final class ViewTextBinder implements ResultCallback {
 
     @Override
     public void onResult(Object o) {
-        OrderItemBinder.bind(view, text, o);
+        OrderDetailFragment3.markConsumed(view, text, o);
     }
 }

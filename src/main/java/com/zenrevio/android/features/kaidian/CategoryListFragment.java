@@ -48,7 +48,7 @@ public class CategoryListFragment extends BaseFragment3 {
 	}
 
 	private void loadCategories() {
-		ApiClient.getInstance().getOrderCount().subscribe(createSubscriber(new ResultCallback<CategoryList>() {
+		ApiClient.getInstance().getCategoryList().subscribe(createSubscriber(new ResultCallback<CategoryList>() {
 			public void onResult(CategoryList categoryList) {
 				LayoutInflater inflater = LayoutInflater.from(getContext());
 

@@ -132,7 +132,7 @@ public class GoodsDetailFragment extends BaseFragment3 {
 
 	private void shareGoods(View view) {
 		// The share text carries the signed-in user's name.
-		String content = getString(R.string.share_goods, UserManager.getInstance().getAuthInfo().name);
+		String content = getString(R.string.share_goods, UserManager.getInstance().getUser().nickName);
 		String image = ImageLoader.buildUrl(shareImage);
 		String url = "http://www.shop.example/#goods/details?goodsId=" + goodsId + "&shopId=" + shopId;
 		// Error and cancel show the same toast.
@@ -157,7 +157,7 @@ public class GoodsDetailFragment extends BaseFragment3 {
 	public void setMarketer(boolean marketer) {
 		// Same endpoint as deleteGoods, with the action argument null so only the marketer flag is
 		// sent.
-		ApiClient.getInstance().updateGoods(String.valueOf(goodsId), marketer, null).subscribe(createSubscriber(this::onMarketerSuccess));
+		ApiClient.getInstance().changeShopKeeperGoods(String.valueOf(goodsId), marketer, null).subscribe(createSubscriber(this::onMarketerSuccess));
 	}
 
 	private void onMarketerSuccess(Object result) {
@@ -171,7 +171,7 @@ public class GoodsDetailFragment extends BaseFragment3 {
 	}
 
 	public void deleteGoods() {
-		ApiClient.getInstance().updateGoods(String.valueOf(goodsId), null, "delete").subscribe(createSubscriber(this::onDeleteSuccess));
+		ApiClient.getInstance().changeShopKeeperGoods(String.valueOf(goodsId), null, "delete").subscribe(createSubscriber(this::onDeleteSuccess));
 	}
 
 	private void onDeleteSuccess(Object result) {
@@ -192,7 +192,7 @@ public class GoodsDetailFragment extends BaseFragment3 {
 			showToastRes(R.string.toast_shopkeeper_recommend_error);
 			shelvesCheckBox.setChecked(false);
 		} else {
-			ApiClient.getInstance().recommendGoods(goodsId).subscribe(createSubscriber(result -> onRecommendResult((Notice) result)));
+			ApiClient.getInstance().recommendShopKeeperGoods(goodsId).subscribe(createSubscriber(result -> onRecommendResult((Notice) result)));
 		}
 	}
 

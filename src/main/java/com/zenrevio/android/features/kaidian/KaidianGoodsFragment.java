@@ -318,13 +318,13 @@ public class KaidianGoodsFragment extends BaseFragment3 {
     /**
      * Unwraps the response to the ownGoods item list that GoodsHandler receives.
      */
-    private static List getGoodsList(GoodsTypeInfo goodsInfo) {
-        return goodsInfo.ownGoods.items;
+    private static List<MarketerGoods> getGoodsList(GoodsTypeInfo goodsInfo) {
+        return goodsInfo.ownGoods.list;
     }
 
     // Loads the first page (10 items) with the current filters and replaces the list contents.
     private void loadGoods() {
-        ApiClient.getInstance().getMarketerGoods(salesFilter, siftFilter, sortOrder, 1, 10).map(KaidianGoodsFragment::getGoodsList).subscribe(createSubscriber(new GoodsHandler()));
+        ApiClient.getInstance().getOwnGoods(salesFilter, siftFilter, sortOrder, 1, 10).map(KaidianGoodsFragment::getGoodsList).subscribe(createSubscriber(new GoodsHandler()));
     }
 
     /**
@@ -351,7 +351,7 @@ public class KaidianGoodsFragment extends BaseFragment3 {
      * the new state.
      */
     public void setGoodsStatus(String idText, boolean isEnabled) {
-        ApiClient.getInstance().updateMarketerGoods(idText, isEnabled, null).subscribe(createSubscriber(this::onDataChanged));
+        ApiClient.getInstance().changeShopKeeperGoods(idText, isEnabled, null).subscribe(createSubscriber(this::onDataChanged));
     }
 
     private void onStatusChanged(Object token) {
@@ -363,7 +363,7 @@ public class KaidianGoodsFragment extends BaseFragment3 {
      * reloaded afterwards, just as after a status change.
      */
     public void deleteGoods(String idText) {
-        ApiClient.getInstance().updateMarketerGoods(idText, (Boolean) null, "delete").subscribe(createSubscriber(this::onStatusChanged));
+        ApiClient.getInstance().changeShopKeeperGoods(idText, (Boolean) null, "delete").subscribe(createSubscriber(this::onStatusChanged));
     }
 
 }

@@ -113,7 +113,7 @@ public class CartFragment extends BaseFragment3 {
             cartAdapter = new CartAdapter();
         }
 
-        ApiClient.getInstance().getCart()
+        ApiClient.getInstance().getShoppingCart()
                 .subscribe(createSubscriber(obj -> onCartLoaded((List) obj)));
     }
 
@@ -167,7 +167,7 @@ public class CartFragment extends BaseFragment3 {
      * @param quantity 数量
      */
     private void updateQuantity(long goodsId, long shopId, int quantity) {
-        ApiClient.getInstance().updateCartQuantity(goodsId, shopId, quantity)
+        ApiClient.getInstance().addToCart(goodsId, shopId, quantity)
                 .subscribe(createSubscriber(CartFragment::onQuantitySaved));
     }
 
@@ -180,7 +180,7 @@ public class CartFragment extends BaseFragment3 {
      */
     private void deleteSelectedGoods() {
         String shoppingCartIds = cartAdapter.getSelectedIds();
-        ApiClient.getInstance().deleteCartGoods(shoppingCartIds)
+        ApiClient.getInstance().batchDeleteCartItems(shoppingCartIds)
                 .subscribe(createSubscriber(this::onDeleteSuccess));
     }
 
@@ -193,7 +193,7 @@ public class CartFragment extends BaseFragment3 {
      * 保存购物车单个商品是否选中的情况
      */
     private void updateSelection(long goodsId, long shopId, boolean isSelected) {
-        ApiClient.getInstance().updateCartSelection(goodsId, shopId, isSelected)
+        ApiClient.getInstance().setCartItemBuy(goodsId, shopId, isSelected)
                 .subscribe(createSubscriber(CartFragment::onSelectionSaved));
     }
 
@@ -209,7 +209,7 @@ public class CartFragment extends BaseFragment3 {
      */
     private void updateCheckedState(boolean isCheck, String shoppingCartId) {
         if (!TextUtils.isEmpty(shoppingCartId)) {
-            ApiClient.getInstance().updateCartChecked(isCheck, shoppingCartId)
+            ApiClient.getInstance().setShopsIsBuy(isCheck, shoppingCartId)
                     .subscribe(createSubscriber(CartFragment::onStatusSaved));
         }
     }

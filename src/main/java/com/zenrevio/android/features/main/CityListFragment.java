@@ -77,7 +77,7 @@ public class CityListFragment extends BaseFragment3 {
      * 通过网络拉取可供选择的城市列表
      */
     private void loadCities() {
-        ApiClient.getInstance().getOpenedCities()
+        ApiClient.getInstance().getOpenCities()
                 .subscribe(createSubscriber(list -> showCities((List) list)));
     }
 

@@ -75,7 +75,7 @@ public class ForwardGiftActivity extends BaseToolbarActivity {
     private void loadGiftCounts() {
         // Without auth info no request is made, and the tabs keep their plain titles.
         if (UserManager.getInstance().getAuthInfo() != null) {
-            ApiClient.getInstance().getForwardGiftCounts(UserManager.getInstance().getAuthInfo().userId)
+            ApiClient.getInstance().getForwardingGiftCount(UserManager.getInstance().getAuthInfo().areaId)
                     .subscribe(createSubscriber(new ResultCallback<CountStats>() {
                         @Override
                         public void onResult(CountStats result) {

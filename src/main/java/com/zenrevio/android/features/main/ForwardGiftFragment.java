@@ -204,9 +204,9 @@ public class ForwardGiftFragment extends BaseFragment3 {
                             return;
                         }
                     }
-                    String text = getString(R.string.share_activity, UserManager.getInstance().getAuthInfo().nickname);
+                    String text = getString(R.string.share_activity, UserManager.getInstance().getUser().nickName);
                     String imageUrl = ImageLoader.buildUrl(shareImage);
-                    String title = getString(R.string.share_title_default, UserManager.getInstance().getAuthInfo().nickname, shareTitle);
+                    String title = getString(R.string.share_title_default, UserManager.getInstance().getUser().nickName, shareTitle);
                     String url = ShareUtils.forwardingGiftUrl(forwardGiftId, shopId);
                     ShareUtils.shareUrlImage(getActivity(), title, text, url, imageUrl, new UMShareListener() {
                         @Override public void onResult(SHARE_MEDIA platform) {
@@ -284,7 +284,7 @@ public class ForwardGiftFragment extends BaseFragment3 {
     }
 
     private void loadForwardGift() {
-        ApiClient.getInstance().getForwardGift(shopId, forwardGiftId)
+        ApiClient.getInstance().getForwardingGiftDetail(shopId, forwardGiftId)
                 .subscribe(createSubscriber(new ResultCallback<GiftInfo>() {
                     @Override public void onResult(GiftInfo result) {
                         showDetail(result);
@@ -336,16 +336,16 @@ public class ForwardGiftFragment extends BaseFragment3 {
             //12.是否完成
             completed = product.complete;
             ImageLoader.load(product.shop.avatar, shopImage);
-            shopNameText.setText(product.shop.name);
-            ((ForwardGiftsDetailActivity) getActivity()).updateTitle(product.shop.name);
-            telText.setText(getString(R.string.forward_gift_shop_tel, product.shop.tel));
+            shopNameText.setText(product.shop.shopName);
+            ((ForwardGiftsDetailActivity) getActivity()).updateTitle(product.shop.shopName);
+            telText.setText(getString(R.string.forward_gift_shop_tel, product.shop.shopPhone));
             telText.setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     onTelClick(product, v);
                 }
             });
-            shopTimeText.setText(getString(R.string.forward_gift_shop_time, product.shop.openTime));
-            locationText.setText(getString(R.string.forward_gift_shop_location, product.shop.address));
+            shopTimeText.setText(getString(R.string.forward_gift_shop_time, product.shop.officeTime));
+            locationText.setText(getString(R.string.forward_gift_shop_location, product.shop.shopAddress));
             // The receiver phone line appears only once the task is complete.
             if (product.complete) {
                 receiverText.setVisibility(View.VISIBLE);
@@ -364,11 +364,11 @@ public class ForwardGiftFragment extends BaseFragment3 {
     }
 
     final void onTelClick(GiftInfo forwardingGifts, View v) {
-        DeviceUtils.dial(getActivity(), forwardingGifts.shop.tel);
+        DeviceUtils.dial(getActivity(), forwardingGifts.shop.shopPhone);
     }
 
     private void loadProducts() {
-        ApiClient.getInstance().getGiftProducts(forwardGiftId)
+        ApiClient.getInstance().getForwardingGiftActivityPerson(forwardGiftId)
                 .subscribe(createSubscriber(new ResultCallback<StringListData>() {
                     @Override public void onResult(StringListData result) {
                         showProducts(result);
@@ -381,9 +381,9 @@ public class ForwardGiftFragment extends BaseFragment3 {
     }
 
     private void showShareResult(ShareInfo info) {
-        // The view is redrawn from the returned content, the share count comes from info.count,
-        // and then a fresh load redraws it from the server.
-        showDetail(info.content);
+        // The returned content is a message shown as a toast, the share count comes from
+        // info.count, and then a fresh load redraws the view from the server.
+        showToast(info.content);
         shareCountText.setText(getString(R.string.forward_gift_share_count, info.count));
         loadForwardGift();
     }
@@ -407,7 +407,7 @@ public class ForwardGiftFragment extends BaseFragment3 {
         // Chat info is fetched only for logged-in users, so logged-out users never get a chat
         // target.
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().getChatInfo(null, null, shopId)
+            ApiClient.getInstance().toChitchat(null, null, shopId)
                     .subscribe(createSubscriber(new ResultCallback<ChatInfo>() {
                         @Override public void onResult(ChatInfo result) {
                             showUserInfo(result);
@@ -417,7 +417,7 @@ public class ForwardGiftFragment extends BaseFragment3 {
     }
 
     private void uploadShare(String info) {
-        ApiClient.getInstance().uploadShare(forwardGiftId, shareRecordId, shareToken, info)
+        ApiClient.getInstance().createForwardingGiftActivity(forwardGiftId, shareRecordId, shareToken, info)
                 .subscribe(createSubscriber(new ResultCallback<ShareInfo>() {
                     @Override public void onResult(ShareInfo info) {
                         showShareResult(info);

@@ -103,9 +103,9 @@ public class ForwardGiftsFragment extends BaseListFragment {
 
             Intent intent = new Intent(getActivity(), ForwardGiftsDetailActivity.class);
             intent.putExtra(getString(R.string.id), task.id);
-            intent.putExtra(getString(R.string.shop_id), task.shop.id);
+            intent.putExtra(getString(R.string.shop_id), task.shop.shopId);
             intent.putExtra(getString(R.string.type), type);
-            intent.putExtra(getString(R.string.title), task.shop.name);
+            intent.putExtra(getString(R.string.title), task.shop.shopName);
 
             startActivity(intent);
         }
@@ -116,7 +116,7 @@ public class ForwardGiftsFragment extends BaseListFragment {
     private void onLoadMore(View v) {
 
         // Requires a filled list, so load-more does nothing until the first page has shown items.
-        if (footerView.canLoadMore() && adapter.getItemCount() > 0) {
+        if (footerView.isIdleOrError() && adapter.getItemCount() > 0) {
             footerView.setStatus(RecyclerLoadMoreFooterView.Status.LOADING);
             nextPage();
         }
@@ -135,7 +135,7 @@ public class ForwardGiftsFragment extends BaseListFragment {
         // No request is made without a logged-in user, and the footer keeps its current status.
         if (UserManager.getInstance().getAuthInfo() != null) {
             ApiClient.getInstance()
-                    .getForwardGifts(UserManager.getInstance().getAuthInfo().userId, type, page)
+                    .getForwardingGiftList(UserManager.getInstance().getAuthInfo().areaId, type, page)
                     .subscribe(createSubscriber(
                             (o) -> showResult((ItemPage) o)
                     ));

@@ -83,7 +83,7 @@ public class GoodsListFragment extends BaseListFragment {
 
     private void loadGoods() {
         ApiClient.getInstance()
-                .getRecommendList(page)
+                .getMyRecommend(page)
                 .subscribe(createSubscriber(new ResultCallback<List<KeeperInfo>>() {
                     @Override
                     public void onResult(List<KeeperInfo> keeperInfoList) {
@@ -96,7 +96,7 @@ public class GoodsListFragment extends BaseListFragment {
 
     private void loadHeader() {
         ApiClient.getInstance()
-                .getRecommendStats()
+                .getMyExpand()
                 .subscribe(createSubscriber(new ResultCallback<RecommendStats>() {
                     @Override
                     public void onResult(RecommendStats stats) {

@@ -73,7 +73,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
      */
     private static final int REQUEST_CITY = 1028;
     /**
-     * Passed as the type argument to getBanners, getActivities and getSpecialtyGoods, and
+     * Passed as the type argument to getPromotions, getHomePageCityNews and getSpecialtyContents, and
      * TYPE_FIVE also as the message type extra, so one constant plays several roles.
      */
     private static final int TYPE_ONE = 1;
@@ -250,7 +250,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         super.onCreate(savedInstanceState);
         Bundle extras = getArguments();
         if (extras != null) {
-            // city stays null when the fragment has no arguments, and getArea then receives null.
+            // city stays null when the fragment has no arguments, and getLocation then receives null.
             city = extras.getString(getString(R.string.city));
         }
     }
@@ -297,8 +297,8 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         spotlightHomeBinding.setClickListener(this::onMessageClick);
         spotlight = spotlightHomeBinding.spotlightView;
         spotlight.setIconResource(R.mipmap.home_tongczx);
-        spotlight.setOnIconClickListener((v) -> openMessages());
-        spotlight.setOnNewsClickListener((position, item, v) -> onFeedItemClick(item));
+        spotlight.setOnIconClickListener(() -> openMessages());
+        spotlight.setOnNewsClickListener((item) -> onFeedItemClick(item));
         mainList.addHeaderView(spotlightHomeBinding.getRoot());
 
         // 超值购
@@ -499,7 +499,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     }
 
     private void loadPromotion(int promotionId) {
-        ApiClient.getInstance().readActivity(promotionId).subscribe(createSubscriber(HomeFragment::ignoreEvent));
+        ApiClient.getInstance().addView(promotionId).subscribe(createSubscriber(HomeFragment::ignoreEvent));
     }
 
     private static void ignoreEvent(Object event) {
@@ -508,7 +508,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
     private void loadShopsInCity() {
         // 加载城市信息
-        ApiClient.getInstance().getArea(city).subscribe(createSubscriber(city -> applyRegion((Area) city)));
+        ApiClient.getInstance().getLocation(city).subscribe(createSubscriber(city -> applyRegion((Area) city)));
     }
 
     private void applyRegion(Area city) {
@@ -535,7 +535,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
     private void loadBanners() {
         ApiClient.getInstance()
-                .getBanners(HomeFragment.TYPE_ONE)
+                .getPromotions(HomeFragment.TYPE_ONE)
                 .subscribe(result -> setBanners((List<Banner>) result));
     }
 
@@ -557,17 +557,17 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
     private void loadCategories() {
         ApiClient.getInstance()
-                .getBanners(HomeFragment.TYPE_TWO)
-                .subscribe(result -> showProductGridPlaceholder((List<OrderItem2>) result));
+                .getPromotions(HomeFragment.TYPE_TWO)
+                .subscribe(result -> showProductGridPlaceholder((List<Banner>) result));
     }
 
-    final void showProductGridPlaceholder(List<OrderItem2> data) {
+    final void showProductGridPlaceholder(List<Banner> data) {
         hotSales.bindItems(data);
     }
 
     private void loadHotSales() {
         ApiClient.getInstance()
-                .getBanners(HomeFragment.TYPE_FOUR)
+                .getPromotions(HomeFragment.TYPE_FOUR)
                 .subscribe(result -> showChaozhigou((List<Banner>) result));
     }
 
@@ -587,7 +587,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
     private void loadSpotlight() {
         ApiClient.getInstance()
-                .getBanners(HomeFragment.TYPE_THREE)
+                .getPromotions(HomeFragment.TYPE_THREE)
                 .subscribe(result -> setFeeds((List) result));
     }
 
@@ -597,7 +597,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
     private void loadFeeds() {
         ApiClient.getInstance()
-                .getBanners(HomeFragment.TYPE_FIVE)
+                .getPromotions(HomeFragment.TYPE_FIVE)
                 .subscribe(createSubscriber(result -> setSuperReturn((List<Banner>) result)));
     }
 
@@ -619,7 +619,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
     private void loadProducts() {
         if (UserManager.getInstance().getAuthInfo() != null) {
-            ApiClient.getInstance().getActivities(UserManager.getInstance().getAuthInfo().id, TYPE_ONE)
+            ApiClient.getInstance().getHomePageCityNews(UserManager.getInstance().getAuthInfo().areaId, TYPE_ONE)
                     .subscribe(createSubscriber(result -> setSpotlightPairs((List<ActivitySummary>) result)));
         }
     }
@@ -674,7 +674,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
     private void loadProductList(long id) {
         if (UserManager.getInstance().getAuthInfo() != null) {
-            ApiClient.getInstance().getSpecialtyGoods(id, UserManager.getInstance().getAuthInfo().id, TYPE_ONE, TYPE_THREE)
+            ApiClient.getInstance().getSpecialtyContents(id, UserManager.getInstance().getAuthInfo().areaId, TYPE_ONE, TYPE_THREE)
                     .subscribe(createSubscriber(result -> showProductGrid((List<OrderItem2>) result)));
         }
     }
@@ -727,7 +727,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
             String model = DeviceUtils.getModel();
 
             ApiClient.getInstance()
-                    .uploadDeviceInfo(brand, network, version, model)
+                    .addAppLog(brand, network, version, model)
                     .subscribe(createSubscriber((data) -> ignoreData(data)));
         }
     }

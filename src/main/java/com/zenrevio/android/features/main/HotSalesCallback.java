@@ -21,6 +21,6 @@ final class HotSalesCallback implements ResultCallback {
 
     @Override
     public void onResult(Object result) {
-        this.fragment.setHotSales((List) result);
+        this.fragment.showProductGridPlaceholder((List) result);
     }
 }

@@ -402,18 +402,18 @@ public class NavigationActivity extends BaseToolbarActivity {
         dialog.dismiss();
     }
 
-    private static void dismissDialog(DialogInterface dialog, int which) {
+    static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
     private void checkUpdate() {
-        ApiClient.getInstance().getVersionInfo()
+        ApiClient.getInstance().checkAppUpdate()
                 .subscribe(createSubscriber(this::handleUpdateInfo));
     }
 
     void handleUpdateInfo(VersionInfo info) {
-        if (info.hasUpdate) {
-            showUpdateDialog(info.forceUpdate, info.downloadUrl);
+        if (info.isUpdate) {
+            showUpdateDialog(info.isForce, info.url);
         }
     }
 
@@ -547,7 +547,7 @@ public class NavigationActivity extends BaseToolbarActivity {
     private void loadMemberInfo() {
         // Logged-out users never connect to RongIM from this screen.
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().getMemberInfo("member")
+            ApiClient.getInstance().getMessageLists("member")
                     .subscribe(createSubscriber(this::handleMemberInfo));
         }
     }

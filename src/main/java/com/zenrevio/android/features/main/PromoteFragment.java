@@ -120,7 +120,7 @@ public class PromoteFragment extends BaseFragment {
 
     private void loadPage() {
         ApiClient.getInstance()
-                .getRankList(page)
+                .getExpandRank(page)
                 .subscribe(createSubscriber(
                         (o) -> showItems((List) o)
                 ));
@@ -134,7 +134,7 @@ public class PromoteFragment extends BaseFragment {
      */
     private void loadShareInfo(int type) {
         ApiClient.getInstance()
-                .getShareContent(4)
+                .getAboutQrcode(4)
                 .subscribe(createSubscriber(
                         (o) -> handleAction(type, (String) o)
                 ));
@@ -147,7 +147,7 @@ public class PromoteFragment extends BaseFragment {
     final void handleAction(int type, String info) {
         switch (type) {
             case TYPE_SHARE:
-                String summary = getString(R.string.share_goods, UserManager.getInstance().getAuthInfo().name);
+                String summary = getString(R.string.share_goods, UserManager.getInstance().getUser().nickName);
                 ShareUtils.shareResourceImage(getActivity(), getString(R.string.share_promote_title), summary, info,
                         R.mipmap.ic_launcher, new UMShareListener() {
                             @Override

@@ -199,7 +199,7 @@ public class ShopKeeperFragment extends BaseFragment3 {
      */
     public void refreshShop() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().getDataService().fetchShopDashboard(createSubscriber(ShopInfoConsumer.create(this)));
+            ApiClient.getInstance().getShopKeeperInfo().subscribe(createSubscriber(ShopInfoConsumer.create(this)));
         }
     }
 

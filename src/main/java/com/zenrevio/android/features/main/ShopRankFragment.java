@@ -61,7 +61,7 @@ public class ShopRankFragment extends BaseFragment3 {
     private GroupAdapter adapter;
 
     /**
-     * -1 means the user has no shop. The value stays -1 until getShopStatus returns, so early taps
+     * -1 means the user has no shop. The value stays -1 until getShopkeepShopPage returns, so early taps
      * take the create path.
      */
     private long shopId = -1;
@@ -232,7 +232,7 @@ public class ShopRankFragment extends BaseFragment3 {
     }
 
     private void loadList() {
-        ApiClient.getInstance().getShopkeepers(keyword, sortKey, page)
+        ApiClient.getInstance().getShopkeepShops(keyword, sortKey, page)
                 .subscribe(createSubscriber(new ResultCallback<List>() {
                     @Override public void onResult(List result) {
                         showList(result);
@@ -241,7 +241,7 @@ public class ShopRankFragment extends BaseFragment3 {
     }
 
     public void loadShopkeeper() {
-        ApiClient.getInstance().getShopStatus()
+        ApiClient.getInstance().getShopkeepShopPage()
                 .subscribe(createSubscriber(new ResultCallback<LoginShopStatus>() {
                     @Override public void onResult(LoginShopStatus result) {
                         showShopkeeper(result);

@@ -12,7 +12,7 @@ final class PasswordCountdownConsumer implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object countdown) {
-        fragment.showCountdown(countdown);
+    public void call(Object response) {
+        fragment.onPayPasswordChangeSuccess(response);
     }
 }

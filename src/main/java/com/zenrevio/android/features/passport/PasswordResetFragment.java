@@ -169,7 +169,7 @@ public class PasswordResetFragment extends BaseFragment3 implements ForgetPasswo
             type = "forgetPw";
         } else if (MODE_CHANGE_PAY_PASSWORD == mode) {
             type = "changePayPassword";
-            phone = UserManager.getInstance().getUser().phone;
+            phone = UserManager.getInstance().getUser().mobilePhone;
         }
 
         if (type != null) {
@@ -189,7 +189,7 @@ public class PasswordResetFragment extends BaseFragment3 implements ForgetPasswo
     private void startCountdown() {
         // Counts down from R.integer.verify_code_countdown, showing each emitted value on
         // backButton, which acts as the code button.
-        CountdownHelper.start(ResourceUtils.getInteger(R.integer.verify_code_countdown))
+        CountdownHelper.countdown(ResourceUtils.getInteger(R.integer.verify_code_countdown))
                 .doOnSubscribe(PasswordRetryAction.create(this))
                 .subscribe(new Subscriber() {
                     @Override
@@ -240,7 +240,7 @@ public class PasswordResetFragment extends BaseFragment3 implements ForgetPasswo
                 break;
 
             case MODE_CHANGE_PAY_PASSWORD:
-                ApiClient.getInstance().changePayPassword(PasswordEncoder.encode(verifyCode), PasswordEncoder.encode(password))
+                ApiClient.getInstance().updatePayPassword(PasswordEncoder.encode(verifyCode), PasswordEncoder.encode(password))
                         .subscribe(createSubscriber(PasswordCountdownConsumer.create(this)));
                 break;
         }

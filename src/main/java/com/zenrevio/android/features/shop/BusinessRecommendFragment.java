@@ -90,7 +90,7 @@ public class BusinessRecommendFragment extends BaseFragment3
 
     private void loadRecommendations()
     {
-        ApiClient.getInstance().getRecommendGoods(shopId).subscribe(createSubscriber(o -> showItems((List) o)));
+        ApiClient.getInstance().getShopRecommendGoods(shopId).subscribe(createSubscriber(o -> showItems((List) o)));
     }
 
     private void showItems(List items)

@@ -182,7 +182,7 @@ public class GoodsActivity extends BaseToolbarActivity {
     }
 
     void shareGoods(View view) {
-        String title = getString(R.string.share_goods, UserManager.getInstance().getAuthInfo().name);
+        String title = getString(R.string.share_goods, UserManager.getInstance().getUser().nickName);
 
         // A positive specialtyShopId wins, otherwise goodsShopId narrowed to int, otherwise -1.
         // Example: specialtyShopId -1 and goodsShopId 42 gives 42. A goodsShopId beyond the int
@@ -300,7 +300,7 @@ public class GoodsActivity extends BaseToolbarActivity {
     public void loadGoodsDetail() {
         // Uses the same shop choice as shareGoods, except null is passed instead of -1 when
         // neither id is present.
-        ApiClient.getInstance().getGoodsDetail(goodsId,
+        ApiClient.getInstance().getGoodsInfoBySpecialty(goodsId,
                 specialtyShopId != null && specialtyShopId > 0 ? specialtyShopId : goodsShopId == null ? null : Integer.valueOf(String.valueOf(goodsShopId)), specialtyContentId)
                 .subscribe(createSubscriber(GoodsLoadedListener.create(this)));
     }
@@ -370,7 +370,7 @@ public class GoodsActivity extends BaseToolbarActivity {
 
     //Favorite check
     private void checkFavorite(long skuId) {
-        ApiClient.getInstance().isFavorite(shopId, skuId)
+        ApiClient.getInstance().getGoodsFavorite(shopId, skuId)
                 .subscribe(createSubscriber(GoodsBooleanListener.create(this)));
     }
 
@@ -385,10 +385,10 @@ public class GoodsActivity extends BaseToolbarActivity {
         if (!UserManager.getInstance().isLoggedIn()) {
             startActivity(new Intent(this, LoginActivity.class));
         } else if (isFavorite) {
-            ApiClient.getInstance().addFavorite(shopId, selectedSku.shopGoodsId)
+            ApiClient.getInstance().addGoodsFavorite(shopId, selectedSku.shopGoodsId)
                     .subscribe(createSubscriber(GoodsSingletonListener.getInstance()));
         } else {
-            ApiClient.getInstance().removeFavorite(shopId, selectedSku.shopGoodsId)
+            ApiClient.getInstance().removeGoodsFavorite(shopId, selectedSku.shopGoodsId)
                     .subscribe(createSubscriber(GoodsOpenCallback.getInstance()));
         }
     }
@@ -442,7 +442,7 @@ public class GoodsActivity extends BaseToolbarActivity {
 
     private void requestSpecialtyCheck(long skuId, long shopId) {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().checkSpecialty(skuId, shopId)
+            ApiClient.getInstance().recordGoodsBrowse(skuId, shopId)
                     .subscribe(createSubscriber(GoodsActivityDataConsumer.instance()));
         }
     }
@@ -456,7 +456,7 @@ public class GoodsActivity extends BaseToolbarActivity {
         // login anyway.
         if (!UserManager.getInstance().isLoggedIn()) return;
 
-        ApiClient.getInstance().getChatInfo(null, null, shopId)
+        ApiClient.getInstance().toChitchat(null, null, shopId)
                 .subscribe(createSubscriber(GoodsActivityResultConsumer.create(this)));
     }
 

@@ -3,10 +3,10 @@ package com.zenrevio.android.features.shop;
 import app.model2.ShopGoods;
 
 /**
- * Passes each item change from GoodsDataSource straight to GoodsActivity.addSkuToCart with the
+ * Passes each SKU choice from SkuSelectDialog straight to GoodsActivity.onSkuAction with the
  * same goods and count.
  */
-final class GoodsDataListener implements GoodsDataSource.GoodsDataCallback {
+final class GoodsDataListener implements SkuSelectDialog.SkuChangeListener {
 
     private final GoodsActivity activity;
 
@@ -14,12 +14,12 @@ final class GoodsDataListener implements GoodsDataSource.GoodsDataCallback {
         this.activity = activity;
     }
 
-    public static GoodsDataSource.GoodsDataCallback create(GoodsActivity activity) {
+    public static SkuSelectDialog.SkuChangeListener create(GoodsActivity activity) {
         return new GoodsDataListener(activity);
     }
 
     @Override
-    public void onItemChanged(ShopGoods data, int goodsNum) {
-        activity.addSkuToCart(data, goodsNum);
+    public void onSkuSelected(ShopGoods data, int goodsNum) {
+        activity.onSkuAction(data, goodsNum);
     }
 }

@@ -117,14 +117,14 @@ public class GoodsInfoFragment extends BaseFragment3 {
         boolean isPass = GoodsDetail.STATUS_PASS.equals(info.goods.cowrieStatus);
         boolean isOffShelf = GoodsDetail.CODE_FOUR == info.goods.goodsTypeId;
         binding.setVisible(isPass);
-        binding.shopBusinessView.setShopInfo(info.shop, isOffShelf, isPass);
+        binding.shopBusinessView.bind(info.shop, isOffShelf, isPass);
         binding.shopBusinessView.setOnShopCallClickListener(GoodsInfoPhoneClickListener.create(this));
         binding.shopBusinessView.setOnShopBusinessClickListener(GoodsInfoShopIdClickListener.create(this));
         // sellCount is shown only when addCowrie is set.
         if (info.addCowrie) {
             binding.shopBusinessView.setIsAddCowrie(info.sellCount);
         }
-        binding.goodsTypeView.bind(info.goods, info.addCowrie, info.keeperSellingCount);
+        binding.goodsTypeView.setGoodsType(info.goods, info.addCowrie, info.keeperSellingCount);
         // Parameters are appended to the existing text, so binding twice repeats them.
         addSpecRows(info.parameters);
         // actStatus must be non-null, since a switch on a null String throws NullPointerException.

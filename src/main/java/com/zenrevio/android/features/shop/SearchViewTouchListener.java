@@ -17,7 +17,7 @@ final class SearchViewTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        return ShopkeeperActivity.onSearchTouch(searchView, view, event);
+        return ShopkeeperActivity.handleSearchTouch(searchView, view, event);
     }
 
     public static View.OnTouchListener create(SearchView searchView) {

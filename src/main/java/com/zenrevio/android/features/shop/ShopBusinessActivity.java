@@ -159,7 +159,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      * 获取商铺信息.
      */
     private void loadShopInfo() {
-        ApiClient.getInstance().getShop(b)
+        ApiClient.getInstance().getBShopInfo(b)
                 .subscribe(createSubscriber(this::bindShop));
     }
 
@@ -169,14 +169,14 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      * @param homeShop 商铺信息
      */
     void bindShop(ShopHome homeShop) {
-        c = homeShop.shop.logo;
-        d = homeShop.shop.name;
+        c = homeShop.shop.avatar;
+        d = homeShop.shop.shopName;
 
         h.bind(homeShop.shop, homeShop.attentionPeople);
 
         i.showShop(homeShop.shop);
 
-        j.setShopName(homeShop.shop.name);
+        j.setShopName(homeShop.shop.shopName);
         int color = ResourceUtils.getColor(R.color.black_333);
         TextDrawable t1 = new TextDrawable(getApplicationContext());
         t1.setText(String.valueOf(homeShop.allGoodsQuantity));
@@ -213,7 +213,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      */
     private void loadFavoriteStatus() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().getFavoriteStatus(b)
+            ApiClient.getInstance().getShopFavorite(b)
                     .subscribe(createSubscriber(this::setFavoriteState));
         }
     }
@@ -234,7 +234,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
         // A logged-out user is sent to login by onLoginRequired before this runs. The logged-in
         // check here only guards against sending the request without a session.
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().addFavorite(b)
+            ApiClient.getInstance().addShopFavorite(b)
                     .subscribe(createSubscriber(ShopBusinessActivity::onFavoriteAdded));
         }
     }
@@ -252,7 +252,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      */
     private void removeFavorite() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().removeFavorite(b)
+            ApiClient.getInstance().removeShopFavorite(b)
                     .subscribe(createSubscriber(ShopBusinessActivity::onFavoriteRemoved));
         }
     }
@@ -271,7 +271,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
             // c and d stay null until bindShop or a "business" event has run. Sharing before then
             // passes null logo and name.
             case R.id.action_share:
-                String title = getString(R.string.share_shop, UserManager.getInstance().getAuthInfo().nickname);
+                String title = getString(R.string.share_shop, UserManager.getInstance().getUser().nickName);
                 String image = ImageLoader.buildUrl(c);
                 ShareUtils.shareUrlImage(this, d, title, ShareUtils.shopUrl(b), image, new UMShareListener() {
                     @Override

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 /**
  * Forwards compound-button check changes and the new checked state to
- * ShopFragment.onCompoundChecked for the fragment passed at creation.
+ * ShopFragment.onLayoutToggled for the fragment passed at creation.
  */
 final class ShopCompoundCheckListener implements CompoundButton.OnCheckedChangeListener
 {
@@ -23,6 +23,6 @@ final class ShopCompoundCheckListener implements CompoundButton.OnCheckedChangeL
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        ShopFragment.onCompoundChecked(fragment, buttonView, isChecked);
+        fragment.onLayoutToggled(buttonView, isChecked);
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 public class ShopFragment extends BaseFragment3 {
 
     /**
-     * These tags are sent as the orderBy value of getShopGoods.
+     * These tags are sent as the orderBy value of getShopAllGoods.
      */
     private static final String TAG_ORDER_SIGN = "orderSign";
     private static final String TAG_SALES = "sales";
@@ -148,7 +148,7 @@ public class ShopFragment extends BaseFragment3 {
     }
 
     private void loadGoods() {
-        ApiClient.getInstance().getShopGoods(shopId, this.orderBy, this.page)
+        ApiClient.getInstance().getShopAllGoods(shopId, this.orderBy, this.page)
                 .subscribe(createSubscriber(ShopListResultCallback.create(ShopFragment.this)));
     }
 

@@ -20,6 +20,6 @@ final class ShopListResultCallback implements rx.functions.Action1
     public void call(Object o)
     {
         // The result is cast to List without a check, so a result that is not a list fails here.
-        ShopFragment.onListLoaded(fragment, (List) o);
+        fragment.showGoods((List) o);
     }
 }

@@ -25,6 +25,6 @@ final class ShopLoadMoreListener implements OnLoadMoreListener
     @Override
     public void onLoadMore(View loadMoreView)
     {
-        ShopFragment.onLoadMore(fragment, loadMoreView);
+        fragment.onLoadMore(loadMoreView);
     }
 }

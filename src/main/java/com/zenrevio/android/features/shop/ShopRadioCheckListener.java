@@ -3,7 +3,7 @@ package com.zenrevio.android.features.shop;
 import android.widget.RadioGroup;
 
 /**
- * Forwards radio-group check changes to ShopFragment.onRadioChecked, along with the fragment
+ * Forwards radio-group check changes to ShopFragment.onOrderChanged, along with the fragment
  * captured when the listener was created.
  */
 final class ShopRadioCheckListener implements RadioGroup.OnCheckedChangeListener
@@ -23,6 +23,6 @@ final class ShopRadioCheckListener implements RadioGroup.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId)
     {
-        ShopFragment.onRadioChecked(fragment, group, checkedId);
+        fragment.onOrderChanged(group, checkedId);
     }
 }

@@ -377,7 +377,7 @@ public class ShopSettingFragment extends BaseFragment3
 
     private void updateAvatar(String url)
     {
-        ApiClient.getInstance().updateShopAvatar(url, shopId).subscribe(createSubscriber(o -> onAvatarUpdated(url, o)));
+        ApiClient.getInstance().setShopImages(url, shopId).subscribe(createSubscriber(o -> onAvatarUpdated(url, o)));
     }
 
     private void onAvatarUpdated(String url, Object object)
@@ -390,7 +390,7 @@ public class ShopSettingFragment extends BaseFragment3
 
     private void updateShopName(String name)
     {
-        ApiClient.getInstance().updateShopName(name, shopId).subscribe(createSubscriber(o -> onShopNameUpdated(o)));
+        ApiClient.getInstance().setShopName(name, shopId).subscribe(createSubscriber(o -> onShopNameUpdated(o)));
     }
 
     private void onShopNameUpdated(Object object)
@@ -405,7 +405,7 @@ public class ShopSettingFragment extends BaseFragment3
     {
         // Unlike the other updates, this one does not go through createSubscriber, and no event is
         // posted for subtitle changes.
-        ApiClient.getInstance().updateShopSubTitle(subTitle, shopId).subscribe((o) -> onSubTitleUpdated(o));
+        ApiClient.getInstance().setShopSubtitle(subTitle, shopId).subscribe((o) -> onSubTitleUpdated(o));
     }
 
     private static void onSubTitleUpdated(Object object)
@@ -416,7 +416,7 @@ public class ShopSettingFragment extends BaseFragment3
     private void loadShopInfo()
     {
         // Only the rank icon from the ShopRank reply is used.
-        ApiClient.getInstance().getShopRank().subscribe(createSubscriber(new rx.functions.Action1<ShopRank>()
+        ApiClient.getInstance().getPersonalShop().subscribe(createSubscriber(new rx.functions.Action1<ShopRank>()
         {
             @Override
             public void call(ShopRank shopInfo)

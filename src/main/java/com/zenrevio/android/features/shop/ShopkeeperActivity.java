@@ -121,7 +121,7 @@ public class ShopkeeperActivity extends BaseToolbarActivity implements DetailCon
         this.shopName = shopHome.shop.shopName;
         this.shopLogo = shopHome.shop.avatar;
         this.infoView.bind(shopHome.shop, shopHome.attentionPeople);
-        this.infoView.setName(shopHome.shop.rank.name);
+        this.infoView.setName(shopHome.shop.rank.rankName);
     }
 
     /**
@@ -130,7 +130,7 @@ public class ShopkeeperActivity extends BaseToolbarActivity implements DetailCon
      */
     private void loadFavoriteState() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().checkFavorite(shopId)
+            ApiClient.getInstance().getShopFavorite(shopId)
                     .subscribe(createSubscriber(ShopkeeperFlagConsumer.create(ShopkeeperActivity.this)));
         }
     }
@@ -144,7 +144,7 @@ public class ShopkeeperActivity extends BaseToolbarActivity implements DetailCon
      */
     private void addFavorite() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().addFavorite(shopId)
+            ApiClient.getInstance().addShopFavorite(shopId)
                     .subscribe(createSubscriber(ShopkeeperEventConsumer.instance()));
         }
     }
@@ -154,7 +154,7 @@ public class ShopkeeperActivity extends BaseToolbarActivity implements DetailCon
 
     private void removeFavorite() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().removeFavorite(shopId)
+            ApiClient.getInstance().removeShopFavorite(shopId)
                     .subscribe(createSubscriber(ShopkeeperDataConsumer.instance()));
         }
     }
@@ -174,7 +174,7 @@ public class ShopkeeperActivity extends BaseToolbarActivity implements DetailCon
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_share:
-                String content = getString(R.string.share_shop, UserManager.getInstance().getAuthInfo().name);
+                String content = getString(R.string.share_shop, UserManager.getInstance().getUser().nickName);
                 // shopLogo is null until showShop has run.
                 String url = ImageLoader.buildUrl(shopLogo);
                 ShareUtils.shareUrlImage(this, shopName, content, ShareUtils.shopKeeperUrl(shopId), url, new UMShareListener() {

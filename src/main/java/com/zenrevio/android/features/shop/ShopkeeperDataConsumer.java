@@ -3,7 +3,7 @@ package com.zenrevio.android.features.shop;
 import callback.ResultCallback;
 
 /**
- * Holds no state, so one shared instance forwards every value to ShopkeeperActivity.onData.
+ * Holds no state, so one shared instance forwards every value to ShopkeeperActivity.onFavoriteRemoved.
  */
 final class ShopkeeperDataConsumer implements ResultCallback {
     private static final ShopkeeperDataConsumer INSTANCE = new ShopkeeperDataConsumer();
@@ -13,7 +13,7 @@ final class ShopkeeperDataConsumer implements ResultCallback {
 
     @Override
     public void onResult(Object value) {
-        ShopkeeperActivity.onData(value);
+        ShopkeeperActivity.onFavoriteRemoved(value);
     }
 
     public static ResultCallback instance() {

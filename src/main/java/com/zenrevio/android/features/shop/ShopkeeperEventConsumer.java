@@ -4,7 +4,7 @@ import callback.ResultCallback;
 
 /**
  * Holds no state, so one shared instance forwards every value to the static
- * ShopkeeperActivity.onEvent.
+ * ShopkeeperActivity.onFavoriteAdded.
  */
 final class ShopkeeperEventConsumer implements ResultCallback {
     private static final ShopkeeperEventConsumer INSTANCE = new ShopkeeperEventConsumer();
@@ -14,7 +14,7 @@ final class ShopkeeperEventConsumer implements ResultCallback {
 
     @Override
     public void onResult(Object value) {
-        ShopkeeperActivity.onEvent(value);
+        ShopkeeperActivity.onFavoriteAdded(value);
     }
 
     public static ResultCallback instance() {

@@ -15,7 +15,7 @@ final class ShopkeeperFlagConsumer implements ResultCallback {
     @Override
     public void onResult(Object value) {
         // The value must be a Boolean, otherwise the cast throws ClassCastException.
-        target.onFlagChanged((Boolean) value);
+        target.updateFavorite((Boolean) value);
     }
 
     public static ResultCallback create(ShopkeeperActivity target) {

@@ -40,7 +40,7 @@ import java.util.List;
 public class ShopkeeperGoodsFragment extends BaseFragment {
 
     /**
-     * Sort keys go unchanged to loadGoodsList; marketerDate is the initial sort.
+     * Sort keys go unchanged to getSKeeperAllGoods; marketerDate is the initial sort.
      */
     private static final String KEY_SORT_MARKETER_DATE = "marketerDate";
     private static final String KEY_SORT_PRICE_ASC = "priceAsc";
@@ -293,7 +293,7 @@ public class ShopkeeperGoodsFragment extends BaseFragment {
     private void loadGoods() {
         ApiClient
                 .getInstance()
-                .loadGoodsList(shopId, sortType, pageNumber)
+                .getSKeeperAllGoods(shopId, sortType, pageNumber)
                 .subscribe(createSubscriber(ShopkeeperListConsumer.create(this)));
     }
 

@@ -81,7 +81,7 @@ public class ShopkeeperGoodsListFragment extends BaseFragment {
     private void loadGoods() {
         ApiClient
                 .getInstance()
-                .loadNewGoodsList(shopId)
+                .getSKeeperNewGoods(shopId)
                 .subscribe(createSubscriber(GoodsListConsumer.create(this)));
     }
 

@@ -104,7 +104,7 @@ public class ShopkeeperOrderListFragment extends BaseFragment {
     private void loadOrders() {
         ApiClient
                 .getInstance()
-                .loadOrderList(shopId)
+                .getSKeeperRecommendGoods(shopId)
                 .subscribe(createSubscriber(OrderListConsumer.create(this)));
     }
 

@@ -5,7 +5,7 @@ import app.model3.ShopHome;
 import callback.ResultCallback;
 
 /**
- * Forwards each result to onShopHomeLoaded; the value must be a ShopHome or the cast throws
+ * Forwards each result to showShop; the value must be a ShopHome or the cast throws
  * ClassCastException.
  */
 final class ShopkeeperResultConsumer implements ResultCallback {
@@ -17,7 +17,7 @@ final class ShopkeeperResultConsumer implements ResultCallback {
 
     @Override
     public void onResult(Object value) {
-        target.onShopHomeLoaded((ShopHome) value);
+        target.showShop((ShopHome) value);
     }
 
     public static ResultCallback create(ShopkeeperActivity target) {

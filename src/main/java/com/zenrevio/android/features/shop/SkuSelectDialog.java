@@ -200,7 +200,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
         }
 
         String params = sku.substring(0, length - 1);
-        ApiClient.getInstance().fetchShopGoods(goodsId, params).subscribe(new rx.Subscriber() {
+        ApiClient.getInstance().getChooseSku(goodsId, params).subscribe(new rx.Subscriber() {
 
             @Override
             public void onNext(Object result) {

@@ -23,6 +23,6 @@ final class AcceptDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        owner.onAcceptClick(dialogInterface, i);
+        owner.openBuyPage(dialogInterface, i);
     }
 }

@@ -132,9 +132,9 @@ public class ActivityDetailFragment extends BaseFragment3 {
      * share thumbnail. It also reads the nickname from the current auth info.
      */
     final private void share(View v) {
-        String content = getString(R.string.share_activity, UserManager.getInstance().getAuthInfo().nickName);
+        String content = getString(R.string.share_activity, UserManager.getInstance().getUser().nickName);
         String img = ImageLoader.buildUrl(detail.activityImages.get(0).src);
-        String title = getString(R.string.share_title_default, UserManager.getInstance().getAuthInfo().nickName, detail.title);
+        String title = getString(R.string.share_title_default, UserManager.getInstance().getUser().nickName, detail.title);
         String url;
         // The share link path depends on whether this is a city-news item, matching the endpoint
         // that loadDetail used.
@@ -215,7 +215,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
         // City news and regular activities use different endpoints; both callbacks end in
         // bindDetail.
         if (cityNews) {
-            ApiClient.getInstance().getCityNewsDetail(activityId)
+            ApiClient.getInstance().toActivityDetail(activityId)
                     .subscribe(createSubscriber(DetailLoadCallback.create(this)));
         } else {
             ApiClient.getInstance().getActivityDetail(activityId)
@@ -244,7 +244,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
     }
 
     private void praise(int activityId) {
-        ApiClient.getInstance().praiseActivity(activityId)
+        ApiClient.getInstance().addPraise(activityId)
                 .subscribe(createSubscriber(PraiseResultCallback.create(this, activityId)));
     }
 
@@ -261,7 +261,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
     }
 
     private void unpraise(int activityId) {
-        ApiClient.getInstance().unpraiseActivity(activityId)
+        ApiClient.getInstance().cancelPraise(activityId)
                 .subscribe(createSubscriber(PraiseToggleCallback.create(this, activityId)));
     }
 
@@ -281,13 +281,13 @@ public class ActivityDetailFragment extends BaseFragment3 {
     }
 
     private void refreshPraiseCount(int activityId) {
-        ApiClient.getInstance().getPraiseCount(activityId).subscribe(
+        ApiClient.getInstance().getPraise(activityId).subscribe(
                 createSubscriber(PraiseCountCallback.create(this)));
     }
 
     private void loadShopStatus() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().getChatInfo(null, null, detail.shopId)
+            ApiClient.getInstance().toChitchat(null, null, detail.shopId)
                     .subscribe(createSubscriber(DetailInfoCallback.create(this)));
         }
     }

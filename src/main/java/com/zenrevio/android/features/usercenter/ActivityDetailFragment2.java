@@ -120,10 +120,10 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
 
     private void share(View view) {
 
-        String shareDesc = getString(R.string.share_activity, UserManager.getInstance().getAuthInfo().nickName);
+        String shareDesc = getString(R.string.share_activity, UserManager.getInstance().getUser().nickName);
         String imageUrl = ImageLoader.buildUrl(coverImage);
 
-        String title = getString(R.string.share_title_default, UserManager.getInstance().getAuthInfo().nickName, this.title);
+        String title = getString(R.string.share_title_default, UserManager.getInstance().getUser().nickName, this.title);
         String webUrl = isCityNews ? "http://www.promo-site.example/#cityNews/promotionDetails?activityId=" + activityId
                 : "http://www.promo-site.example/#activity/promotionDetails?activityId=" + activityId;
 
@@ -188,7 +188,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
         // Both endpoints are bound through bindHeader, which casts the result to ShopActivity.
         if (isShopType) {
             ApiClient.getInstance()
-                    .getShopActivityDetail(activityId)
+                    .toActivityDetail(activityId)
                     .subscribe(createSubscriber(this::bindHeader));
         } else {
             ApiClient.getInstance()
@@ -355,7 +355,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
 
     private void cancelPraise(int activityId) {
         ApiClient.getInstance()
-                .removePraise(activityId)
+                .cancelPraise(activityId)
                 .subscribe(createSubscriber(okResponse -> onPraiseRemoved(activityId, okResponse)));
     }
 
@@ -376,7 +376,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
      */
     private void loadPraiseCount(int activityId) {
         ApiClient.getInstance()
-                .getPraiseCount(activityId)
+                .getPraise(activityId)
                 .subscribe(createSubscriber(o -> showPraiseCount((Integer) o)));
     }
 
@@ -384,7 +384,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
         // Logged-out users never get chat info, and chatWithOwner sends them to login instead.
         if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.getInstance()
-                    .getChatInfo(null, null, shopId)
+                    .toChitchat(null, null, shopId)
                     .subscribe(createSubscriber(o -> setShopInfo((ChatInfo) o)));
         }
     }

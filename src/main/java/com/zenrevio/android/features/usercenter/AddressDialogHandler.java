@@ -35,21 +35,21 @@ class AddressDialogHandler implements MultiChoiceAdapter.ActionListener{
         } else if (presenter.quota.curDayPushCount >= presenter.quota.curDayPushMaxCount) {
             AlertDialog.Builder builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
             builder.setMessage(isBusinessPush ? R.string.business_push_activity_tip_1 : R.string.business_city_news_tip_1);
-            builder.setPositiveButton(R.string.btn_confirm, ConfirmDialogListenerA.getInstance());
+            builder.setPositiveButton(R.string.btn_confirm, IgnoreDialogListener.getInstance());
             AlertDialog dialog = builder.create();
             dialog.show();
         } else if (presenter.quota.leftFreePushCount == 0 && presenter.quota.leftBuyPushCount == 0 && presenter.quota.curMonthPushCount == presenter.quota.freeCount) {
             AlertDialog.Builder builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
             builder.setMessage(R.string.business_push_activity_tip_2);
-            builder.setPositiveButton(R.string.btn_business_push_activity_buy, DialogListenerB.create(this));
-            builder.setNegativeButton(R.string.btn_cancel, DialogListenerC.getInstance());
+            builder.setPositiveButton(R.string.btn_business_push_activity_buy, AcceptDialogListener.create(this));
+            builder.setNegativeButton(R.string.btn_cancel, RejectDialogListener.getInstance());
             AlertDialog dialog = builder.create();
             dialog.show();
         } else if (presenter.quota.leftFreePushCount == 0 && presenter.quota.leftBuyPushCount == 0 && presenter.quota.curMonthPushCount > presenter.quota.freeCount) {
             AlertDialog.Builder builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
             builder.setMessage(presenter.getString(R.string.business_push_activity_tip_3));
-            builder.setPositiveButton(R.string.btn_confirm, DialogListenerD.create(this));
-            builder.setNegativeButton(R.string.btn_cancel, DialogListenerE.getInstance());
+            builder.setPositiveButton(R.string.btn_confirm, RetryDialogListener.create(this));
+            builder.setNegativeButton(R.string.btn_cancel, BackDialogListener.getInstance());
             AlertDialog dialog = builder.create();
             dialog.show();
         } else {
@@ -57,8 +57,8 @@ class AddressDialogHandler implements MultiChoiceAdapter.ActionListener{
             // with nothing left.
             AlertDialog.Builder builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
             builder.setMessage(isBusinessPush ? R.string.business_push_activity_tip_4 : R.string.business_city_news_tip_4);
-            builder.setPositiveButton(R.string.btn_confirm, DialogListenerF.create(this, type, position));
-            builder.setNegativeButton(R.string.btn_cancel, DialogListenerG.getInstance());
+            builder.setPositiveButton(R.string.btn_confirm, ItemConfirmDialogListener.create(this, type, position));
+            builder.setNegativeButton(R.string.btn_cancel, CloseDialogListener.getInstance());
             AlertDialog dialog = builder.create();
             dialog.show();
         }

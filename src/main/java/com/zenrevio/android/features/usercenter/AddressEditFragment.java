@@ -105,13 +105,13 @@ public class AddressEditFragment extends BaseFragment3 {
         if (address == null) {
             // areaId is still null here unless a city was picked first.
             ApiClient.getInstance()
-                    .addAddress(name, postal, mobile, detail, areaId)
+                    .addShippingAddress(name, postal, mobile, detail, areaId)
                     .subscribe(createSubscriber(AddressInsertCallback.create(this)));
         } else {
             // If no city was picked on this screen, areaId is null and the loaded address's areaId
             // is sent instead.
             ApiClient.getInstance()
-                    .updateAddress(String.valueOf(address.addressId),
+                    .updateShippingAddress(String.valueOf(address.addressId),
                             name,
                             postal,
                             mobile,

@@ -98,7 +98,7 @@ public class AddressListFragment2 extends BaseFragment3 {
         // ListSubmitter hands it to the adapter.
         ApiClient
                 .getInstance()
-                .listAddresses()
+                .getAddressList()
                 .map(ApiResponseMapper.getInstance())
                 .subscribe(createSubscriber(ListSubmitter.create(adapter)));
     }
@@ -109,7 +109,7 @@ public class AddressListFragment2 extends BaseFragment3 {
     private void deleteAddress(SingleChoiceAdapter adapter, long item, int position) {
         ApiClient
                 .getInstance()
-                .deleteAddress(String.valueOf(item))
+                .deleteShippingAddress(String.valueOf(item))
                 .subscribe(createSubscriber(IndexedConsumer.create(adapter, position)));
     }
 

@@ -354,7 +354,7 @@ public class AddressPresenter extends BaseFragment3 {
     }
 
     private void loadList(){
-        ApiClient.getInstance().getPushList(page).subscribe(createSubscriber(ListUpdateCallback.create(this)));
+        ApiClient.getInstance().getActivityList(page).subscribe(createSubscriber(ListUpdateCallback.create(this)));
     }
 
     void refreshList(List<Activity2> activities){
@@ -366,7 +366,7 @@ public class AddressPresenter extends BaseFragment3 {
     }
 
     private void loadCount(){
-        ApiClient.getInstance().getPushQuota().subscribe(createSubscriber(QuotaCallback.create(this)));
+        ApiClient.getInstance().getPushCountItem().subscribe(createSubscriber(QuotaCallback.create(this)));
     }
 
     /**
@@ -374,15 +374,15 @@ public class AddressPresenter extends BaseFragment3 {
      * the editor on error.
      */
     void cancelItem(final String type, final int position) {
-        ApiClient.getInstance().cancelPush(position).subscribe(new CityDialogHandler(this, type, position));
+        ApiClient.getInstance().pushActivityToUser(position).subscribe(new CityDialogHandler(this, type, position));
     }
 
     final void deleteItem(final String type, final int position) {
-        ApiClient.getInstance().deletePush(position).subscribe(new DeleteDialogHandler(this, type, position));
+        ApiClient.getInstance().pushCityNews(position).subscribe(new DeleteDialogHandler(this, type, position));
     }
 
     private void loadCityNews() {
-        ApiClient.getInstance().getCityNews(page).subscribe(createSubscriber(ListLoadCallback.create(this)));
+        ApiClient.getInstance().getCityNewsPage(page).subscribe(createSubscriber(ListLoadCallback.create(this)));
     }
 
     void showList(List<Activity2> activities) {
@@ -394,7 +394,7 @@ public class AddressPresenter extends BaseFragment3 {
     }
 
     private void loadCityCount() {
-        ApiClient.getInstance().getCityPushQuota().subscribe(createSubscriber(QuotaCallback.create(this)));
+        ApiClient.getInstance().getCityNewsPushCountItem().subscribe(createSubscriber(QuotaCallback.create(this)));
     }
 
     void showQuota(final PushQuota quota) {
@@ -432,7 +432,7 @@ public class AddressPresenter extends BaseFragment3 {
             String selectedIds = adapter.getSelectedIds();
             // Nothing is sent when there is no adapter or nothing is selected.
             if (!TextUtils.isEmpty(selectedIds)) {
-                ApiClient.getInstance().submitPush(selectedIds).subscribe(createSubscriber(ErrorCallback.create(this)));
+                ApiClient.getInstance().deleteActivities(selectedIds).subscribe(createSubscriber(ErrorCallback.create(this)));
             }
         }
     }

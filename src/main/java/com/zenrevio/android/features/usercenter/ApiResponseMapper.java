@@ -3,7 +3,7 @@ package com.zenrevio.android.features.usercenter;
 import app.model3.AddressListResult;
 
 /**
- * Stateless shared instance that maps an AddressListResult through UserCenterPresenter2.getList;
+ * Stateless shared instance that maps an AddressListResult through AddressListFragment2.extractAddressList;
  * any other input type throws ClassCastException.
  */
 final class ApiResponseMapper implements rx.functions.Func1 {
@@ -14,7 +14,7 @@ final class ApiResponseMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object obj) {
-        return UserCenterPresenter2.getList((AddressListResult) obj);
+        return AddressListFragment2.extractAddressList((AddressListResult) obj);
     }
 
     public static rx.functions.Func1 getInstance() {

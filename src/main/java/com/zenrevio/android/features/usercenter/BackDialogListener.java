@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class BackDialogListener implements DialogInterface.OnClickListener {
     /**
      * Holds no state, so one shared instance serves every dialog; clicks go to static
-     * dismissOnBack.
+     * dismissDialogG.
      */
     private static final BackDialogListener instance = new BackDialogListener();
 
@@ -18,6 +18,6 @@ final class BackDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        AddressDialogHandler.dismissOnBack(dialogInterface, i);
+        AddressDialogHandler.dismissDialogG(dialogInterface, i);
     }
 }

@@ -93,7 +93,7 @@ public class BankCardBindFragment extends BaseFragment {
 
     private void loadBankTypes() {
         ApiClient.getInstance()
-                .getBankList()
+                .getAllBanks()
                 .map(BankListMapper.getInstance())
                 .subscribe(BankListCallbackHandler.create(this));
     }
@@ -145,7 +145,7 @@ public class BankCardBindFragment extends BaseFragment {
      */
     private void bindCard(String name, String card, String phone, String idNumber) {
         ApiClient.getInstance()
-                .bindBankCard(name, String.valueOf(selectedBankType.bankId), card, phone, idNumber)
+                .saveBankCard(name, String.valueOf(selectedBankType.bankId), card, phone, idNumber)
                 .subscribe(createSubscriber(BankCardBindCallback.create(this)));
     }
 

@@ -14,7 +14,7 @@ import com.zenrevio.android.features.BaseFragment3;
 import adapter.ColorCardAdapter;
 import app.databinding.FragBankCardBinding;
 import app.model3.BankCardList;
-import network.PushApiClient;
+import adapters.PushApiClient;
 
 import java.util.List;
 

@@ -57,7 +57,7 @@ public class BusinessPushActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        replaceFragmentNoBackStack(R.id.container, new UserCenterPushFragment());
+        replaceFragmentNoBackStack(R.id.container, new AddressPresenter());
     }
 
     public String getType() {
@@ -75,7 +75,7 @@ public class BusinessPushActivity extends BaseActivity {
 
     public void showNewPage(int id) {
         pushTitle(id == -1 ? R.string.title_business_push_add_new : R.string.title_business_push_add_new_edit);
-        replaceFragment(R.id.container, BusinessPushFragment.newInstance(id));
+        replaceFragment(R.id.container, UserCenterPage.newInstance(id));
     }
 
     public void showCuxiaoPage(int id) {
@@ -154,22 +154,22 @@ public class BusinessPushActivity extends BaseActivity {
     /**
      * Errors from the fragment scan are dropped.
      */
-    private static void ignoreError(Throwable t) {
+    static void ignoreError(Throwable t) {
 
     }
 
     /**
-     * Matches only a visible UserCenterPushFragment, which is the screen added in onCreate.
+     * Matches only a visible AddressPresenter, which is the screen added in onCreate.
      */
-    private static Boolean isVisible(Fragment fragment) {
-        return fragment.isVisible() && fragment instanceof UserCenterPushFragment;
+    static Boolean isVisible(Fragment fragment) {
+        return fragment.isVisible() && fragment instanceof AddressPresenter;
     }
 
     /**
      * Clears the shared collections in place, so every holder of the same instances sees them
      * empty.
      */
-    private void clearData(Fragment fragment) {
+    void clearData(Fragment fragment) {
         if (goodsMap != null) {
             goodsMap.clear();
         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.google.gson.reflect.TypeToken;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseFragment3;
-import com.zenrevio.android.features.usercenter.api.PushApiClient;
+import adapters.PushApiClient;
 import callback.ResultCallback;
 import app.databinding.BusinessPushCuxiaoAddBinding;
 import app.databinding.CuxiaoItemBinding;
@@ -398,7 +398,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
                                         }
                                     }
 
-									((BusinessPushActivity) getActivity()).updateGoodsSkus(data.goodsId, updates);
+									((BusinessPushActivity) getActivity()).putSkus(data.goodsId, updates);
 								}
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -431,7 +431,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
                                     }
                                 }
 
-                                ((BusinessPushActivity) getActivity()).updateGoodsSkus(data.goodsId, updates);
+                                ((BusinessPushActivity) getActivity()).putSkus(data.goodsId, updates);
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
@@ -475,7 +475,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 	}
 
 	void saveGoodsSkus(Goods data, List list, View descriptionEdit) {
-        ((BusinessPushActivity) getActivity()).selectGoodsSkus(data.goodsId, list);
+        ((BusinessPushActivity) getActivity()).showSkuEditor(data.goodsId, list);
 	}
 
 	/**

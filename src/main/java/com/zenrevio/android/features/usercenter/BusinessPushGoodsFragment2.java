@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.MultiSelectAdapter;
-import api.PushApiClient;
+import adapters.PushApiClient;
 import app.databinding.BusinessPushCuxiaoGoodsBinding;
 import app.databinding.DialogBusinessSelectBinding;
 import app.model2.Goods;
@@ -238,10 +238,10 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
         if (adapter == null) return;
         List<Goods> list = adapter.getSelectedItems();
         if (list.size() == 0) return;
-        RemovableItemDialog dialog = RemovableItemDialog.newInstance(list);
-        dialog.setCallback(new RemovableItemDialog.RemoveCallback() {
+        BatchActionDialog dialog = BatchActionDialog.newInstance(list);
+        dialog.setCallback(new BatchActionDialog.RemoveCallback() {
             @Override
-            public void onItemRemoved(long id) {
+            public void onGoodsRemoved(long id) {
                 selectedGoods.remove(id);
                 adapter.removeById(id);
             }

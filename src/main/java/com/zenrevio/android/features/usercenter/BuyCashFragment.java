@@ -25,7 +25,7 @@ import app.databinding.FragBusinessPushCashBuyBinding;
 import app.model2.PriceInfo;
 import app.model2.PushPlugin;
 import app.model2.ToolOrderRef;
-import api.PushApiClient;
+import adapters.PushApiClient;
 import app.kdl.util.ResourceUtils;
 
 import java.util.Locale;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class CancelDialogListener implements DialogInterface.OnClickListener {
     /**
      * Holds no state, so one shared instance serves every dialog; clicks go to static
-     * dismissOnCancel.
+     * dismissDialogL.
      */
     private static final CancelDialogListener instance = new CancelDialogListener();
 
@@ -18,6 +18,6 @@ final class CancelDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        AddressDialogHandler.dismissOnCancel(dialogInterface, i);
+        AddressDialogHandler.dismissDialogL(dialogInterface, i);
     }
 }

@@ -63,7 +63,7 @@ public class ChangePasswordFragment extends BaseFragment3 {
             // The request receives only the encoded forms of both passwords.
             ApiClient
                     .getInstance()
-                    .changePassword(PasswordEncoder.encode(origin), PasswordEncoder.encode(newPass))
+                    .updatePassword(PasswordEncoder.encode(origin), PasswordEncoder.encode(newPass))
                     .subscribe(createSubscriber(PasswordChangedCallback.create(this)));
         }
     }
@@ -88,7 +88,7 @@ public class ChangePasswordFragment extends BaseFragment3 {
     }
 
     private void fetchAccount() {
-        ApiClient.getInstance().fetchAccount().subscribe(createSubscriber(AccountFetchErrorCallback.create(this)));
+        ApiClient.getInstance().signOut().subscribe(createSubscriber(AccountFetchErrorCallback.create(this)));
     }
 
     // Entry points for the listener classes, which cannot reach the private handlers.

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Text and position are fixed when the listener is created; the click hands those stored values,
- * plus the dialog and button index, to onCityChange.
+ * plus the dialog and button index, to openPageAgain.
  */
 final class CityChangeDialogListener implements DialogInterface.OnClickListener {
     private final CityDialogHandler owner;
@@ -27,6 +27,6 @@ final class CityChangeDialogListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        owner.onCityChange(text, position, dialogInterface, i);
+        owner.openPageAgain(text, position, dialogInterface, i);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class CityChangeDismissListener implements DialogInterface.OnClickListener {
     /**
      * Holds no state, so one shared instance serves every dialog; clicks go to static
-     * dismissCityChange.
+     * dismissDialogD.
      */
     private static final CityChangeDismissListener instance = new CityChangeDismissListener();
 
@@ -18,6 +18,6 @@ final class CityChangeDismissListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        CityDialogHandler.dismissCityChange(dialogInterface, i);
+        CityDialogHandler.dismissDialogD(dialogInterface, i);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class CityConfirmDismissListener implements DialogInterface.OnClickListener {
     /**
      * Holds no state, so one shared instance serves every dialog; clicks go to static
-     * dismissCityConfirm.
+     * dismissDialogC.
      */
     private static final CityConfirmDismissListener instance = new CityConfirmDismissListener();
 
@@ -18,6 +18,6 @@ final class CityConfirmDismissListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        CityDialogHandler.dismissCityConfirm(dialogInterface, i);
+        CityDialogHandler.dismissDialogC(dialogInterface, i);
     }
 }

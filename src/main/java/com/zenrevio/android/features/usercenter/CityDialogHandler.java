@@ -41,8 +41,8 @@ class CityDialogHandler extends Subscriber<Object> {
                 case 1111:
                     AlertDialog.Builder builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
                     builder.setMessage(R.string.business_push_activity_tip_5);
-                    builder.setPositiveButton(R.string.business_push_activity_edit, DialogListenerH.create(this, type, position));
-                    builder.setNegativeButton(R.string.btn_cancel, DialogListenerI.getInstance());
+                    builder.setPositiveButton(R.string.business_push_activity_edit, CityConfirmDialogListener.create(this, type, position));
+                    builder.setNegativeButton(R.string.btn_cancel, CityConfirmDismissListener.getInstance());
                     AlertDialog dialog = builder.create();
                     dialog.show();
                     break;
@@ -51,8 +51,8 @@ class CityDialogHandler extends Subscriber<Object> {
 
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
                         dialogBuilder.setMessage(("businessPush").equals(presenter.type) ? R.string.business_push_activity_tip_6 : R.string.business_push_city_news_tip);
-                        dialogBuilder.setPositiveButton(R.string.business_push_activity_edit, DialogListenerJ.create(this, type, position));
-                        dialogBuilder.setNegativeButton(R.string.btn_cancel, DialogListenerK.getInstance());
+                        dialogBuilder.setPositiveButton(R.string.business_push_activity_edit, CityChangeDialogListener.create(this, type, position));
+                        dialogBuilder.setNegativeButton(R.string.btn_cancel, CityChangeDismissListener.getInstance());
                         AlertDialog dialog01 = dialogBuilder.create();
                         dialog01.show();
                     break;

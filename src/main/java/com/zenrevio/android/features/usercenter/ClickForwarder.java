@@ -18,6 +18,6 @@ final class ClickForwarder implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BankCardListFragment.onAddCardClick(this.fragment, view);
+        this.fragment.onAddCardClick(view);
     }
 }

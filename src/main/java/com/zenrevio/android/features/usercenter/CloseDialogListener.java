@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class CloseDialogListener implements DialogInterface.OnClickListener {
     /**
      * Holds no state, so one shared instance serves every dialog; clicks go to static
-     * dismissOnClose.
+     * dismissDialogF.
      */
     private static final CloseDialogListener instance = new CloseDialogListener();
 
@@ -18,6 +18,6 @@ final class CloseDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        AddressDialogHandler.dismissOnClose(dialogInterface, i);
+        AddressDialogHandler.dismissDialogF(dialogInterface, i);
     }
 }

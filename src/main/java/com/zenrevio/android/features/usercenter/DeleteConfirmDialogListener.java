@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Text and position are fixed when the listener is created; the click hands those stored values,
- * plus the dialog and button index, to onDeleteConfirm.
+ * plus the dialog and button index, to openPage.
  */
 final class DeleteConfirmDialogListener implements DialogInterface.OnClickListener {
     private final DeleteDialogHandler owner;
@@ -27,6 +27,6 @@ final class DeleteConfirmDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        owner.onDeleteConfirm(text, position, dialogInterface, i);
+        owner.openPage(text, position, dialogInterface, i);
     }
 }

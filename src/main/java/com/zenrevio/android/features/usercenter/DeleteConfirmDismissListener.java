@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class DeleteConfirmDismissListener implements DialogInterface.OnClickListener {
     /**
      * Holds no state, so one shared instance serves every dialog; clicks go to static
-     * dismissDeleteConfirm.
+     * dismissDialogC.
      */
     private static final DeleteConfirmDismissListener instance = new DeleteConfirmDismissListener();
 
@@ -18,6 +18,6 @@ final class DeleteConfirmDismissListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        DeleteDialogHandler.dismissDeleteConfirm(dialogInterface, i);
+        DeleteDialogHandler.dismissDialogC(dialogInterface, i);
     }
 }

@@ -38,8 +38,8 @@ class DeleteDialogHandler extends Subscriber<Object> {
                 case 1111:
                     AlertDialog.Builder builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
                     builder.setMessage(R.string.business_push_activity_tip_5);
-                    builder.setPositiveButton(R.string.business_push_activity_edit, DialogListenerL.create(this, type, position));
-                    builder.setNegativeButton(R.string.btn_cancel, DialogListenerM.getInstance());
+                    builder.setPositiveButton(R.string.business_push_activity_edit, DeleteConfirmDialogListener.create(this, type, position));
+                    builder.setNegativeButton(R.string.btn_cancel, DeleteConfirmDismissListener.getInstance());
                     AlertDialog dialog = builder.create();
                     dialog.show();
                     break;
@@ -48,8 +48,8 @@ class DeleteDialogHandler extends Subscriber<Object> {
 
                     AlertDialog.Builder dialog_01Builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
                     dialog_01Builder.setMessage(R.string.business_push_activity_tip_6);
-                    dialog_01Builder.setPositiveButton(R.string.business_push_activity_edit, DialogListenerN.create(this, type, position));
-                    dialog_01Builder.setNegativeButton(R.string.btn_cancel, DialogListenerO.getInstance());
+                    dialog_01Builder.setPositiveButton(R.string.business_push_activity_edit, RemoveConfirmDialogListener.create(this, type, position));
+                    dialog_01Builder.setNegativeButton(R.string.btn_cancel, RemoveConfirmDismissListener.getInstance());
                     AlertDialog dialog01 = dialog_01Builder.create();
                     dialog01.show();
                 }

@@ -115,10 +115,10 @@ public class FavoriteGoodsFragment extends BaseFragment3 {
 
     private void loadFavorites() {
         if (shopMode) {
-            ApiClient.getInstance().getFavoriteShops()
+            ApiClient.getInstance().getFootprint()
                     .subscribe(createSubscriber(ShopListForwarder.of(adapter)));
         } else {
-            ApiClient.getInstance().getFavoriteGoods()
+            ApiClient.getInstance().getCollect()
                     .subscribe(createSubscriber(GoodsListForwarder.of(adapter)));
         }
     }
@@ -127,7 +127,7 @@ public class FavoriteGoodsFragment extends BaseFragment3 {
         // A null result (no selection map) or an empty one skips the request.
         String ids = collectSelectedIds(adapter.getSelectedNames());
         if (!TextUtils.isEmpty(ids)) {
-            ApiClient.getInstance().deleteFavoriteShops(ids)
+            ApiClient.getInstance().deleteFootprint(ids)
                     .subscribe(createSubscriber(DeleteShopForwarder.of(this)));
         }
     }
@@ -147,7 +147,7 @@ public class FavoriteGoodsFragment extends BaseFragment3 {
     private void deleteSelectedGoods() {
         String ids = collectSelectedIds(adapter.getSelectedNames());
         if (!TextUtils.isEmpty(ids))
-            ApiClient.getInstance().deleteFavoriteGoods(ids)
+            ApiClient.getInstance().deleteCollect(ids)
                     .subscribe(createSubscriber(DeleteGoodsForwarder.of(this)));
     }
 

@@ -156,7 +156,7 @@ public class FavoriteShopFragment extends BaseFragment3 {
 
     private void cancelFavorite(long shopId) {
         // The API takes the shop id as a string.
-        ApiClient.getInstance().cancelFavoriteShop(String.valueOf(shopId))
+        ApiClient.getInstance().deleteShopCollection(String.valueOf(shopId))
                 .subscribe(createSubscriber(ResultForwarder.create(this)));
     }
 
@@ -172,12 +172,12 @@ public class FavoriteShopFragment extends BaseFragment3 {
     private void loadShops() {
         switch (type) {
             case TYPE_SHOPKEEPER:
-                ApiClient.getInstance().getShopsByType(getString(R.string.shop_type_shopkeeper))
+                ApiClient.getInstance().getShopCollection(getString(R.string.shop_type_shopkeeper))
                         .map(ResponseListMapper.getInstance())
                         .subscribe(createSubscriber(ListLoadForwarder.create(this)));
                 break;
             case TYPE_BUSINESS:
-                ApiClient.getInstance().getShopsByType(getString(R.string.shop_type_business))
+                ApiClient.getInstance().getShopCollection(getString(R.string.shop_type_business))
                         .map(ResponseMapper.getInstance())
                         .subscribe(createSubscriber(ListResultForwarder2.create(this)));
                 break;

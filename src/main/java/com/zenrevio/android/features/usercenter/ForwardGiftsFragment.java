@@ -18,7 +18,7 @@ import app.databinding.BusinessPushForwardingGiftBinding;
 import adapter.CheckableAdapter;
 import app.model2.GiftActivity;
 import app.model2.ActivityDetail;
-import api.PushApiClient;
+import adapters.PushApiClient;
 import app.kdl.util.ResourceUtils;
 
 import java.util.List;

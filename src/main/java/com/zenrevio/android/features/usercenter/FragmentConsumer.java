@@ -5,8 +5,7 @@ import android.support.v4.app.Fragment;
 import callback.ResultCallback;
 
 /**
- * Hands each fragment result to BusinessPushActivity.onFragmentResult, together with the activity
- * captured at creation.
+ * Hands each fragment result to clearData of the BusinessPushActivity captured at creation.
  */
 final class FragmentConsumer implements ResultCallback {
     private final BusinessPushActivity activity;
@@ -21,6 +20,6 @@ final class FragmentConsumer implements ResultCallback {
 
     @Override
     public void onResult(Object t) {
-        BusinessPushActivity.onFragmentResult(activity, (Fragment) t);
+        activity.clearData((Fragment) t);
     }
 }

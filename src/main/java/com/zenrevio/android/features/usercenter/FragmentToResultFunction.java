@@ -17,7 +17,7 @@ final class FragmentToResultFunction implements Func1 {
     @Override
     public Object call(Object t) {
         // The input must be a Fragment. The mapping itself is done by
-        // BusinessPushActivity.mapFragment.
-        return BusinessPushActivity.mapFragment((Fragment) t);
+        // BusinessPushActivity.isVisible.
+        return BusinessPushActivity.isVisible((Fragment) t);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class IgnoreDialogListener implements DialogInterface.OnClickListener {
     /**
      * Holds no state, so one shared instance serves every dialog; clicks go to static
-     * dismissOnIgnore.
+     * dismissDialogK.
      */
     private static final IgnoreDialogListener instance = new IgnoreDialogListener();
 
@@ -18,6 +18,6 @@ final class IgnoreDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        AddressDialogHandler.dismissOnIgnore(dialogInterface, i);
+        AddressDialogHandler.dismissDialogK(dialogInterface, i);
     }
 }

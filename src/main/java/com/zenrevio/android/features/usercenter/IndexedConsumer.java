@@ -17,7 +17,7 @@ final class IndexedConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object obj) {
-        UserCenterPresenter2.removeItem(this.adapter, this.position, obj);
+        AddressListFragment2.removeItem(this.adapter, this.position, obj);
     }
 
     public static rx.functions.Action1 create(SingleChoiceAdapter singleChoiceAdapter, int position) {

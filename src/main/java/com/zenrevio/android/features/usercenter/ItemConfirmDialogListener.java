@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Text and position are fixed when the listener is created; the click hands those stored values,
- * plus the dialog and button index, to onItemConfirm.
+ * plus the dialog and button index, to onConfirm.
  */
 final class ItemConfirmDialogListener implements DialogInterface.OnClickListener {
     private final AddressDialogHandler owner;
@@ -27,6 +27,6 @@ final class ItemConfirmDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        owner.onItemConfirm(text, position, dialogInterface, i);
+        owner.onConfirm(text, position, dialogInterface, i);
     }
 }

@@ -15,7 +15,7 @@ import com.zenrevio.android.features.BaseFragment3;
 import com.zenrevio.android.widget.EventBusHelper;
 import com.tozny.crypto.android.AesCbcWithIntegrity;
 
-import api.PushApiClient;
+import adapters.PushApiClient;
 import app.databinding.FragBusinessCertificationBinding;
 import app.model.ShopRegisteredEvent;
 import com.bumptech.glide.load.Transformation;

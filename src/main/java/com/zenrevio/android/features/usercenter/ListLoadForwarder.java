@@ -21,6 +21,6 @@ final class ListLoadForwarder implements ResultCallback {
 
     @Override
     public void onResult(Object response) {
-        FavoriteShopFragment.appendShops(this.presenter, (List) response);
+        this.presenter.appendShops((List) response);
     }
 }

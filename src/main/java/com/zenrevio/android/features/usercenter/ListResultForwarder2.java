@@ -21,6 +21,6 @@ final class ListResultForwarder2 implements ResultCallback {
 
     @Override
     public void onResult(Object result) {
-        FavoriteShopFragment.replaceShops(this.presenter, (List) result);
+        this.presenter.replaceShops((List) result);
     }
 }

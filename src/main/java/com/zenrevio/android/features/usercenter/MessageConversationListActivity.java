@@ -101,7 +101,7 @@ public class MessageConversationListActivity extends BaseToolbarActivity {
 
     private void loadMessageSummary() {
         ApiClient.getInstance()
-                .getMessageSummary(userType)
+                .getMessageLists(userType)
                 .subscribe(createSubscriber(ConversationResultCallback.create(this)));
     }
 
@@ -121,7 +121,7 @@ public class MessageConversationListActivity extends BaseToolbarActivity {
 
     private void fetchUserInfo(String userId) {
         ApiClient.getInstance()
-                .getUserInfo(userId)
+                .getInfoByTargetId(userId)
                 .subscribe(createSubscriber(ConversationStringCallback.create(this, userId)));
     }
 

@@ -10,12 +10,12 @@ import app.kdl.util.UserManager;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.shop.GoodsActivity;
 import com.zenrevio.android.features.shop.ShopBusinessActivity;
-import adapters.MessageAdapter;
+import adapter.BusinessAdapter;
 
 /**
- * Handles row actions raised by MessageAdapter in the promotion list of MessageListFragment2.
+ * Handles row actions raised by BusinessAdapter in the promotion list of MessageListFragment2.
  */
-class MessageFragmentListener implements MessageAdapter.ActionListener {
+class MessageFragmentListener implements BusinessAdapter.BusinessActionListener {
 
     final MessageListFragment2 fragment;
 
@@ -44,7 +44,7 @@ class MessageFragmentListener implements MessageAdapter.ActionListener {
      */
     @Override
     public void onPositionSelected(int position) {
-        ((MessageActivity) fragment.getActivity()).selectPosition(position);
+        ((MessageActivity) fragment.getActivity()).showComment(position);
     }
 
     @Override
@@ -63,9 +63,9 @@ class MessageFragmentListener implements MessageAdapter.ActionListener {
             case 0:
                 // The logged-in user's name appears in both the share description and the share
                 // title.
-                final String shareDescription = fragment.getString(R.string.share_activity, UserManager.getInstance().getAuthInfo().name);
+                final String shareDescription = fragment.getString(R.string.share_activity, UserManager.getInstance().getUser().nickName);
                 final String finalImageUrl = ImageLoader.buildUrl(imageUrl);
-                final String shareTitle = fragment.getString(R.string.share_title_default, UserManager.getInstance().getAuthInfo().name, title);
+                final String shareTitle = fragment.getString(R.string.share_title_default, UserManager.getInstance().getUser().nickName, title);
                 // The activity id becomes the activityId query value; for id 42 the link ends in
                 // activityId=42.
                 final String linkUrl = "http://www.shop.example/#activity/promotionDetails?activityId=" + id;

@@ -93,7 +93,7 @@ public class MessageListFragment extends BaseFragment3 {
     }
 
     private void loadPage() {
-        ApiClient.getInstance().getMessageList(page)
+        ApiClient.getInstance().getShopActivityPage(page)
                 .subscribe(createSubscriber(MessageListCallback.create(this)));
     }
 
@@ -105,7 +105,7 @@ public class MessageListFragment extends BaseFragment3 {
     }
 
     private void markAsRead(int newsId) {
-        ApiClient.getInstance().markNewsAsRead(newsId)
+        ApiClient.getInstance().addView(newsId)
                 .subscribe(createSubscriber(NoOpCallback.getInstance()));
     }
 

@@ -12,8 +12,8 @@ import app.model2.PushActivity;
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseFragment3;
-import adapters.MessageAdapter;
-import api.PushApiClient;
+import adapter.BusinessAdapter;
+import adapters.PushApiClient;
 import app.databinding.BusinessMessageListSalesBinding;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 public class MessageListFragment2 extends BaseFragment3 {
 
     private IRecyclerView recyclerView;
-    private MessageAdapter adapter;
+    private BusinessAdapter adapter;
     private View emptyView;
     /**
      * One-based page number. onLoadMore increments it before each request, and a reload sets it
@@ -44,9 +44,9 @@ public class MessageListFragment2 extends BaseFragment3 {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        adapter = new MessageAdapter();
-        adapter.setOnItemClickListener(this::onMessageClicked);
-        adapter.setActionListener(new MessageFragmentListener(this));
+        adapter = new BusinessAdapter();
+        adapter.setItemClickListener(this::onMessageClicked);
+        adapter.setListener(new MessageFragmentListener(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setIAdapter(adapter);
         recyclerView.setOnLoadMoreListener(this::onLoadMore);

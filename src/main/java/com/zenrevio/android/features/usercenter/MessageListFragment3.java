@@ -57,7 +57,7 @@ public class MessageListFragment3 extends BaseFragment3 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
-        // Without arguments, type stays null and is passed to getMessages as is.
+        // Without arguments, type stays null and is passed to getLocalInfoList as is.
         if (args != null) {
             type = args.getString(getString(R.string.type));
         }
@@ -224,7 +224,7 @@ public class MessageListFragment3 extends BaseFragment3 {
     }
 
     private void loadData() {
-        ApiClient.getInstance().getMessages(type, page)
+        ApiClient.getInstance().getLocalInfoList(type, page)
                 .subscribe(createSubscriber(ListResultForwarder.of(this)));
     }
 
@@ -243,12 +243,12 @@ public class MessageListFragment3 extends BaseFragment3 {
      * IgnoreResultForwarder.
      */
     private void deleteMessage(int id) {
-        ApiClient.getInstance().markAsRead(id)
+        ApiClient.getInstance().readLocalInfo(id)
                 .subscribe(createSubscriber(IgnoreResultForwarder.get()));
     }
 
     private void removeMessage(int id) {
-        ApiClient.getInstance().deleteMessage(id)
+        ApiClient.getInstance().deleteLocalInfo(id)
                 .subscribe(createSubscriber(DeleteDoneForwarder.of(this)));
     }
 

@@ -13,7 +13,7 @@ import com.zenrevio.android.features.BaseFragment3;
 
 import app.databinding.MessageFragmentBinding;
 import app.model2.ChatSession;
-import network.PushApiClient;
+import adapters.PushApiClient;
 import app.kdl.util.ResourceUtils;
 import app.kdl.util.RongImHelper;
 

@@ -5,18 +5,18 @@ package com.zenrevio.android.features.usercenter;
  * long as the subscription lives.
  */
 final class OwnerConsumer implements rx.functions.Action1 {
-    private final UserCenterPresenter2 presenter;
+    private final AddressListFragment2 presenter;
 
-    private OwnerConsumer(UserCenterPresenter2 presenter) {
+    private OwnerConsumer(AddressListFragment2 presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void call(Object obj) {
-        this.presenter.showUpdateToast(obj);
+        AddressListFragment2.dispatchUpdateToast(this.presenter, obj);
     }
 
-    public static rx.functions.Action1 create(UserCenterPresenter2 presenter) {
+    public static rx.functions.Action1 create(AddressListFragment2 presenter) {
         return new OwnerConsumer(presenter);
     }
 }

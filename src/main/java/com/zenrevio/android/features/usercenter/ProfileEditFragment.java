@@ -224,7 +224,7 @@ public class ProfileEditFragment extends BaseFragment3 {
     }
 
     private void updateName(String str) {
-        ApiClient.getInstance().updateNickname(str).subscribe(createSubscriber(CacheNameConsumer.create(str)));
+        ApiClient.getInstance().updateNickName(str).subscribe(createSubscriber(CacheNameConsumer.create(str)));
     }
 
     /**
@@ -369,7 +369,7 @@ public class ProfileEditFragment extends BaseFragment3 {
     }
 
     private void updateAvatar(String str) {
-        ApiClient.getInstance().updateAvatar(str).subscribe(createSubscriber(CacheAvatarConsumer.create(str)));
+        ApiClient.getInstance().updateIcon(str).subscribe(createSubscriber(CacheAvatarConsumer.create(str)));
     }
 
     /**

@@ -23,8 +23,8 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import adapter.GoodsAdapter;
-import api.PushApiClient;
+import adapter.MultiTypeAdapter;
+import adapters.PushApiClient;
 import databinding.FragmentPushEditBinding;
 import databinding.PushEditFooterBinding;
 import databinding.PushEditHeaderBinding;
@@ -50,7 +50,7 @@ import java.util.List;
  */
 public class PushEditFragment extends BaseFragment3 {
     private IRecyclerView        recyclerView;
-    private GoodsAdapter         adapter;
+    private MultiTypeAdapter     adapter;
     private EditText             titleInput;
     private EditText             descriptionInput;
     private TextView             startTimeView;
@@ -125,10 +125,10 @@ public class PushEditFragment extends BaseFragment3 {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        adapter = new GoodsAdapter();
+        adapter = new MultiTypeAdapter();
 
-        adapter.setOnGoodsSelectedListener((goodsId, specs) -> onGoodsSelected(goodsId, specs));
-        adapter.setOnGoodsChangedListener(() -> onGoodsChanged());
+        adapter.setEditListener((goodsId, specs) -> onGoodsSelected(goodsId, specs));
+        adapter.setChangeListener(() -> onGoodsChanged());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LayoutInflater mInflater = LayoutInflater.from(getContext());
         PushEditHeaderBinding headerBinding = PushEditHeaderBinding.inflate(mInflater, recyclerView.getHeaderContainer(), false);
@@ -224,10 +224,10 @@ public class PushEditFragment extends BaseFragment3 {
     }
 
     /**
-     * Forwards a spec change straight to the activity, which holds the selection.
+     * Opens the activity's SKU editor for the goods whose edit button was tapped.
      */
     final void onGoodsSelected(long aLong, List goodsSpecs) {
-        ((BusinessPushActivity) getActivity()).updateGoodsSpecs(aLong, goodsSpecs);
+        ((BusinessPushActivity) getActivity()).showSkuEditor(aLong, goodsSpecs);
     }
 
     /**
@@ -235,9 +235,9 @@ public class PushEditFragment extends BaseFragment3 {
      * outlast this view.
      */
     final void onGoodsChanged() {
-        goodsSpecs = adapter.getGoodsSpecs();
-        goodsList = adapter.getGoodsList();
-        ((BusinessPushActivity) getActivity()).setGoods(goodsSpecs, goodsList);
+        goodsSpecs = adapter.getGroupedItems();
+        goodsList = adapter.getItems();
+        ((BusinessPushActivity) getActivity()).setGoodsData(goodsSpecs, goodsList);
     }
 
     void showStartDatePicker(View v) {
@@ -347,7 +347,7 @@ public class PushEditFragment extends BaseFragment3 {
     }
 
     void openGoodsSelection(View view) {
-        ((BusinessPushActivity)getActivity()).showGoodsSelection(goodsSpecs, goodsList, pushId);
+        ((BusinessPushActivity)getActivity()).showGoodsSelect(goodsSpecs, goodsList, pushId);
     }
 
     /**
@@ -541,7 +541,7 @@ public class PushEditFragment extends BaseFragment3 {
         }
         this.goodsSpecs = goodsSpecs;
         this.goodsList = goodsItems;
-        ((BusinessPushActivity)getActivity()).setGoods(goodsSpecs, goodsItems);
+        ((BusinessPushActivity)getActivity()).setGoodsData(goodsSpecs, goodsItems);
         refreshGoods();
     }
 
@@ -553,7 +553,7 @@ public class PushEditFragment extends BaseFragment3 {
             if (adapter.getItemCount() != 0) {
                 adapter.clear();
             }
-            adapter.findSelectedItem(goodsList);
+            adapter.setItems(goodsList);
             adapter.setGroupedItems(goodsSpecs);
         }
     }

@@ -2,24 +2,24 @@ package com.zenrevio.android.features.usercenter;
 
 import java.util.List;
 
-import adapter.PushGoodsAdapter;
+import adapter.MultiTypeAdapter;
 
 /**
  * Adapter edit callback. It passes the edited item's id and its list on to onGoodsSelected without
  * inspecting or copying either.
  */
-final class PushEditIdListListener implements PushGoodsAdapter.ItemEditListener {
+final class PushEditIdListListener implements MultiTypeAdapter.ItemEditListener {
     private final PushEditFragment fragment;
 
     private PushEditIdListListener(PushEditFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static PushGoodsAdapter.ItemEditListener create(PushEditFragment fragment) {
+    public static MultiTypeAdapter.ItemEditListener create(PushEditFragment fragment) {
         return new PushEditIdListListener(fragment);
     }
 
-    private static PushGoodsAdapter.ItemEditListener createPrivate(PushEditFragment fragment) {
+    private static MultiTypeAdapter.ItemEditListener createPrivate(PushEditFragment fragment) {
         return new PushEditIdListListener(fragment);
     }
 

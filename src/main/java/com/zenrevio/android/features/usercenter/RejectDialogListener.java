@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class RejectDialogListener implements DialogInterface.OnClickListener {
     /**
      * Holds no state, so one shared instance serves every dialog; clicks go to static
-     * dismissOnReject.
+     * dismissDialogI.
      */
     private static final RejectDialogListener instance = new RejectDialogListener();
 
@@ -18,6 +18,6 @@ final class RejectDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        AddressDialogHandler.dismissOnReject(dialogInterface, i);
+        AddressDialogHandler.dismissDialogI(dialogInterface, i);
     }
 }

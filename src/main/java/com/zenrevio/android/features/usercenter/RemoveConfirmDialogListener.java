@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Text and position are fixed when the listener is created; the click hands those stored values,
- * plus the dialog and button index, to onRemoveConfirm.
+ * plus the dialog and button index, to openPageAgain.
  */
 final class RemoveConfirmDialogListener implements DialogInterface.OnClickListener {
     private final DeleteDialogHandler owner;
@@ -27,6 +27,6 @@ final class RemoveConfirmDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        owner.onRemoveConfirm(text, position, dialogInterface, i);
+        owner.openPageAgain(text, position, dialogInterface, i);
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class RemoveConfirmDismissListener implements DialogInterface.OnClickListener {
     /**
      * Holds no state, so one shared instance serves every dialog; clicks go to static
-     * dismissRemoveConfirm.
+     * dismissDialogD.
      */
     private static final RemoveConfirmDismissListener instance = new RemoveConfirmDismissListener();
 
@@ -18,6 +18,6 @@ final class RemoveConfirmDismissListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        DeleteDialogHandler.dismissRemoveConfirm(dialogInterface, i);
+        DeleteDialogHandler.dismissDialogD(dialogInterface, i);
     }
 }

@@ -19,6 +19,6 @@ final class ResultForwarder implements ResultCallback {
 
     @Override
     public void onResult(Object response) {
-        FavoriteShopFragment.onCancelSuccess(this.presenter, response);
+        this.presenter.onCancelSuccess(response);
     }
 }

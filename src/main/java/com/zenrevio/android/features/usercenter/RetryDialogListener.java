@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Each instance is bound to one handler, so every dialog gets its own from create; clicks reach
- * onRetryClick.
+ * openCashPage.
  */
 final class RetryDialogListener implements DialogInterface.OnClickListener {
     private final AddressDialogHandler owner;
@@ -23,6 +23,6 @@ final class RetryDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int i) {
-        owner.onRetryClick(dialogInterface, i);
+        owner.openCashPage(dialogInterface, i);
     }
 }

@@ -19,7 +19,7 @@ import com.zenrevio.android.widget.ListDividerDecoration;
 
 import app.databinding.BusinessCommentBinding;
 import adapter.CouponAdapter;
-import api.PushApiClient;
+import adapters.PushApiClient;
 import app.kdl.util.ResourceUtils;
 
 import java.util.List;

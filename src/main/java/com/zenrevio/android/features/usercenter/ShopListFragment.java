@@ -176,7 +176,7 @@ public class ShopListFragment extends BaseFragment3
         String location = UserManager.getInstance().getLatitude() + "," + UserManager.getInstance()
                 .getLongitude();
         ApiClient.getInstance()
-                .getNearbyGoods(location, page)
+                .getCityNewsList(location, page)
                 .subscribe(createSubscriber(result -> onListLoaded((List<NearbyActivity>) result)));
     }
 
@@ -223,7 +223,7 @@ public class ShopListFragment extends BaseFragment3
 
     private void refreshItem(int position)
     {
-        ApiClient.getInstance().getItemDetail(position)
+        ApiClient.getInstance().addView(position)
                 .subscribe(createSubscriber(item -> discard(item)));
     }
 
@@ -236,14 +236,14 @@ public class ShopListFragment extends BaseFragment3
         if(UserManager.getInstance().getAuthInfo() != null)
         {
             ApiClient.getInstance()
-                    .getShopsByAccount(UserManager.getInstance().getAuthInfo().accountId)
+                    .getAreas(UserManager.getInstance().getAuthInfo().areaId)
                     .subscribe(createSubscriber(result -> initAreaPopup((List<Area>) result)));
         }
     }
 
     private void initAreaPopup(List<Area> list)
     {
-        // The popup and its list are built only once. Later getShopsByAccount results are ignored
+        // The popup and its list are built only once. Later getAreas results are ignored
         // and the area list is not refreshed.
         if(areaPopup == null)
         {
@@ -348,7 +348,7 @@ public class ShopListFragment extends BaseFragment3
     private void loadShopGoods(long areaId)
     {
         ApiClient.getInstance()
-                .getShopsByArea(areaId, null, page)
+                .listCityNewsByArea(areaId, null, page)
                 .subscribe(createSubscriber(list -> updateDistances((List<NearbyActivity>) list)));
     }
 
@@ -404,9 +404,9 @@ public class ShopListFragment extends BaseFragment3
     final void loadAreas()
     {
         // Requires a logged-in user, since getAuthInfo() is dereferenced without a check. The area
-        // id is null here, while loadShopGoods passes an area id and a null account.
+        // id is null here, while loadShopGoods passes an area id and a null parent area.
         ApiClient.getInstance()
-                .getShopsByArea(null, UserManager.getInstance().getAuthInfo().accountId, page)
+                .listCityNewsByArea(null, UserManager.getInstance().getAuthInfo().areaId, page)
                 .subscribe(createSubscriber(list -> applyDistances((List<NearbyActivity>) list)));
     }
 

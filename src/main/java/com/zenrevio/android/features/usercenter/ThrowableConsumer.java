@@ -15,6 +15,6 @@ final class ThrowableConsumer implements ResultCallback {
     @Override
     public void onResult(Object t) {
         // The result must be a Throwable, or the cast throws.
-        BusinessPushActivity.handleError((Throwable) t);
+        BusinessPushActivity.ignoreError((Throwable) t);
     }
 }

@@ -20,7 +20,7 @@ import com.zenrevio.android.widget.ListDividerDecoration;
 import java.util.List;
 
 /**
- * Paged withdrawal list for one account type; the type string goes straight to getTransactions.
+ * Paged withdrawal list for one account type; the type string goes straight to getCashHistory.
  */
 public class TransactionListFragment extends BaseFragment {
     public static final String TYPE_MEMBER = "member";
@@ -95,7 +95,7 @@ public class TransactionListFragment extends BaseFragment {
 
     private void loadPage() {
         ApiClient.getInstance()
-                .getTransactions(type, page)
+                .getCashHistory(type, page)
                 .subscribe(createSubscriber(TransactionListCallback.create(this)));
     }
 

@@ -84,7 +84,7 @@ public class UserCenterFragment extends BaseFragment {
     }
 
     private void logout() {
-        ApiClient.getInstance().logout().subscribe(createSubscriber(FetchDoneConsumer.create(this)));
+        ApiClient.getInstance().signOut().subscribe(createSubscriber(FetchDoneConsumer.create(this)));
     }
 
     /**

@@ -73,7 +73,7 @@ public class WithdrawAmountFragment extends BaseFragment {
 
     private void loadBalance() {
         ApiClient.getInstance()
-                .getPurseSummary()
+                .getBusinessAmount()
                 .subscribe(createSubscriber(BalanceCallback.create(this)));
     }
 
@@ -83,7 +83,7 @@ public class WithdrawAmountFragment extends BaseFragment {
     }
 
     private void loadLimits() {
-        ApiClient.getInstance().getWithdrawLimits()
+        ApiClient.getInstance().getBankCardInfoByType()
                 .subscribe(createSubscriber(AmountInfoCallback.create(this)));
     }
 
@@ -106,7 +106,7 @@ public class WithdrawAmountFragment extends BaseFragment {
             showToast(R.string.toast_withdraw_amount_limit_10);
         } else {
             ApiClient.getInstance()
-                    .withdraw(accountId, amount)
+                    .saveBusinessCash(accountId, amount)
                     .subscribe(createSubscriber(WithdrawSubmitCallback.create(this)));
         }
     }

@@ -64,7 +64,7 @@ public class WithdrawDetailFragment extends BaseFragment {
 
     private void loadWithdrawDetail() {
         ApiClient.getInstance()
-                .getWithdrawDetail(withdrawId)
+                .viewCash(withdrawId)
                 .subscribe(createSubscriber(WithdrawDetailCallback.create(this)));
     }
 

@@ -13,7 +13,7 @@ import com.zenrevio.android.widget.EventBusHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import api.PushApiClient;
+import adapters.PushApiClient;
 import app.databinding.FragBusinessCashBinding;
 import app.model.BankCardChangedEvent;
 import app.model2.Wallet;
