@@ -239,7 +239,7 @@ public class StubServer {
     /** Marks a pending WeChat payment paid: a bill sn or a tool order sn. False if none is pending. */
     public boolean markWxPaid(String sn) {
         synchronized (db) {
-            return Orders.completeBill(db, sn) || Wallet.completeToolOrder(db, sn);
+            return sn != null && (Orders.completeBill(db, sn) || Wallet.completeToolOrder(db, sn));
         }
     }
 

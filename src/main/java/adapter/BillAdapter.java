@@ -80,9 +80,9 @@ public class BillAdapter extends BaseAdapter {
         // 0, day 5, hour 9 and minute 3 give "01-05\n09:03". Each ternary yields either a String
         // or an int, so every argument goes through %s.
         holder.getBinding().date.setText(String.format(Locale.CHINA, "%s-%s\n%s:%s", bill.createDate.month + 1 < 10 ? "0" + (bill.createDate.month + 1) : (bill.createDate.month + 1),
-                bill.createDate.day < 10 ? "0" + bill.createDate.day : bill.createDate.day,
-                bill.createDate.hour < 10 ? "0" + bill.createDate.hour : bill.createDate.hour,
-                bill.createDate.minute < 10 ? "0" + bill.createDate.minute : bill.createDate.minute));
+                bill.createDate.date < 10 ? "0" + bill.createDate.date : bill.createDate.date,
+                bill.createDate.hours < 10 ? "0" + bill.createDate.hours : bill.createDate.hours,
+                bill.createDate.minutes < 10 ? "0" + bill.createDate.minutes : bill.createDate.minutes));
     }
 
     public BillViewHolder createHolder(ViewGroup parent, int viewType) {

@@ -37,11 +37,11 @@ public class CheckableAdapter extends BaseAdapter {
 
     public void bindItem(ItemHolder holder, int position) {
         final GiftActivity gift = (GiftActivity) getItem(position);
-        holder.getBinding().setGiftName(gift.shop.name);
+        holder.getBinding().setGiftName(gift.shop.shopName);
         holder.getBinding().setGiftPrice(gift.title);
         holder.getBinding().checkbox.setOnClickListener(CheckableClickListener.create(this, gift));
         // Reads the first image, so every gift must have at least one imageSrcs entry.
-        ImageLoader.load(gift.imageSrcs.get(0).url, holder.getBinding().giftImg);
+        ImageLoader.load(gift.imageSrcs.get(0).src, holder.getBinding().giftImg);
         // The checked state comes from selectedId, not the checkbox, so recycled rows show the
         // right state.
         holder.getBinding().setChecked(gift.giftActivityId == selectedId);

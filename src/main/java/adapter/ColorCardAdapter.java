@@ -32,14 +32,14 @@ public class ColorCardAdapter extends BaseAdapter {
         BankCard bankCard = (BankCard) getItem(position);
         // Name, logo and colour all come from the nested bank, so a null bank throws
         // NullPointerException.
-        holder.getBinding().setText(bankCard.bank.name);
-        ImageLoader.load(bankCard.bank.logo, holder.getBinding().bankIcon);
+        holder.getBinding().setText(bankCard.bank.bankName);
+        ImageLoader.load(bankCard.bank.bankIcon, holder.getBinding().bankIcon);
         View root = holder.getBinding().getRoot();
         // Only a LinearLayout root gets the bank colour; any other root keeps its layout
         // background. Color.parseColor throws IllegalArgumentException for a string it cannot
         // parse, such as an empty one.
         if (root instanceof LinearLayout) {
-            ((LinearLayout) root).setBackgroundColor(Color.parseColor(bankCard.bank.color));
+            ((LinearLayout) root).setBackgroundColor(Color.parseColor(bankCard.bank.backgroundColor));
         }
         // Pushes the new text into the views before the row is drawn.
         holder.getBinding().executePendingBindings();

@@ -182,7 +182,7 @@ public class MultiTypeAdapter extends BaseAdapter {
 
                 SingleViewHolder singleViewHolder = (SingleViewHolder) viewHolder;
                 singleViewHolder.getBinding().setGoodsName(goods.name);
-                singleViewHolder.getBinding().setImageClickListener(DeleteClickListener.create(this, goods, position));
+                singleViewHolder.getBinding().setImageClickListener(adapter.DeleteClickListener.create(this, goods, position));
                 ImageLoader.load(goods.image, singleViewHolder.getBinding().goodsImage);
                 singleViewHolder.getBinding().cuxiaoSkuView.setText(ResourceUtils.getFormattedString(R.string.business_push_cuxiao_sku_default_1, sku.price, sku.stock));
                 break;

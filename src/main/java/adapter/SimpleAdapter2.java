@@ -30,7 +30,7 @@ public class SimpleAdapter2 extends BaseAdapter {
     public void bindItem(ItemHolder holder, int position) {
         LocalInfo localInfo = (LocalInfo) getItem(position);
         holder.getBinding().setMessage(localInfo);
-        ImageLoader.load(localInfo.avatar, holder.getBinding().avatarImage);
+        ImageLoader.load(localInfo.image, holder.getBinding().avatarImage);
         // Applies the binding now rather than on the next frame, so the row is measured with its
         // current data.
         holder.getBinding().executePendingBindings();

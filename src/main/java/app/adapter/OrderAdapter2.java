@@ -72,7 +72,7 @@ public class OrderAdapter2 extends BaseAdapter {
 
     public void bindOrderItem(OrderViewHolder holder, int position) {
         Cart item = (Cart) getItem(position);
-        ImageLoader.loadWithTransforms(item.shop.shopAvatar,
+        ImageLoader.loadWithTransforms(item.shop.avatar,
                 holder.getBinding().shopImg,
                 new ImageTransform());
         holder.getBinding().setOrderInfo(item);

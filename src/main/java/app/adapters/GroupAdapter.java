@@ -54,10 +54,10 @@ public class GroupAdapter extends BaseAdapter {
 		final ShopInfo group = (ShopInfo) getItem(position);
 		ImageLoader.loadWithTransforms(group.avatar,
 				holder.getBinding().avatarImage, new ImageTransform());
-		ImageLoader.loadWithoutPlaceholder(group.rank.url,
+		ImageLoader.loadWithoutPlaceholder(group.rank.icon,
 				holder.getBinding().rankImage);
 		SpannableString ss = new SpannableString(ResourceUtils
-				.getFormattedString(R.string.shopkeeper_sell_amount, group.user.sellAmount));
+				.getFormattedString(R.string.shopkeeper_sell_amount, group.user.sumSellTips));
 		// Colors the first five characters; the formatted string must be at least five characters
 		// long or setSpan throws.
 		ss.setSpan(new ForegroundColorSpan(ResourceUtils

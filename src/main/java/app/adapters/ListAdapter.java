@@ -39,7 +39,7 @@ public class ListAdapter extends BaseAdapter {
 		GiftTask item = (GiftTask) getItem(position);
 		holder.getBinding().setGiftName(item.shop.shopName);
 		holder.getBinding().setGiftPrice(item.title);
-		ImageLoader.load(item.imageSrcs.get(0).url, holder.getBinding().giftImage);
+		ImageLoader.load(item.imageSrcs.get(0).src, holder.getBinding().giftImage);
 	}
 
 	public ListViewHolder inflateViewHolder(ViewGroup parent,

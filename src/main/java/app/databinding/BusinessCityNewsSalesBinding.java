@@ -125,7 +125,7 @@ public class BusinessCityNewsSalesBinding extends ViewDataBinding {
 
                 if (goods != null) {
                     pricePrice = goods.price;
-                    goodsName = goods.name;
+                    goodsName = goods.goodsName;
                 }
 
                 // The double is the format's only argument; a price of 12.5 passes 12.5. The

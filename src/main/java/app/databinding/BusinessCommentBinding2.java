@@ -126,7 +126,7 @@ public class BusinessCommentBinding2 extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (comment != null) {
-                    commentCUserNick = comment.userNick;
+                    commentCUserNick = comment.username;
                     // comment.content feeds the content view, whatever the local variable is
                     // called.
                     commentAEvaluationLite = comment.content;

@@ -140,16 +140,16 @@ public class CityNewsItemBinding extends android.databinding.ViewDataBinding  {
                 // With a null item both texts become null and the count shows "0", because
                 // itemBadgeCount keeps its default of 0.
                 if (item != null) {
-                    // read item.name
-                    itemName = item.name;
+                    // read item.title
+                    itemName = item.title;
                     // read item.shopName
                     itemShopName = item.shopName;
-                    // read item.badgeCount
-                    itemBadgeCount = item.badgeCount;
+                    // read item.viewCount
+                    itemBadgeCount = item.viewCount;
                 }
 
 
-                // read String.valueOf(item.badgeCount)
+                // read String.valueOf(item.viewCount)
                 itemBadgeCount2Int0 = java.lang.String.valueOf(itemBadgeCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -127,12 +127,12 @@ public class ItemMessageBinding extends ViewDataBinding  {
 
                     // A null message passes null for all three texts to BindingAdapters.setText.
                     if (message != null) {
-                        // read message.time
-                        messageTime = message.time;
-                        // read message.title
-                        messageTitle = message.title;
-                        // read message.content
-                        messageContent = message.content;
+                        // read message.third
+                        messageTime = message.third;
+                        // read message.first
+                        messageTitle = message.first;
+                        // read message.second
+                        messageContent = message.second;
                     }
         }
         // Same mask as the read above, so the texts are written only in a pass that read the

@@ -126,8 +126,8 @@ public class ItemMessageSystemBinding extends ViewDataBinding  {
 
                     // A null message passes null for all three texts to BindingAdapters.setText.
                     if (message != null) {
-                        // read message.time
-                        messageTime = message.time;
+                        // read message.createDate
+                        messageTime = message.createDate;
                         // read message.title
                         messageTitle = message.title;
                         // read message.content

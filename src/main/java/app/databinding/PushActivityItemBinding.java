@@ -205,10 +205,10 @@ public class PushActivityItemBinding extends android.databinding.ViewDataBinding
         }
         // With a null activity both texts stay null, so subtitleText and statusText are cleared.
         if ((dirtyFlags & 0x24L) != 0 && activity != null) {
-                    // read activity.action
-                    itemActivityAction = activity.action;
-                    // read activity.tguide
-                    activityTguide = activity.tguide;
+                    // read activity.title
+                    itemActivityAction = activity.title;
+                    // read activity.description
+                    activityTguide = activity.description;
         }
         // Declared without a value, so both branches below must assign them. timeText's colour
         // instead keeps its 0 default when the mask misses.

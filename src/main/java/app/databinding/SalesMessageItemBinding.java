@@ -216,22 +216,22 @@ public class SalesMessageItemBinding extends android.databinding.ViewDataBinding
                 // With a null salesMessage, name and time become null and each of the three counts
                 // shows "0".
                 if (salesMessage != null) {
-                    // read salesMessage.name
-                    salesMessageName = salesMessage.name;
-                    // read salesMessage.statusCount
-                    salesMessageStatusCount = salesMessage.statusCount;
+                    // read salesMessage.shopName
+                    salesMessageName = salesMessage.shopName;
+                    // read salesMessage.praiseCount
+                    salesMessageStatusCount = salesMessage.praiseCount;
                     // read salesMessage.viewCount
                     salesMessageView = salesMessage.viewCount;
-                    // read salesMessage.time
-                    salesMessageTime = salesMessage.time;
-                    // read salesMessage.commentCount
-                    salesMessageCommentCount = salesMessage.commentCount;
+                    // read salesMessage.pushDate
+                    salesMessageTime = salesMessage.pushDate;
+                    // read salesMessage.evaluationCount
+                    salesMessageCommentCount = salesMessage.evaluationCount;
                 }
-                // read String.valueOf(salesMessage.statusCount)
+                // read String.valueOf(salesMessage.praiseCount)
                 salesMessageStatusCount2Int0 = java.lang.String.valueOf(salesMessageStatusCount);
                 // read String.valueOf(salesMessage.viewCount)
                 salesMessageView2Int = java.lang.String.valueOf(salesMessageView);
-                // read String.valueOf(salesMessage.commentCount)
+                // read String.valueOf(salesMessage.evaluationCount)
                 salesMessageCommentCount2Int = java.lang.String.valueOf(salesMessageCommentCount);
         }
         // 0x30 means highlighted (0x10) or the full-rebind bit (0x20).

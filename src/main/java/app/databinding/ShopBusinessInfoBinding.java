@@ -197,8 +197,8 @@ public class ShopBusinessInfoBinding extends ViewDataBinding {
         // than throwing, and that null is handed to setText.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                        // read shop.name
-                        shopName = ((shop != null) ? shop.name : null);
+                        // read shop.shopName
+                        shopName = ((shop != null) ? shop.shopName : null);
         }
 
         // The checked state and the label share one flag, so they are always updated together in

@@ -167,14 +167,14 @@ public class UserAddressEditBinding extends ViewDataBinding {
             if (address != null) {
                 // read address.phone
                 addressPhone = address.phone;
-                // read address.zip
-                addressZip = address.zip;
-                // read address.name
-                addressName = address.name;
-                // read address.region
-                addressRegion = address.region;
-                // read address.street
-                addressStreet = address.street;
+                // read address.zipCode
+                addressZip = address.zipCode;
+                // read address.receiver
+                addressName = address.receiver;
+                // read address.area
+                addressRegion = address.area;
+                // read address.address
+                addressStreet = address.address;
             }
             else {
                 addressRegion = null;

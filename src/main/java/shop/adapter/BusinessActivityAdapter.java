@@ -36,7 +36,7 @@ public class BusinessActivityAdapter extends BaseAdapter {
 		holder.getBinding().setActivity(item);
 		// Only the first image is shown. The item needs at least one image, since an empty list
 		// throws here.
-		ImageLoader.load(item.images.get(0).url,
+		ImageLoader.load(item.images.get(0).src,
 				holder.getBinding().activityImage);
 		// Applies the bindings now rather than on the next frame, so a recycled row never draws
 		// the previous item.

@@ -3,12 +3,9 @@
  * callers. No chat service is rebuilt: connect accepts any non-empty token that the app's server
  * gave (there is no IM server to resolve it, so the token itself stands for the connected user's
  * id) and fails with an error code for an empty one; the user info that the app sets or provides
- * is kept; startConversation opens a plain conversation screen for the named target and adds it
- * to the conversation list.
- *
- * startConversation sends the IM kit's usual VIEW intent rong://<app package>/conversation/<type>
- * ?targetId=..&title=.. (plus a "title" extra) to the app's own package; when no screen of the app
- * declares that intent filter, the stand-in's ConversationActivity shows it.
+ * is kept; startConversation adds the named target to the conversation list and opens the app's
+ * conversation screen with the IM kit's usual VIEW intent rong://<app package>/conversation/<type>
+ * ?targetId=..&title=.. (plus a "title" extra); that screen hosts the plain ConversationFragment.
  */
 package io.rong.imkit;
 
@@ -123,9 +120,6 @@ public class RongIM {
                 .build();
         Intent intent = new Intent(Intent.ACTION_VIEW, uri).setPackage(context.getPackageName());
         intent.putExtra("title", title);
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
-            intent.setClass(context, ConversationActivity.class);
-        }
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

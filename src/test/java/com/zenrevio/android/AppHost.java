@@ -59,6 +59,12 @@ public final class AppHost {
         return false;
     }
 
+    /** Runs the main looper for a second, for the answers that a screen is waiting for. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        runUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /** Starts the activity that an intent names, as Android would, through its whole start. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {

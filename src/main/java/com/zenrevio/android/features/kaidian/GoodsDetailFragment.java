@@ -208,8 +208,8 @@ public class GoodsDetailFragment extends BaseFragment3 {
 			shelvesCheckBox.setChecked(false);
 		}
 
-		// Either way, result.content is sent back as the marketer flag.
-		setMarketer(result.content);
+		// Either way, the server's result.content message is shown.
+		showToast(result.content);
 	}
 
 	/**

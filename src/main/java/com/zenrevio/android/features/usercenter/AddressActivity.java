@@ -90,7 +90,7 @@ public class AddressActivity extends BaseActivity {
      * Also stores the list in provinces. selectProvince indexes it by list position, so the names
      * must keep the same order.
      */
-    private ArrayList provinceNames(List result) {
+    ArrayList provinceNames(List result) {
         provinces = result;
         ArrayList names = new ArrayList<>(provinces.size());
         for (Object province : result) {
@@ -129,7 +129,7 @@ public class AddressActivity extends BaseActivity {
         replaceFragment(R.id.container, AddressListFragment.newInstance(2, cityNames));
     }
 
-    private static void addCityName(ArrayList names, AddressActivity.City city) {
+    static void addCityName(ArrayList names, AddressActivity.City city) {
         names.add(city.name);
     }
 
@@ -143,7 +143,7 @@ public class AddressActivity extends BaseActivity {
         replaceFragment(R.id.container, AddressListFragment.newInstance(3, districtNames));
     }
 
-    private static void addDistrictName(ArrayList districtNames, District district) {
+    static void addDistrictName(ArrayList districtNames, District district) {
         districtNames.add(district.name);
     }
 

@@ -86,13 +86,13 @@ public class AddressListFragment extends BaseFragment2{
         // is clicked.
         switch (type){
             case TYPE_SELECT:
-                ((AddressActivity)getActivity()).onSelectItem(position);
+                ((AddressActivity)getActivity()).selectProvince(position);
                 break;
             case TYPE_EDIT:
-                ((AddressActivity)getActivity()).onEditItem(position);
+                ((AddressActivity)getActivity()).selectCity(position);
                 break;
             case TYPE_DELETE:
-                ((AddressActivity)getActivity()).onDeleteItem(position);
+                ((AddressActivity)getActivity()).selectDistrict(position);
                 break;
         }
     }

@@ -6,7 +6,7 @@ import callback.ResultCallback;
 
 /**
  * Hands each result, cast to AddressActivity.District, with the captured list to
- * AddressActivity.onDistrictLoaded.
+ * AddressActivity.addDistrictName.
  */
 final class AddressSelectCallback implements ResultCallback {
     private final ArrayList list;
@@ -21,6 +21,6 @@ final class AddressSelectCallback implements ResultCallback {
 
     @Override
     public void onResult(Object arg) {
-        AddressActivity.onDistrictLoaded(list, (AddressActivity.District) arg);
+        AddressActivity.addDistrictName(list, (AddressActivity.District) arg);
     }
 }

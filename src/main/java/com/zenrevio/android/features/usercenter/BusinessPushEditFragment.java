@@ -257,7 +257,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 	 * Hands the current selections and activityId to the host's goods picker.
 	 */
 	void onGoodsSelectClick(View v) {
-		((BusinessPushActivity) getActivity()).openGoodsSelect(skuGroups, goodsList, activityId);
+		((BusinessPushActivity) getActivity()).showGoodsSelect(skuGroups, goodsList, activityId);
 	}
 
 	// ------------------------------------------------ submit ------------------------------------------
@@ -726,7 +726,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 			}
 			skuGroups.put(data.goodsId, list);
 		}
-		((BusinessPushActivity) getActivity()).setData(skuGroups, goodsList);
+		((BusinessPushActivity) getActivity()).setGoodsData(skuGroups, goodsList);
 		renderGoodsItems();
 	}
 

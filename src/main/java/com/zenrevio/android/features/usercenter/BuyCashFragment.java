@@ -183,14 +183,14 @@ public class BuyCashFragment extends BaseFragment3 {
 	 * sees limits of 0 and skips the price request, so requestPrice at the end does it.
 	 */
 	private void onCashLoaded(final PushPlugin cash) {
-		cashId = cash.pluginId;
-		amountInput.setText(String.valueOf(cash.minAmount));
+		cashId = cash.toolPluginId;
+		amountInput.setText(String.valueOf(cash.minBuyTime));
 		amountInput.setSelection(amountInput.getText().length());
-		minAmount = cash.minAmount;
-		maxAmount = cash.maxAmount;
-		timeLimitText.setText(getString(R.string.business_push_cash_buy_time_limit, cash.minAmount, cash.maxAmount));
+		minAmount = cash.minBuyTime;
+		maxAmount = cash.maxBuyTime;
+		timeLimitText.setText(getString(R.string.business_push_cash_buy_time_limit, cash.minBuyTime, cash.maxBuyTime));
 		final int tip = "businessPush".equals(pushType) ? R.string.business_push_cash_buy_tips : R.string.business_city_news_buy_tips;
-		tipsText.setText(getString(tip, cash.unitPrice));
+		tipsText.setText(getString(tip, cash.price));
 		requestPrice(String.valueOf(minAmount));
 	}
 

@@ -28,7 +28,7 @@ final class ListCallback implements ResultCallback {
     @Override
     public void onResult(Object result) {
         // The result must be an AddressActivity.City, or the cast throws ClassCastException.
-        AddressActivity.collectCity(items, ((AddressActivity.City) result));
+        AddressActivity.addCityName(items, ((AddressActivity.City) result));
     }
 
 }

@@ -17,6 +17,6 @@ final class LongPairForwarder implements LongPairListener {
 
     @Override
     public void onProgress(long leftValue, long rightValue) {
-        UserCenterPage.ignoreTimestamps(leftValue, rightValue);
+        UserCenterPage.onUploadProgress(leftValue, rightValue);
     }
 }

@@ -89,23 +89,23 @@ public class MessageListFragment3 extends BaseFragment3 {
     }
 
     /**
-     * Opens the screen for a message based on LocalInfo.type, with target ids parsed from the JSON
-     * in info.extra. An unread message is first marked read on the server. That result is ignored,
+     * Opens the screen for a message based on LocalInfo.pushType, with target ids parsed from the JSON
+     * in info.parameter. An unread message is first marked read on the server. That result is ignored,
      * so opening the screen does not wait for it.
      */
     final void onItemClick(int pos, Object item, View more) {
         LocalInfo info = (LocalInfo) item;
-        if (!info.read) {
+        if (!info.isRead) {
             deleteMessage(info.id);
         }
 
         // Sale and shop entries open MessageActivity with an int id and an int type code: 3, 2, 6,
         // and 2 again for cityNewsShop. Forwarding entries open ForwardGiftsDetailActivity with
         // two long ids and the type "online".
-        switch (info.type) {
+        switch (info.pushType) {
             case "activitySale":
                 try {
-                    JSONObject jsonObject = new JSONObject(info.extra);
+                    JSONObject jsonObject = new JSONObject(info.parameter);
                     int activityId = jsonObject.getInt("activityId");
                     Intent intent = new Intent(getActivity(), MessageActivity.class);
                     intent.putExtra(getString(R.string.id), activityId);
@@ -119,7 +119,7 @@ public class MessageListFragment3 extends BaseFragment3 {
                 break;
             case "activityShop":
                 try {
-                    JSONObject jsonObject = new JSONObject(info.extra);
+                    JSONObject jsonObject = new JSONObject(info.parameter);
                     int activityId = jsonObject.getInt("activityId");
                     Intent intent = new Intent(getActivity(), MessageActivity.class);
                     intent.putExtra(getString(R.string.type), 2);
@@ -131,7 +131,7 @@ public class MessageListFragment3 extends BaseFragment3 {
                 break;
             case "activityForw":
                 try {
-                    JSONObject jsonObject = new JSONObject(info.extra);
+                    JSONObject jsonObject = new JSONObject(info.parameter);
                     long shopId = jsonObject.getLong("shopId");
                     long forwardingGiftsId = jsonObject.getLong("forwardingGiftsId");
                     Intent intent = new Intent(getActivity(), ForwardGiftsDetailActivity.class);
@@ -145,7 +145,7 @@ public class MessageListFragment3 extends BaseFragment3 {
                 break;
             case "cityNewsSale":
                 try {
-                    JSONObject jsonObject = new JSONObject(info.extra);
+                    JSONObject jsonObject = new JSONObject(info.parameter);
                     int activityId = jsonObject.getInt("activityId");
                     Intent intent = new Intent(getActivity(), MessageActivity.class);
                     intent.putExtra(getString(R.string.id), activityId);
@@ -157,7 +157,7 @@ public class MessageListFragment3 extends BaseFragment3 {
                 break;
             case "cityNewsShop":
                 try {
-                    JSONObject jsonObject = new JSONObject(info.extra);
+                    JSONObject jsonObject = new JSONObject(info.parameter);
                     int activityId = jsonObject.getInt("activityId");
                     Intent intent = new Intent(getActivity(), MessageActivity.class);
                     intent.putExtra(getString(R.string.type), 2);
@@ -169,7 +169,7 @@ public class MessageListFragment3 extends BaseFragment3 {
                 break;
             case "cityNewsForw":
                 try {
-                    JSONObject jsonObject = new JSONObject(info.extra);
+                    JSONObject jsonObject = new JSONObject(info.parameter);
                     long shopId = jsonObject.getLong("shopId");
                     long forwardingGiftsId = jsonObject.getLong("forwardingGiftsId");
                     Intent intent = new Intent(getActivity(), ForwardGiftsDetailActivity.class);

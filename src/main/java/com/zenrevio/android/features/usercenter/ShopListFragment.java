@@ -94,7 +94,7 @@ public class ShopListFragment extends BaseFragment3
             }
 
             @Override
-            public void onSaleSelected(NearbyActivity activiy, int position)
+            public void onSelect(NearbyActivity activiy, int position)
             {
                 Intent intent = new Intent(getActivity(), MessageActivity.class);
                 intent.putExtra(getString(R.string.type), 6);
