@@ -1,0 +1,46 @@
+package com.zenrevio.android;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+
+import app.kdl.util.CacheDirs;
+
+import com.zenrevio.android.features.main.NavigationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: a newer version held by the server leads to the update dialog and the download. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+
+    @Test
+    public void newerForcedVersionShowsDialogAndDownloads() {
+        byte[] apk = "new version".getBytes();
+        AppHost.server().setAppVersion(2, true, apk);
+        try {
+            NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            // Forced: no cancel button.
+            assertFalse(dialog.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
+
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+            File file = new File(CacheDirs.getDiskCacheDir(navigation), "update.apk");
+            assertTrue(AppHost.runUntil(() -> file.length() == apk.length));
+        } finally {
+            AppHost.server().setAppVersion(1, false, null);
+        }
+    }
+}
