@@ -2,7 +2,15 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
@@ -27,6 +35,7 @@ final class Accounts {
 		// -- passport
 		s.on("GET passport/verify", r -> {
 			String phone = r.need("telephone"), type = r.need("smsType");
+			checkSign(r.s("sign"), r.s("tid"));
 			JsonObject u = db.userByName(phone);
 			if ("register".equals(type) && u != null) throw new Fail("该手机号已注册");
 			if (("login".equals(type) || "forgetPw".equals(type)) && u == null) throw new Fail("该手机号未注册");
@@ -42,11 +51,7 @@ final class Accounts {
 			String phone = r.need("username");
 			if (db.userByName(phone) != null) throw new Fail("该手机号已注册");
 			checkCode(db, phone, "register", r.s("verifyCode"));
-			JsonObject area = db.first("areas", a -> b(a, "isOpening"));
-			JsonObject u = db.add("users", obj("username", phone, "mobilePhone", phone, "nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)),
-					"type", "member", "sex", "other", "status", 1, "purse", 0, "point", 0, "growth", 0, "sumSellTips", 0, "icon", "",
-					"areaId", l(area, "id"), "userRank", obj("icon", "/img/rank/1.png", "name", "普通会员"), "userRankId", 1, "_pw", r.need("password")));
-			return login(db, u);
+			return login(db, newUser(db, phone, r.need("password")));
 		});
 		s.on("POST passport/userLogin", r -> {
 			JsonObject u = db.userByName(r.need("username"));
@@ -236,10 +241,35 @@ final class Accounts {
 		});
 	}
 
+	/** A new member account; pw as the app sends it (encoded). */
+	static JsonObject newUser(Db db, String phone, String pw) {
+		JsonObject area = db.first("areas", a -> b(a, "isOpening"));
+		return db.add("users", obj("username", phone, "mobilePhone", phone, "nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)),
+				"type", "member", "sex", "other", "status", 1, "purse", 0, "point", 0, "growth", 0, "sumSellTips", 0, "icon", "",
+				"areaId", l(area, "id"), "userRank", obj("icon", "/img/rank/1.png", "name", "普通会员"), "userRankId", 1, "_pw", pw));
+	}
+
 	static JsonObject login(Db db, JsonObject u) {
 		String token = UUID.randomUUID().toString().replace("-", "");
 		db.tokens.put(token, l(u, "id"));
 		return obj("accessToken", token, "user", userJson(u));
+	}
+
+	/**
+	 * The app signs the SMS request (adapters.ApiClient.sendVerifyCode): sign = Base64 of the first
+	 * 32 hex digits of the MD5 of its assets/icon.png, the salt and tid (the timestamp it also sends).
+	 * The stand-in reads the same icon (-Dstub.icon, default src/main/assets/icon.png).
+	 */
+	static void checkSign(String sign, String tid) throws Fail {
+		String md5;
+		try {
+			byte[] icon = Files.readAllBytes(Paths.get(System.getProperty("stub.icon", "src/main/assets/icon.png")));
+			md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(icon)));
+		} catch (IOException | NoSuchAlgorithmException e) {
+			throw new Fail("签名校验失败");
+		}
+		String want = Base64.getEncoder().encodeToString((md5.substring(0, 32) + "YOUR_SIGN_SALT" + tid).getBytes(StandardCharsets.UTF_8));
+		if (sign == null || tid == null || !want.equals(sign)) throw new Fail("签名错误");
 	}
 
 	/** The code must be the last one made for this phone and purpose, as the app encodes it. */

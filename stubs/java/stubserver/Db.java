@@ -472,7 +472,7 @@ final class Db {
 	JsonObject activityCard(JsonObject act) {
 		JsonObject shop = activityShop(act);
 		long id = l(act, "id");
-		return obj("activityId", id, "activityDataId", id, "title", s(act, "title"), "description", s(act, "description"),
+		return obj("activityId", id, "activityDataId", act.has("_giftId") ? l(act, "_giftId") : id, "title", s(act, "title"), "description", s(act, "description"),
 				"shopId", l(act, "shopId"), "shopName", s(shop, "shopName"), "shopAvatar", s(shop, "avatar"), "image", activityImage(act),
 				"activityViewCount", l(act, "_views"), "activityPraiseCount", praises(id), "activityEvluationCount", evaluations(id),
 				"pushDate", s(act, "pushDate"), "createDate", s(act, "createDate"), "activityType", s(act, "activityType"),

@@ -201,9 +201,10 @@ final class Pushes {
 			JsonObject gift = gift(db, r.l("forwardingGiftsId"));
 			JsonObject u = r.userOrNull();
 			JsonObject share = u == null ? null : share(db, u, gift);
-			long left = (time(s(gift, "endDate")) - System.currentTimeMillis()) / 1000;
+			// leftTime: seconds the caller must still wait before sharing again (the app shows a
+			// countdown instead of sharing while it runs); the stand-in keeps no wait between shares.
 			return obj("forwardingGifts", db.giftJson(gift), "key", l(share, "id"), "secret", s(share, "secret"), "count", l(share, "count"),
-					"mobilePhone", s(u, "mobilePhone"), "shop", shopJson(db.get("shops", l(gift, "shopId"))), "leftTime", (int) Math.max(0, left), "complate", b(share, "complate"));
+					"mobilePhone", s(u, "mobilePhone"), "shop", shopJson(db.get("shops", l(gift, "shopId"))), "leftTime", 0, "complate", b(share, "complate"));
 		});
 		s.on("POST forwardingGifts/activity", r -> {
 			JsonObject u = r.user();

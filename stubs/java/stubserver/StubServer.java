@@ -268,11 +268,30 @@ public class StubServer {
 		}
 	}
 
+	/** Sets the push limits of config pushQuota (a month, a day, free a month), e.g. to reach the buy-quota dialog. */
+	public void setPushQuota(int monthMax, int dayMax, int freeCount) {
+		synchronized (db) {
+			JsonObject q = db.config.getAsJsonObject("pushQuota");
+			q.addProperty("curMonPushMaxCount", monthMax);
+			q.addProperty("curDayPushMaxCount", dayMax);
+			q.addProperty("freeCount", freeCount);
+		}
+	}
+
 	/** Signs a user in without a password (e.g. a seeded shop owner) and answers the accessToken; null if unknown. */
 	public String tokenFor(String username) {
 		synchronized (db) {
 			JsonObject u = db.userByName(username);
 			return u == null ? null : Db.s(Accounts.login(db, u), "accessToken");
+		}
+	}
+
+	/** Sets a user's login password (stored as the app sends it), first making a member account of that name if none exists. */
+	public void setPassword(String username, String password) {
+		synchronized (db) {
+			JsonObject u = db.userByName(username);
+			if (u == null) Accounts.newUser(db, username, db.enc(password));
+			else u.addProperty("_pw", db.enc(password));
 		}
 	}
 

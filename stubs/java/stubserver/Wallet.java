@@ -22,7 +22,7 @@ final class Wallet {
 	static void routes(StubServer s) {
 		Db db = s.db;
 
-		// -- banks and cards (the app sends the bind form's values in a shifted order; kept as sent)
+		// -- banks and cards (each bind form value stored under the name it is sent as)
 		s.on("GET bankCard/allBanks", r -> {
 			r.user();
 			return obj("banks", map(db.t("banks"), Db::pub));

@@ -45,8 +45,8 @@ public class SingleChoiceAdapter extends BaseAdapter {
         // These listeners capture the position and address at bind time, so rows must be rebound
         // after items move.
         viewHolder.getBinding().defaultCheckBox.setOnClickListener(WithdrawClickListener.create(this, position));
-        viewHolder.getBinding().setEditListener(AddressClickListener.create(this, address, position));
-        viewHolder.getBinding().setDeleteListener(RecordClickListener.create(this, address));
+        viewHolder.getBinding().setEditListener(RecordClickListener.create(this, address));
+        viewHolder.getBinding().setDeleteListener(AddressClickListener.create(this, address, position));
         viewHolder.getBinding().executePendingBindings();
     }
 

@@ -293,8 +293,8 @@ public class ApiClient {
     /**
      * 设置密码
      */
-    public Observable<Object> resetPassword(String phoneNumber, String verityCode, String password) {
-        return getDataService().resetPassword(phoneNumber, verityCode, password).compose(applySchedulers());
+    public Observable<Object> resetPassword(String phoneNumber, String password, String verityCode) {
+        return getDataService().resetPassword(phoneNumber, password, verityCode).compose(applySchedulers());
     }
 
     /**
@@ -615,8 +615,8 @@ public class ApiClient {
      * 新增银行卡列表
      *
      */
-    public Observable<Object> saveBankCard(String bankCardCode, String holderName, String bankCardType, String bankName, String idNo) {
-        return getUserService().saveBankCard(bankCardCode, holderName, bankCardType, bankName, idNo, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> saveBankCard(String bankCardCode, String bankId, String holderName, String idNo, String phone) {
+        return getUserService().saveBankCard(bankCardCode, bankId, holderName, idNo, phone, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**

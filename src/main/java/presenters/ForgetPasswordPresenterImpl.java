@@ -35,7 +35,7 @@ public class ForgetPasswordPresenterImpl implements ForgetPasswordContract.Forge
     @Override
     public Observable<Object> resetPassword(String mobile, String verifyCode, String newPassword) {
         // The raw response is returned unmapped, and nothing is stored locally on reset.
-        return ApiClient.getInstance().resetPassword(mobile, verifyCode, newPassword);
+        return ApiClient.getInstance().resetPassword(mobile, newPassword, verifyCode);
     }
 
     @Override

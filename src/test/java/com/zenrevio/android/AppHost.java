@@ -5,13 +5,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import app.kdl.util.UserManager;
+import com.zenrevio.android.features.passport.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -74,6 +80,68 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The login password that logIn gives the accounts it signs in. */
+    public static final String PASSWORD = "pass1234";
+    private static final AtomicInteger phones = new AtomicInteger();
+
+    /** A phone number (user name) that no other caller in this JVM gets: "136" + 8 digits. */
+    public static String newPhone() {
+        return String.format("136%08d", phones.incrementAndGet());
+    }
+
+    /**
+     * Signs username in as a user does: gives the account PASSWORD on the server stand-in (making a
+     * member account if the name is unknown), opens LoginActivity, types both into the account tab,
+     * clicks "登录" and waits until UserManager holds the user and the screen has closed.
+     */
+    public static void logIn(String username) {
+        server().setPassword(username, PASSWORD);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        if (!runUntil(() -> login.findViewById(R.id.username) != null)) {
+            throw new IllegalStateException("no login form");
+        }
+        ((EditText) login.findViewById(R.id.username)).setText(username);
+        ((EditText) login.findViewById(R.id.password)).setText(PASSWORD);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        click(login.findViewById(R.id.username).getRootView(), "登录");
+        if (!runUntil(() -> login.isFinishing() && UserManager.getInstance().isLoggedIn()
+                && username.equals(UserManager.getInstance().getUser().username))) {
+            throw new IllegalStateException("login failed: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * Taps the first shown view of the tree whose text is exactly text (see tap); false if there is
+     * none or the tap reaches no enabled clickable view.
+     */
+    public static boolean click(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return tap(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps a view as a finger does: the nearest clickable view from it upward gets the click, if enabled. */
+    public static boolean tap(View view) {
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.isEnabled() && view.performClick();
     }
 
     /** The texts of the shown TextViews of a view tree, in order, separated by " | ". */

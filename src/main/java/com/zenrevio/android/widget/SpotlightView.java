@@ -173,7 +173,7 @@ public class SpotlightView extends LinearLayout implements ViewSwitcher.ViewFact
             viewItem = switcher.getNextView();
         }
         // Wraps after the last item: with 3 items, successive calls show indices 0, 1, 2, 0.
-        if (currentIndex == newsCount) {
+        if (currentIndex >= newsCount) {
             currentIndex = 0;
         }
         TypedPair typedPair = newsList.get(currentIndex);
@@ -192,7 +192,8 @@ public class SpotlightView extends LinearLayout implements ViewSwitcher.ViewFact
             textDown.setTag(typedPair.secondValue);
             textDown.setOnClickListener(SpotlightDownClickListener.of(this));
         }
-        switcher.showNext();
+        // The very first item fills the view already shown, so there is nothing to switch to.
+        if (viewItem != switcher.getCurrentView()) switcher.showNext();
         currentIndex++;
     }
 

@@ -4,7 +4,7 @@ import app.model3.OrderSubmitRequest;
 import callback.ResultCallback;
 
 /**
- * Hands an OrderSubmitRequest result to applyCouponSummary; any other result type fails the cast.
+ * Hands the buy-now preview (an OrderSubmitRequest) to applyGoodsSummary; any other result type fails the cast.
  */
 final class CartCancelCallback implements ResultCallback {
     private final CheckoutFragment owner;
@@ -19,6 +19,6 @@ final class CartCancelCallback implements ResultCallback {
 
     @Override
     public void onResult(Object result) {
-        owner.applyCouponSummary((OrderSubmitRequest) result);
+        owner.applyGoodsSummary((OrderSubmitRequest) result);
     }
 }

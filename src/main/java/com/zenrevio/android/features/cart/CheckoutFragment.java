@@ -291,7 +291,7 @@ public class CheckoutFragment extends BaseFragment3 {
      * address leaves addressId as it was.
      */
     void applyGoodsSummary(OrderSubmitRequest summary) {
-        goodsAdapter.setItems((Collection) summary.orderInfos);
+        goodsAdapter.setData((Collection) summary.orderInfos);
         totalMoneyText.setText(getString(R.string.order_total_money, summary.payAmount));
         showBalancePay(summary.purse);
         // With purse 50.0 and payAmount 80.0, this is false.
@@ -310,7 +310,7 @@ public class CheckoutFragment extends BaseFragment3 {
      * Does exactly what applyGoodsSummary does; the two are reached through different callbacks.
      */
     void applyPaymentSummary(OrderSubmitRequest summary) {
-        goodsAdapter.setItems((Collection) summary.orderInfos);
+        goodsAdapter.setData((Collection) summary.orderInfos);
         totalMoneyText.setText(getString(R.string.order_total_money, summary.payAmount));
         showBalancePay(summary.purse);
         balanceEnough = summary.purse >= summary.payAmount;

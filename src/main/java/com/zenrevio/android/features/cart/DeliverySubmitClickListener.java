@@ -3,7 +3,7 @@ package com.zenrevio.android.features.cart;
 import android.view.View;
 
 /**
- * Click listener bound as the select listener once the order loads. It forwards to
+ * Click listener bound as the submit listener once the order loads. It forwards to
  * onDeliveryClick, which checks for a selected office and submits the delivery.
  */
 final class DeliverySubmitClickListener implements View.OnClickListener {

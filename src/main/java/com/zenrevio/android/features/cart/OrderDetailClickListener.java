@@ -3,7 +3,7 @@ package com.zenrevio.android.features.cart;
 import android.view.View;
 
 /**
- * Click listener bound as the binding's submit listener; it forwards to onHeaderClick, which opens
+ * Click listener bound as the binding's select listener; it forwards to onHeaderClick, which opens
  * the office selector.
  */
 final class OrderDetailClickListener implements View.OnClickListener {

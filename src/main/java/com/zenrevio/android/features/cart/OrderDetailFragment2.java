@@ -67,9 +67,9 @@ public class OrderDetailFragment2 extends BaseFragment3 {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = OrderDetailShippingBinding.inflate(inflater, container, false);
-        // The submit-listener slot opens the office selector. Delivery submit is bound later, as
-        // the select listener, once the order loads.
-        binding.setSubmitListener(OrderDetailClickListener.create(this));
+        // The courier field opens the office selector. Delivery submit is bound later, as the
+        // submit listener, once the order loads.
+        binding.setSelectListener(OrderDetailClickListener.create(this));
         return binding.getRoot();
     }
 

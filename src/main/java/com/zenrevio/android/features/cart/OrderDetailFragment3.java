@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.FragOrderDetailBinding;
+import app.databinding.OrderDetailConBinding;
 import callback.ResultCallback;
 import app.kdl.util.ImageLoader;
 import app.kdl.util.ResourceUtils;
@@ -232,9 +233,11 @@ public class OrderDetailFragment3 extends BaseFragment3 {
         LayoutInflater inflater = LayoutInflater.from(getContext());
 
         for (OrderItem item : goodsList) {
-            View goodsView = inflater.inflate(R.layout.item_order_detail_con, null);
-            // The handler is built with this row so a click can find the row's own code field.
-            goodsView.setOnClickListener(ExpressClickHandler.create(this, goodsView));
+            OrderDetailConBinding conBinding = OrderDetailConBinding.inflate(inflater);
+            View goodsView = conBinding.getRoot();
+            // The handler goes on the row's verify button and is built with this row so a click
+            // can find the row's own code field.
+            conBinding.setClickListener(ExpressClickHandler.create(this, goodsView));
             consumeContainer.addView(goodsView);
         }
     }

@@ -31,7 +31,7 @@ class OrderDetailLoadCallback2 implements ResultCallback<Order> {
     @Override
     public void onResult(Order order) {
         fragment.binding.setShipping(order);
-        fragment.binding.setSelectListener(DeliverySubmitClickListener.create(this));
+        fragment.binding.setSubmitListener(DeliverySubmitClickListener.create(this));
         final LinearLayout goodsLayout = fragment.binding.goodsView;
         final LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
         for (OrderItem item : order.orderItems) {

@@ -45,9 +45,9 @@ public class ForwardGiftActivity extends BaseToolbarActivity {
         // The tabs and the pager adapter share these titles. Their order must match the fragments
         // array below, at positions 0 to 2.
         String[] titles = new String[] {
-                getString(R.string.forward_gift_ongoing),
-                getString(R.string.forward_gift_unstart),
-                getString(R.string.forward_gift_ended)
+                getString(R.string.forward_gift_ongoing, 0),
+                getString(R.string.forward_gift_unstart, 0),
+                getString(R.string.forward_gift_ended, 0)
         };
         TabLayout.Tab tab1 = tabLayout.newTab().setText(titles[0]);
         TabLayout.Tab tab2 = tabLayout.newTab().setText(titles[1]);

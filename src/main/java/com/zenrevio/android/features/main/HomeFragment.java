@@ -204,8 +204,9 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
                 locationClient.onDestroy();
             }
             locationClient = null;
-            // Only updates the field read by loadShopsInCity; no reload is triggered here.
+            // The detected city replaces the one from the arguments, and Home is loaded for it.
             this.city = city;
+            loadShopsInCity();
         }
     }
 
@@ -308,7 +309,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
         // 热销
         hotSales = new HotSalesView(getContext());
-        hotSales.setOnClickListener(this::onSuperReturnClick);
+        hotSales.setOnClickListener(HotSalesItemListener.create(this));
         ViewGroup.LayoutParams params2 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ResourceUtils.getDimensionPixelSize(R.dimen.hot_sales_height));
         hotSales.setLayoutParams(params2);
@@ -319,8 +320,8 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
                 mainList.getHeaderContainer(), false);
         this.container = spacialtyBinding.groupLayout;
         titleText = spacialtyBinding.titleText;
-        // Both this and hotSales open the super-return page using superReturnId, which stays 0
-        // until setSuperReturn has run.
+        // This opens the super-return page using superReturnId, which stays 0 until
+        // setSuperReturn has run.
         spacialtyBinding.setClickListener(v -> onSuperReturnClick(v));
         mainList.addHeaderView(spacialtyBinding.getRoot());
 
@@ -488,8 +489,8 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The picked city only changes the label. this.city and the stored area info stay as they
-        // were before refreshAll.
+        // CityListFragment has already stored the picked area as auth info, which refreshAll reads;
+        // this.city stays as it was.
         if (REQUEST_CITY == requestCode && Activity.RESULT_OK == resultCode && data != null) {
             String tmpCity = data.getStringExtra(getString(R.string.city));
             cityText.setText(tmpCity);

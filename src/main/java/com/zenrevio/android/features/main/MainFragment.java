@@ -36,6 +36,7 @@ import com.zenrevio.android.features.BaseFragment;
 import com.zenrevio.android.features.WebViewActivity;
 import com.zenrevio.android.features.cart.OrderUserActivity;
 import com.zenrevio.android.features.passport.LoginActivity;
+import com.zenrevio.android.features.usercenter.BankCardActivity;
 import com.zenrevio.android.features.usercenter.BusinessActivity;
 import com.zenrevio.android.features.usercenter.UserFavoriteActivity;
 import com.zenrevio.android.features.usercenter.UserFavoriteShopActivity;
@@ -156,9 +157,7 @@ public class MainFragment extends BaseFragment {
         if (!isLoggedIn()) {
             return;
         }
-        Intent i = new Intent(getActivity(), WebViewActivity.class);
-        i.putExtra(getString(R.string.url), "https://www.store.example/#ucenter/bankCards?TOOLBAR=false");
-        startActivity(i);
+        startActivity(new Intent(getActivity(), BankCardActivity.class));
     }
 
     /**

@@ -300,6 +300,7 @@ public class NavigationActivity extends BaseToolbarActivity {
     private void requestPermissions() {
         ActivityCompat.requestPermissions(this, new String[] {
                 "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.CAMERA",
                 "android.permission.CALL_PHONE",
                 "android.permission.READ_LOGS",
                 "android.permission.READ_PHONE_STATE",

@@ -174,7 +174,7 @@ public class PasswordResetFragment extends BaseFragment3 implements ForgetPasswo
 
         if (type != null) {
             ApiClient.getInstance().sendVerifyCode(phone, type)
-                    .subscribe(createSubscriber(PasswordResultConsumer.create(this)));
+                    .subscribe(createSubscriber(PasswordCodeConsumer.create(this)));
         }
     }
 
@@ -236,7 +236,7 @@ public class PasswordResetFragment extends BaseFragment3 implements ForgetPasswo
         switch (mode) {
             case MODE_RESET_PASSWORD:
                 ApiClient.getInstance().resetPassword(phone, PasswordEncoder.encode(password), PasswordEncoder.encode(verifyCode))
-                        .subscribe(createSubscriber(PasswordCodeConsumer.create(this)));
+                        .subscribe(createSubscriber(PasswordResultConsumer.create(this)));
                 break;
 
             case MODE_CHANGE_PAY_PASSWORD:

@@ -122,11 +122,10 @@ public class GoodsActivity extends BaseToolbarActivity {
         controllerView = binding.controllerView;
         controllerView.setOnShopBusinessClickListener(GoodsControllerPrimaryListener.create(this));
         controllerView.setOnFavoriteChangedListener(new GoodsControllerView.FavoriteChangedListener() {
-            // onAddToCart opens login, while onLoginRequired shows a not-supported toast.
+            // The view calls onAddToCart for specialty goods, which cannot be favourited.
             @Override
             public void onAddToCart() {
-                Intent intent = new Intent(GoodsActivity.this, LoginActivity.class);
-                startActivity(intent);
+                showToastRes(R.string.toast_goods_favorite_not_support);
             }
 
             @Override
@@ -136,7 +135,8 @@ public class GoodsActivity extends BaseToolbarActivity {
 
             @Override
             public void onLoginRequired() {
-                showToastRes(R.string.toast_goods_favorite_not_support);
+                Intent intent = new Intent(GoodsActivity.this, LoginActivity.class);
+                startActivity(intent);
             }
         });
 

@@ -455,7 +455,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
     private TabLayout.Tab setTabIcon(TabLayout.Tab tab, Drawable d) {
         Class c = tab.getClass();
         try {
-            Field field = c.getDeclaredField("mView");
+            Field field = c.getDeclaredField("view");
             field.setAccessible(true);
             ViewGroup mView = (ViewGroup) field.get(tab);
             int count = mView.getChildCount();

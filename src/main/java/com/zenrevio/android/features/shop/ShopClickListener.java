@@ -3,7 +3,7 @@ package com.zenrevio.android.features.shop;
 import android.view.View;
 
 /**
- * Forwards every click to SkuSelectDialog.onConfirmClick. The constructor is private, so instances
+ * Forwards every click to SkuSelectDialog.decreaseCount, the "-" icon. The constructor is private, so instances
  * come only from create.
  */
 final class ShopClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ final class ShopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onConfirmClick(v);
+        activity.decreaseCount(v);
     }
 
 }

@@ -115,13 +115,13 @@ public class ShopkeeperActivity extends BaseToolbarActivity implements DetailCon
 
     /**
      * Keeps the name and logo for the share action, which reads them; until this runs both are
-     * null. The view's name line gets the rank name, not the shop name.
+     * null. The view's rank image gets the rank icon.
      */
     void showShop(ShopHome shopHome) {
         this.shopName = shopHome.shop.shopName;
         this.shopLogo = shopHome.shop.avatar;
         this.infoView.bind(shopHome.shop, shopHome.attentionPeople);
-        this.infoView.setName(shopHome.shop.rank.rankName);
+        this.infoView.setName(shopHome.shop.rank.icon);
     }
 
     /**

@@ -146,7 +146,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
         binding.countText.setText(String.valueOf(count));
     }
 
-    private void decreaseCount(View v) {
+    void decreaseCount(View v) {
         if (count > 1) {
             count--;
             binding.countText.setText(String.valueOf(count));

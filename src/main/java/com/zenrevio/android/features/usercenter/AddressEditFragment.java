@@ -83,8 +83,8 @@ public class AddressEditFragment extends BaseFragment3 {
         }
 
         nameInput = binding.nameInput;
-        phoneInput = binding.zipInput;
-        postalCodeInput = binding.phoneInput;
+        phoneInput = binding.phoneInput;
+        postalCodeInput = binding.zipInput;
         cityText = binding.cityView;
         detailInput = binding.detailInput;
         binding.setCityClickHandler(CityPickClickListener.create(this));

@@ -358,7 +358,7 @@ public class AddressPresenter extends BaseFragment3 {
     }
 
     void refreshList(List<Activity2> activities){
-        adapter.setData(activities);
+        adapter.addAll(activities);
         // Only the first page decides the placeholder, so an empty later page leaves it as it was.
         if (page == 1) {
             binding.placeHolderView.setVisibility(activities.size() == 0 ? View.VISIBLE : View.GONE);
@@ -386,7 +386,7 @@ public class AddressPresenter extends BaseFragment3 {
     }
 
     void showList(List<Activity2> activities) {
-        adapter.setData(activities);
+        adapter.addAll(activities);
 
         if (page == 1) {
             binding.placeHolderView.setVisibility(activities.size() == 0 ? View.VISIBLE : View.GONE);

@@ -46,7 +46,7 @@ public class BankCardActivity extends BaseActivity {
                 break;
             case TYPE_CHANGE:
                 pushTitle(R.string.title_bank_card_change);
-                replaceFragmentNoBackStack(R.id.container, PlaceholderFragment2.newInstance());
+                replaceFragmentNoBackStack(R.id.container, PlaceholderFragment.create());
                 break;
             // An unknown type pushes no title and shows no fragment.
             default:

@@ -140,12 +140,12 @@ public class BankCardBindFragment extends BaseFragment {
     }
 
     /**
-     * Relies on a bank type picked in the dialog; its bankId is sent as a string between the name
-     * and the card number.
+     * Relies on a bank type picked in the dialog; its bankId is sent as a string between the card
+     * number and the holder name.
      */
     private void bindCard(String name, String card, String phone, String idNumber) {
         ApiClient.getInstance()
-                .saveBankCard(name, String.valueOf(selectedBankType.bankId), card, phone, idNumber)
+                .saveBankCard(card, String.valueOf(selectedBankType.bankId), name, idNumber, phone)
                 .subscribe(createSubscriber(BankCardBindCallback.create(this)));
     }
 

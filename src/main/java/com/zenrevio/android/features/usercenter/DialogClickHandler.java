@@ -16,7 +16,7 @@ final class DialogClickHandler implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(android.content.DialogInterface dialog, int which) {
-    // which is passed through unchanged; mapping it to an avatar option is left to the fragment.
-    target.onAvatarOptionChosen(dialog, which);
+    // which is passed through unchanged; mapping it to a sex is left to the fragment.
+    target.onSexChosen(dialog, which);
   }
 }

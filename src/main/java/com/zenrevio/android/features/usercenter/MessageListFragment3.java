@@ -99,8 +99,8 @@ public class MessageListFragment3 extends BaseFragment3 {
             deleteMessage(info.id);
         }
 
-        // Sale and shop entries open MessageActivity with an int id and an int type code: 3, 2, 6,
-        // and 2 again for cityNewsShop. Forwarding entries open ForwardGiftsDetailActivity with
+        // Sale and shop entries open MessageActivity with an int id and an int type code: 3, 2, 6
+        // and 7 (the city-news detail) for cityNewsShop. Forwarding entries open ForwardGiftsDetailActivity with
         // two long ids and the type "online".
         switch (info.pushType) {
             case "activitySale":
@@ -160,7 +160,7 @@ public class MessageListFragment3 extends BaseFragment3 {
                     JSONObject jsonObject = new JSONObject(info.parameter);
                     int activityId = jsonObject.getInt("activityId");
                     Intent intent = new Intent(getActivity(), MessageActivity.class);
-                    intent.putExtra(getString(R.string.type), 2);
+                    intent.putExtra(getString(R.string.type), 7);
                     intent.putExtra(getString(R.string.id), activityId);
                     startActivity(intent);
                 } catch (JSONException e) {

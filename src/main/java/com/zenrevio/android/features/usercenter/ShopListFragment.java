@@ -155,7 +155,7 @@ public class ShopListFragment extends BaseFragment3
                 intent.putExtra(getString(R.string.type), "online");
                 intent.putExtra(getString(R.string.title), activity.shopName);
                 startActivity(intent);
-                openShop(activity.activityId);
+                refreshItem(activity.activityId);
             }
             break;
         }
@@ -378,8 +378,8 @@ public class ShopListFragment extends BaseFragment3
                         // no distance is shown then. A null detail is ignored too.
                         if(UserManager.getInstance().getLatitude() != 0 && UserManager.getInstance().getLongitude() != 0)
                         {
-                            LatLng origin = new LatLng(UserManager.getInstance().getLongitude(), UserManager
-                                    .getInstance().getLatitude());
+                            LatLng origin = new LatLng(UserManager.getInstance().getLatitude(), UserManager
+                                    .getInstance().getLongitude());
                             LatLng destination = new LatLng(cloudItemDetail.getLatLonPoint().getLatitude(),
                                     cloudItemDetail.getLatLonPoint().getLongitude());
                             float distance = AMapUtils.calculateLineDistance(origin, destination);
@@ -434,8 +434,8 @@ public class ShopListFragment extends BaseFragment3
                         {
                             if(UserManager.getInstance().getLatitude() != 0 && UserManager.getInstance().getLongitude() != 0)
                             {
-                                LatLng origin = new LatLng(UserManager.getInstance().getLongitude(), UserManager
-                                        .getInstance().getLatitude());
+                                LatLng origin = new LatLng(UserManager.getInstance().getLatitude(), UserManager
+                                        .getInstance().getLongitude());
                                 LatLng destination = new LatLng(cloudItemDetail.getLatLonPoint().getLatitude(),
                                         cloudItemDetail.getLatLonPoint().getLongitude());
                                 float distance = AMapUtils.calculateLineDistance(origin, destination);

@@ -131,8 +131,9 @@ public class UserCenterPage extends BaseFragment {
         endTimeView.setText(DateUtils.formatMinute(endCalendar.getTime()));
 
         binding.setImageListener(ImageAddClickListener.create(this));
-        binding.setSubmitListener(ViewClickForwarderD.create(this));
-        binding.setAddressListener(ViewClickForwarderB.create(this));
+        // The binding's submit slot is the end-time view and its address slot the submit button.
+        binding.setSubmitListener(ViewClickForwarderB.create(this));
+        binding.setAddressListener(ViewClickForwarderD.create(this));
         return binding.getRoot();
     }
 

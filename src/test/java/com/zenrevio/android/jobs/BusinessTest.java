@@ -1,0 +1,374 @@
+package com.zenrevio.android.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import com.zenrevio.android.AppHost;
+import com.zenrevio.android.features.main.NavigationActivity;
+import com.zenrevio.android.features.usercenter.BusinessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import app.kdl.util.UserManager;
+import app.model2.User;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zenrevio.android.R;
+import com.zenrevio.android.features.WebViewActivity;
+import com.zenrevio.android.features.cart.OrderListActivity;
+import com.zenrevio.android.features.usercenter.BusinessBillActivity;
+import com.zenrevio.android.features.usercenter.BusinessCashActivity;
+import com.zenrevio.android.features.usercenter.WithDrawActivity;
+import android.widget.EditText;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+import com.zenrevio.android.features.usercenter.BusinessPushActivity;
+import com.zenrevio.android.features.usercenter.BusinessPushCashActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 79-94: the merchant's screens, from the Me tab's "商家中心" on, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessTest {
+
+    /** Signs a seeded shop owner in (they have no password) as the login screen would store it. */
+    private static void signIn(String username, long id) {
+        String token = AppHost.server().tokenFor(username);
+        User user = new User();
+        user.userId = id;
+        user.username = username;
+        user.nickName = username;
+        UserManager.getInstance().saveUser(user, token);
+    }
+
+    /** Me tab -> "商家中心": the dashboard, once the server's business info is shown. */
+    private static BusinessActivity openDashboard(String username, long id) {
+        signIn(username, id);
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ((TabWidget) nav.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+        AppHost.settle();
+        click(nav, "商家中心");
+        BusinessActivity business = next(nav);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(business)).contains("已认证")));
+        return business;
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Clicks the shown view with this text (or its clickable parent), as a finger would. */
+    static void click(Activity a, String text) {
+        clickIn(root(a), text);
+    }
+
+    static void clickIn(View root, String text) {
+        AppHost.runUntil(() -> find(root, text) != null);
+        View v = find(root, text);
+        assertNotNull("no view shows " + text + " in " + AppHost.texts(root), v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppHost.settle();
+    }
+
+    static View find(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        View found = v instanceof TextView && !(v instanceof EditText) && text.equals(String.valueOf(((TextView) v).getText()).trim()) ? v : null;
+        if (v instanceof ViewGroup) {
+            // The last match: a screen's content comes after its toolbar title.
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View inner = find(((ViewGroup) v).getChildAt(i), text);
+                found = inner != null ? inner : found;
+            }
+        }
+        return found;
+    }
+
+    static <T extends Activity> T next(Activity from) {
+        Intent intent = started(from);
+        assertNotNull("nothing was started", intent);
+        return AppHost.start(intent);
+    }
+
+    /** The next screen an activity started (intents without a screen, e.g. permission requests, skipped), or null. */
+    static Intent started(Activity from) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = Shadows.shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    @Test
+    public void dashboardShowsShopAndOpensRelevantInfo() {
+        AppHost.server().setPurse("13900000004", 0, 66.5);
+        BusinessActivity business = openDashboard("13900000004", 4);
+        String shown = AppHost.texts(root(business));
+        assertTrue(shown, shown.contains("甬上小馆") && shown.contains("¥66.50"));
+    }
+
+    /** A call to the stand-in as another party's device would make it (a customer's order, a bank card bound on the web). */
+    static JsonObject api(String method, String path, String token, String... kv) {
+        try {
+            StringBuilder form = new StringBuilder("accessToken=" + token);
+            for (int i = 0; i < kv.length; i += 2) {
+                form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            }
+            boolean get = "GET".equals(method);
+            URL url = new URL("http://127.0.0.1:" + AppHost.server().port() + "/" + path + ".shtml" + (get ? "?" + form : ""));
+            HttpURLConnection c = (HttpURLConnection) url.openConnection();
+            c.setRequestMethod(method);
+            if (!get) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            JsonObject reply = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+            assertEquals(reply.toString(), 1, reply.get("status").getAsInt());
+            return reply.get("data") != null && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Customer 13900000003 buys one of a SKU (a service goods gets a consume code) and pays by WeChat. */
+    static JsonObject customerOrder(long skuId, boolean service) {
+        String token = AppHost.server().tokenFor("13900000003");
+        JsonObject made;
+        if (service) {
+            made = api("POST", "order/subServiceOrder", token, "skuId", "" + skuId, "quantity", "1");
+        } else {
+            api("POST", "shippingAddress/address", token, "receiver", "王五", "phone", "13911112222", "address", "中山路1号", "areaId", "330203");
+            JsonObject list = api("GET", "shippingAddress/addressList", token);
+            String addressId = list.getAsJsonArray("addressList").get(0).getAsJsonObject().get("id").getAsString();
+            made = api("POST", "order/subRetailOrder", token, "skuId", "" + skuId, "quantity", "1", "ShippingAddressId", addressId, "orderInfoJson", "[]");
+        }
+        String orderSn = made.get("orderSn").getAsString();
+        String billSn = api("POST", "bill/getOrderPay", token, "orderSn", orderSn).get("sn").getAsString();
+        api("POST", "bill/toPay", token, "sn", billSn, "paymentPlugin", "weixinPaymentPlugin");
+        assertTrue(AppHost.server().markWxPaid(billSn));
+        return api("GET", "order/orderDetails", token, "orderId", made.get("id").getAsString());
+    }
+
+    static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The business order list (dashboard -> 订单管理), searched for an order's sn, then the order tapped. */
+    private static OrderListActivity openOrder(String sn, String goods) {
+        BusinessActivity business = openDashboard("13900000004", 4);
+        click(business, "订单管理");
+        OrderListActivity orders = next(business);
+        ((EditText) orders.findViewById(R.id.search_order)).setText(sn);
+        click(orders, "搜索订单");
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(orders)).contains(goods)));
+        click(orders, goods);
+        return orders;
+    }
+
+    @Test
+    public void businessShipsAnOrderWithCourierAndTrackingNumber() {
+        JsonObject order = customerOrder(601, false);
+        OrderListActivity orders = openOrder(order.get("sn").getAsString(), "宁波汤圆");
+        AppHost.runUntil(() -> AppHost.texts(root(orders)).contains("发货"));
+        orders.findViewById(R.id.btn_order_detail_shipping).performClick();
+        AppHost.settle();
+        click(orders, "物流公司");
+        click(orders, "中通快递");
+        assertTrue(AppHost.texts(root(orders)).contains("中通快递"));
+        ((EditText) orders.findViewById(R.id.et_shipping_code)).setText("ZT123456");
+        click(orders, "确定");
+        assertEquals("发货成功", toast());
+        JsonObject shipped = api("GET", "order/orderDetails", AppHost.server().tokenFor("13900000003"), "orderId", order.get("orderId").getAsString());
+        assertEquals("hasShi", shipped.get("status").getAsString());
+        assertEquals("ZT123456", shipped.get("trackingNo").getAsString());
+    }
+
+    @Test
+    public void businessVerifiesACustomersConsumeCode() {
+        JsonObject order = customerOrder(701, true);
+        OrderListActivity orders = openOrder(order.get("sn").getAsString(), "四人海鲜套餐");
+        AppHost.runUntil(() -> orders.findViewById(R.id.order_consume_code) != null);
+        ((EditText) orders.findViewById(R.id.order_consume_code)).setText(order.get("takenCode").getAsString());
+        click(orders, "验证");
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(orders)).contains("已消费")));
+        assertTrue(!orders.findViewById(R.id.order_consume_code).isEnabled());
+    }
+
+    @Test
+    public void businessWithdrawsToTheBoundCardAndSeesTheWithdrawal() {
+        AppHost.server().setPurse("13900000004", 0, 120);
+        String token = AppHost.server().tokenFor("13900000004");
+        api("POST", "bankCard/save", token, "bankId", "2", "code", "6217000012345678", "bankCardPerson", "陈先生", "personIdCard", "330203198001010011", "personTelephone", "13900000004");
+        BusinessActivity business = openDashboard("13900000004", 4);
+        click(business, "¥120.00");
+        BusinessCashActivity cash = next(business);
+        click(cash, "提现");
+        WithDrawActivity form = next(cash);
+        AppHost.runUntil(() -> AppHost.texts(root(form)).contains("中国建设银行"));
+        ((EditText) form.findViewById(R.id.et_withdraw)).setText("5");
+        click(form, "提现");
+        assertEquals("提现金额不能少于10元", toast());
+        ((EditText) form.findViewById(R.id.et_withdraw)).setText("20.5");
+        click(form, "提现");
+        assertEquals("提现申请已提交", toast());
+        assertTrue(form.isFinishing());
+        assertEquals(99.5, api("GET", "cash/getBusinessAmount", token).get("businessPurse").getAsDouble(), 0.001);
+
+        click(cash, "提现记录");
+        WithDrawActivity history = next(cash);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(history)).contains("审核中")));
+        click(history, "审核中");
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(history)).contains("提现申请已提交，等待审核")));
+    }
+
+    @Test
+    public void businessSeesBillsAndABillsDetail() {
+        String token = AppHost.server().tokenFor("13900000002");
+        api("POST", "toolOrder/toolPluginBuy", token, "toolPluginId", "2", "number", "3");
+        BusinessActivity business = openDashboard("13900000002", 2);
+        click(business, "商家账单");
+        BusinessBillActivity bills = next(business);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(bills)).contains("-30.00")));
+        click(bills, "待支付");
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(bills)).contains("30")));
+        System.out.println("[bill] " + AppHost.texts(root(bills)));
+    }
+
+    @Test
+    public void relevantInformationOpensFromTheUnverifiedDashboard() {
+        AppHost.server().auditShop(4, false, "执照不清晰");
+        try {
+            signIn("13900000004", 4);
+            NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            ((TabWidget) nav.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+            AppHost.settle();
+            click(nav, "商家中心");
+            BusinessActivity business = next(nav);
+            AppHost.runUntil(() -> AppHost.texts(root(business)).contains("完善商家资料"));
+            click(business, "完善商家资料");
+            Intent web = started(business);
+            assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertTrue(web.getStringExtra("url").contains("#business/relevantInformation"));
+            // Gated entries stay shut while unverified.
+            click(business, "商家账单");
+            assertEquals(null, started(business));
+        } finally {
+            AppHost.server().auditShop(4, true, "");
+        }
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses the latest dialog's confirm button. */
+    static void confirm() {
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+    }
+
+    /** The list row (a RecyclerView child) that shows this text. */
+    static View row(Activity a, String text) {
+        assertTrue(AppHost.runUntil(() -> find(root(a), text) != null));
+        View v = find(root(a), text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Dashboard -> "广告推送": the push list, once the quota has loaded. */
+    private static BusinessPushActivity openPushes(String username, long id) {
+        BusinessActivity business = openDashboard(username, id);
+        click(business, "广告推送");
+        BusinessPushActivity push = next(business);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("免费推送剩")));
+        return push;
+    }
+
+    @Test
+    public void businessAddsAShopActivityWithAPhotoThenPushesAndDeletesIt() throws Exception {
+        BusinessPushActivity push = openPushes("13900000002", 2);
+        click(push, "新建推送");
+        clickIn(dialog().getWindow().getDecorView(), "新建活动");
+        String title = "茶园开放日" + System.nanoTime() % 10000;
+        type(push, R.id.et_activity_title, title);
+        type(push, R.id.et_activity_address, "龙井路18号");
+        type(push, R.id.et_activity_description, "免费品茶");
+        click(push, "提交");
+        assertEquals("请添加图片", toast());
+
+        // A photo from the gallery, cropped, then uploaded to the UpYun stand-in on submit.
+        ((ViewGroup) push.findViewById(R.id.activity_images)).getChildAt(0).performClick();
+        ((AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(push).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File photo = File.createTempFile("photo", ".png");
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        Shadows.shadowOf(push).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult crop = Shadows.shadowOf(push).getNextStartedActivityForResult();
+        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
+        Shadows.shadowOf(push).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
+        assertTrue(AppHost.texts(root(push)).contains("添加图片（1/9）"));
+        click(push, "提交");
+        assertTrue(AppHost.runUntil(() -> "提交成功".equals(toast())));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains(title)));
+        String token = AppHost.server().tokenFor("13900000002");
+        JsonObject saved = api("GET", "activity/list", token).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(title, saved.get("title").getAsString());
+        JsonObject info = api("POST", "activity/getActivityInfo", token, "id", saved.get("id").getAsString());
+        assertEquals(1, info.getAsJsonArray("imageList").size());
+
+        // Push it: the quota allows, so a confirmation, then the server sends it to members.
+        clickIn(row(push, title), "推送");
+        assertTrue(String.valueOf(dialog()), dialog().isShowing());
+        confirm();
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(row(push, title)).contains("已推送")));
+
+        // Edit mode: tick it and delete it.
+        Shadows.shadowOf(push).clickMenuItem(R.id.action_edit);
+        AppHost.settle();
+        ((CheckBox) row(push, title).findViewById(R.id.checkbox)).performClick();
+        click(push, "删除");
+        assertTrue(AppHost.runUntil(() -> !AppHost.texts(root(push)).contains(title)));
+    }
+}
