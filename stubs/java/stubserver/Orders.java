@@ -191,7 +191,8 @@ final class Orders {
 			JsonObject corp = db.get("deliveryCorps", r.l("deliveryCorpId"));
 			if (corp == null) throw new Fail("物流公司不存在");
 			if (!"peShip".equals(s(o, "status"))) throw new Fail("订单当前状态不能发货");
-			with(o, "status", "hasShi", "trackingNo", r.need("trackingNo"), "deliveryCorpCode", s(corp, "_code"), "expressCom", s(corp, "name"), "_shipMemo", r.s("memo"));
+			// The buyer's order list puts expressCom into the kuaidi100 tracking link (com=), like deliveryCorpCode.
+			with(o, "status", "hasShi", "trackingNo", r.need("trackingNo"), "deliveryCorpCode", s(corp, "_code"), "expressCom", s(corp, "_code"), "_shipMemo", r.s("memo"));
 			return null;
 		});
 		s.on("POST order/busConsume", r -> {

@@ -268,6 +268,16 @@ public class StubServer {
 		}
 	}
 
+	/** Sets a user's payment password (stored as the app sends it), e.g. to test balance payments. */
+	public boolean setPayPassword(String username, String payPassword) {
+		synchronized (db) {
+			JsonObject u = db.userByName(username);
+			if (u == null) return false;
+			u.addProperty("_payPw", db.enc(payPassword));
+			return true;
+		}
+	}
+
 	/** Sets the push limits of config pushQuota (a month, a day, free a month), e.g. to reach the buy-quota dialog. */
 	public void setPushQuota(int monthMax, int dayMax, int freeCount) {
 		synchronized (db) {

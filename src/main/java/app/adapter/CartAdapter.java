@@ -166,9 +166,9 @@ public class CartAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * The clicked view must be a CheckBox. In edit mode every item follows the box; otherwise each
-     * item is set to its own valid flag. The listener is called after the items are updated, then
-     * the totals are recomputed.
+     * The clicked view must be a CheckBox. In edit mode every item follows the box; otherwise only
+     * valid items follow it and invalid ones are unchecked. The listener is called after the items
+     * are updated, then the totals are recomputed.
      */
     final void onShopCheckChanged(int groupPosition, ShopCart shopCart, View url) {
         boolean checked = ((CheckBox) url).isChecked();
@@ -177,7 +177,7 @@ public class CartAdapter extends BaseExpandableListAdapter {
             if (isEditMode()) {
                 checkedStates.set(i, checked);
             } else {
-                checkedStates.set(i, shops.get(groupPosition).cartItems.get(i).valid);
+                checkedStates.set(i, checked && shops.get(groupPosition).cartItems.get(i).valid);
             }
         }
         notifyDataSetChanged();

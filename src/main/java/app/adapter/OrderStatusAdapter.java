@@ -65,8 +65,8 @@ public class OrderStatusAdapter extends BaseAdapter {
 
                 red = holder.getBinding().btnOrderRed;
                 red.setOnClickListener(ItemAccessClickListener.create(this, item));
-                // The comment button gets its listener and text but stays hidden.
-                red.setVisibility(View.GONE);
+                // The red button evaluates the received order.
+                red.setVisibility(View.VISIBLE);
                 red.setText(R.string.btn_order_comment);
 
                 // Both branches show the same shipping-detail button. Only the click target
@@ -149,7 +149,7 @@ public class OrderStatusAdapter extends BaseAdapter {
                 holder.getBinding().btnOrderBlack.setVisibility(View.GONE);
                 break;
             case "hasCom":
-                holder.getBinding().orderStatus.setText(R.string.order_menu_cancel);
+                holder.getBinding().orderStatus.setText(R.string.order_user_hascom);
                 holder.getBinding().btnOrderRed.setVisibility(View.GONE);
                 holder.getBinding().btnOrderBlack.setVisibility(View.GONE);
                 break;

@@ -118,6 +118,8 @@ public class SpotlightView extends LinearLayout implements ViewSwitcher.ViewFact
 
     @Override protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // A list that rebinds its rows detaches and re-attaches this view; ticking resumes then.
+        if (newsCount > 0) startScheduler();
     }
 
     /**

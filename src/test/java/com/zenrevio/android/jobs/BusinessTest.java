@@ -1,54 +1,61 @@
 package com.zenrevio.android.jobs;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
-import com.zenrevio.android.AppHost;
-import com.zenrevio.android.features.main.NavigationActivity;
-import com.zenrevio.android.features.usercenter.BusinessActivity;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-
 import app.kdl.util.UserManager;
 import app.model2.User;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.zenrevio.android.AppHost;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.WebViewActivity;
 import com.zenrevio.android.features.cart.OrderListActivity;
+import com.zenrevio.android.features.main.NavigationActivity;
+import com.zenrevio.android.features.usercenter.BusinessActivity;
 import com.zenrevio.android.features.usercenter.BusinessBillActivity;
 import com.zenrevio.android.features.usercenter.BusinessCashActivity;
+import com.zenrevio.android.features.usercenter.BusinessPushActivity;
+import com.zenrevio.android.features.usercenter.BusinessPushCashActivity;
+import com.zenrevio.android.features.usercenter.MessageConversationActivity;
+import com.zenrevio.android.features.usercenter.MessageConversationListActivity;
 import com.zenrevio.android.features.usercenter.WithDrawActivity;
-import android.widget.EditText;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
-import android.widget.CheckBox;
-import com.zenrevio.android.features.usercenter.BusinessPushActivity;
-import com.zenrevio.android.features.usercenter.BusinessPushCashActivity;
-import java.io.File;
-import java.io.FileOutputStream;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -131,7 +138,7 @@ public class BusinessTest {
     }
 
     @Test
-    public void dashboardShowsShopAndOpensRelevantInfo() {
+    public void dashboardShowsTheShopAndItsPurse() {
         AppHost.server().setPurse("13900000004", 0, 66.5);
         BusinessActivity business = openDashboard("13900000004", 4);
         String shown = AppHost.texts(root(business));
@@ -206,6 +213,8 @@ public class BusinessTest {
         AppHost.runUntil(() -> AppHost.texts(root(orders)).contains("发货"));
         orders.findViewById(R.id.btn_order_detail_shipping).performClick();
         AppHost.settle();
+        click(orders, "确定");
+        assertEquals("请选择快递公司", toast());
         click(orders, "物流公司");
         click(orders, "中通快递");
         assertTrue(AppHost.texts(root(orders)).contains("中通快递"));
@@ -222,6 +231,9 @@ public class BusinessTest {
         JsonObject order = customerOrder(701, true);
         OrderListActivity orders = openOrder(order.get("sn").getAsString(), "四人海鲜套餐");
         AppHost.runUntil(() -> orders.findViewById(R.id.order_consume_code) != null);
+        ((EditText) orders.findViewById(R.id.order_consume_code)).setText("00000000");
+        click(orders, "验证");
+        assertEquals("消费码错误", toast());
         ((EditText) orders.findViewById(R.id.order_consume_code)).setText(order.get("takenCode").getAsString());
         click(orders, "验证");
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(orders)).contains("已消费")));
@@ -236,6 +248,7 @@ public class BusinessTest {
         BusinessActivity business = openDashboard("13900000004", 4);
         click(business, "¥120.00");
         BusinessCashActivity cash = next(business);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("120.0")));
         click(cash, "提现");
         WithDrawActivity form = next(cash);
         AppHost.runUntil(() -> AppHost.texts(root(form)).contains("中国建设银行"));
@@ -256,16 +269,26 @@ public class BusinessTest {
     }
 
     @Test
-    public void businessSeesBillsAndABillsDetail() {
+    public void businessSeesBillsFiltersThemAndOpensABillsDetail() {
         String token = AppHost.server().tokenFor("13900000002");
-        api("POST", "toolOrder/toolPluginBuy", token, "toolPluginId", "2", "number", "3");
+        String orderId = api("POST", "toolOrder/toolPluginBuy", token, "toolPluginId", "2", "number", "3").get("toolOrderId").getAsString();
+        String sn = api("GET", "toolOrder/toolOrderToPay", token, "toolOrderId", orderId).get("toolOrderSn").getAsString();
         BusinessActivity business = openDashboard("13900000002", 2);
         click(business, "商家账单");
         BusinessBillActivity bills = next(business);
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(bills)).contains("-30.00")));
-        click(bills, "待支付");
-        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(bills)).contains("30")));
-        System.out.println("[bill] " + AppHost.texts(root(bills)));
+        // The filter dialog: business pushes only hides this city-news bill.
+        Shadows.shadowOf(bills).clickMenuItem(R.id.action_filter);
+        View filter = dialog().getWindow().getDecorView();
+        clickIn(filter, "商家推送");
+        clickIn(filter, "确定");
+        assertTrue(AppHost.runUntil(() -> !AppHost.texts(root(bills)).contains("-30.00")));
+        Shadows.shadowOf(bills).clickMenuItem(R.id.action_filter);
+        clickIn(filter, "全部");
+        clickIn(filter, "确定");
+        click(bills, "-30.00\n同城资讯");
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(bills)).contains(sn)));
+        assertTrue(AppHost.texts(root(bills)).contains("待支付"));
     }
 
     @Test
@@ -370,5 +393,168 @@ public class BusinessTest {
         ((CheckBox) row(push, title).findViewById(R.id.checkbox)).performClick();
         click(push, "删除");
         assertTrue(AppHost.runUntil(() -> !AppHost.texts(root(push)).contains(title)));
+    }
+
+    @Test
+    public void businessCreatesAPromotionWithChosenGoodsAndSkuPrices() {
+        BusinessPushActivity push = openPushes("13900000002", 2);
+        click(push, "新建推送");
+        clickIn(dialog().getWindow().getDecorView(), "新建促销");
+        String title = "雨前龙井特价" + System.nanoTime() % 10000;
+        AppHost.runUntil(() -> push.findViewById(R.id.title_edit) != null);
+        type(push, R.id.title_edit, title);
+        click(push, "提交");
+        assertEquals("请选择促销商品", toast());
+
+        // The goods picker lists the shop's own goods; ticking one loads its SKUs.
+        click(push, "发布商品");
+        ((CheckBox) row(push, "西湖龙井 雨前").findViewById(R.id.goods_checkbox)).performClick();
+        AppHost.settle();
+        Shadows.shadowOf(push).clickMenuItem(R.id.action_confirm);
+        AppHost.settle();
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("西湖龙井 雨前")));
+        assertEquals(title, ((EditText) push.findViewById(R.id.title_edit)).getText().toString());
+
+        // Each SKU gets a promotion price and stock on the SKU screen (a stock of 0 is refused).
+        click(push, "编辑规格");
+        RecyclerView skus = push.findViewById(R.id.sku_list);
+        AppHost.runUntil(() -> skus.findViewById(R.id.sku_price) != null);
+        for (int i = 0; i < skus.getChildCount(); i++) {
+            View sku = skus.getChildAt(i);
+            if (sku.findViewById(R.id.sku_stock) != null) {
+                ((EditText) sku.findViewById(R.id.sku_stock)).setText("0");
+            }
+        }
+        click(push, "确定");
+        assertEquals("请填写商品价格", toast());
+        for (int i = 0; i < skus.getChildCount(); i++) {
+            View sku = skus.getChildAt(i);
+            if (sku.findViewById(R.id.sku_price) != null) {
+                ((EditText) sku.findViewById(R.id.sku_price)).setText("66");
+                ((EditText) sku.findViewById(R.id.sku_stock)).setText("5");
+            }
+        }
+        click(push, "确定");
+        click(push, "提交");
+        assertTrue(AppHost.runUntil(() -> "提交成功".equals(toast())));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains(title)));
+        String token = AppHost.server().tokenFor("13900000002");
+        JsonObject saved = api("GET", "activity/list", token).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(title, saved.get("title").getAsString());
+        String goods = api("POST", "activity/getActivityInfo", token, "id", saved.get("id").getAsString()).get("selectGoods").getAsString();
+        assertTrue(goods, goods.contains("\"goodsId\":4") && goods.contains("\"price\":66") && goods.contains("\"stock\":5"));
+    }
+
+    @Test
+    public void businessAttachesAForwardingGiftToANewPush() {
+        BusinessPushActivity push = openPushes("13900000001", 1);
+        click(push, "新建推送");
+        clickIn(dialog().getWindow().getDecorView(), "新建转发有礼");
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("转发有礼：龙井小样")));
+        CheckBox box = find(row(push, "转发有礼：龙井小样"), CheckBox.class);
+        box.performClick();
+        AppHost.settle();
+        click(push, "保存（已选1件）");
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("免费推送剩")));
+        JsonObject saved = api("GET", "activity/list", AppHost.server().tokenFor("13900000001")).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("forward", saved.get("activityType").getAsString());
+        assertEquals("1", saved.get("dataIds").getAsString());
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void businessBuysPushQuotaWithTheBusinessPurse() {
+        // No free pushes this month: pushing asks to buy some first.
+        AppHost.server().setPushQuota(30, 3, 0);
+        try {
+            AppHost.server().setPurse("13900000004", 0, 100);
+            String token = AppHost.server().tokenFor("13900000004");
+            long begin = System.currentTimeMillis() + 26 * 3600000L;
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+            String title = "海鲜节" + System.nanoTime() % 10000;
+            api("POST", "cityNews/addShopActivity", token, "title", title, "address", "中山西路9号", "description", "全场八折",
+                    "images", "/img/a.png", "beginDate", f.format(new java.util.Date(begin)), "endDate", f.format(new java.util.Date(begin + 86400000L)));
+            BusinessActivity business = openDashboard("13900000004", 4);
+            click(business, "同城资讯");
+            BusinessPushActivity push = next(business);
+            clickIn(row(push, title), "待发布");
+            assertTrue(AppHost.texts(dialog().getWindow().getDecorView()).contains("免费推送次数已用完，是否购买推送次数？"));
+            confirm();
+            BusinessPushCashActivity cash = next(push);
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额10.00元")));
+            type(cash, R.id.amount_input, "3");
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额30.00元")));
+            click(cash, "确定");
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("应付金额：¥30.00")));
+            click(cash, "商家余额");
+            confirm();
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付¥30.00，获得3次推送")));
+            assertTrue(AppHost.texts(root(cash)).contains("支付成功"));
+            assertEquals(70, api("GET", "cash/getBusinessAmount", token).get("businessPurse").getAsDouble(), 0.001);
+            assertEquals(3, api("GET", "cityNews/pushCountItem", token).get("leftBuyPushCount").getAsInt());
+            // The list behind it was told to reload with the new quota.
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("可购买推送数：3条")));
+            click(cash, "账单详情");
+            BusinessBillActivity bill = next(cash);
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(bill)).contains("已支付")));
+        } finally {
+            AppHost.server().setPushQuota(30, 3, 5);
+        }
+    }
+
+    @Test
+    public void aWeChatQuotaPaymentStaysUnpaidUntilWeChatConfirmsIt() {
+        String token = AppHost.server().tokenFor("13900000001");
+        String orderId = api("POST", "toolOrder/toolPluginBuy", token, "toolPluginId", "1", "number", "2").get("toolOrderId").getAsString();
+        BusinessActivity business = openDashboard("13900000001", 1);
+        click(business, "商家账单");
+        BusinessBillActivity bills = next(business);
+        click(bills, "待支付");
+        AppHost.runUntil(() -> AppHost.texts(root(bills)).contains("待支付"));
+        click(bills, "待支付");
+        confirm();
+        BusinessPushCashActivity cash = next(bills);
+        click(cash, "微信支付");
+        JsonObject bill = api("GET", "business/toolOrderDetail", token, "sn", api("GET", "toolOrder/toolOrderToPay", token, "toolOrderId", orderId).get("toolOrderSn").getAsString());
+        assertEquals("pePay", bill.get("status").getAsString());
+        assertEquals("微信支付", bill.get("paymentPluginName").getAsString());
+        assertTrue(AppHost.server().markWxPaid(bill.get("sn").getAsString()));
+        assertEquals("paid", api("GET", "business/toolOrderDetail", token, "sn", bill.get("sn").getAsString()).get("status").getAsString());
+    }
+
+    @Test
+    public void businessOpensACustomersChatFromMyMessages() {
+        // A customer's conversation with the shop, as the IM service hands it over.
+        RongIM.getInstance().startConversation(RuntimeEnvironment.getApplication(), Conversation.ConversationType.PRIVATE, "3", null);
+        BusinessActivity business = openDashboard("13900000002", 2);
+        click(business, "我的消息");
+        MessageConversationListActivity list = next(business);
+        // Business mode: the partner is named by the server, the member summary rows stay hidden.
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(list)).contains("小李的好物店")));
+        assertTrue(!AppHost.texts(root(list)).contains("暂无系统消息"));
+        click(list, "小李的好物店");
+        Intent chat = Shadows.shadowOf(list).getNextStartedActivity();
+        while (chat != null && chat.getData() == null) {
+            chat = Shadows.shadowOf(list).getNextStartedActivity();
+        }
+        assertNotNull(chat);
+        assertEquals("3", chat.getData().getQueryParameter("targetId"));
+        chat.setComponent(list.getPackageManager().resolveActivity(chat, 0).getComponentInfo().getComponentName());
+        assertEquals(MessageConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue(AppHost.texts(root(AppHost.start(chat))).contains("小李的好物店"));
     }
 }

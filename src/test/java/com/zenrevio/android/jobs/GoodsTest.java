@@ -89,15 +89,14 @@ public class GoodsTest {
     public void job40_favouriteAndUnfavourite() {
         String phone = logIn();
         GoodsActivity goods = openShopGoods("手工竹编茶具套装");
+        // Opening it, signed in, recorded the visit in the footprints.
+        assertTrue(ask("ucenter/footprint", phone).toString().contains("手工竹编茶具套装"));
         CheckBox box = findCheckBox(goods.findViewById(R.id.controller_view));
-        box.performClick();
-        System.out.println("[fav] after click " + box.isChecked() + " " + box.isShown());
-        AppHost.settle();
-        System.out.println("[fav] after settle " + box.isChecked() + " " + ShadowToast.getTextOfLatestToast());
+        click(box);
         assertTrue(AppHost.runUntil(() -> isFavourite(phone)));
         assertTrue(box.isChecked());
         click(box);
-        assertTrue(box.isChecked() + " " + ShadowToast.getTextOfLatestToast(), AppHost.runUntil(() -> !isFavourite(phone)));
+        assertTrue(AppHost.runUntil(() -> !isFavourite(phone)));
     }
 
     @Test
@@ -140,7 +139,10 @@ public class GoodsTest {
         CheckBox box = findCheckBox(shop.findViewById(R.id.shop_business_info_layout));
         click(box);
         assertTrue(AppHost.runUntil(() -> followsShop(phone, 1)));
-        assertTrue(text(shop), text(shop).contains("关注人数 1") || text(shop).contains("1"));
+        assertTrue(text(shop).contains("1人关注"));
+        // Opened again, the page shows the shop as followed.
+        ShopBusinessActivity again = AppHost.start(shop.getIntent());
+        assertTrue(AppHost.runUntil(() -> findCheckBox(again.findViewById(R.id.shop_business_info_layout)).isChecked()));
         click(box);
         assertTrue(AppHost.runUntil(() -> !followsShop(phone, 1)));
     }
@@ -158,6 +160,8 @@ public class GoodsTest {
         // Following a shopkeeper's shop (job 43) from its header.
         click(findCheckBox(shop.findViewById(R.id.shop_info_layout)));
         assertTrue(AppHost.runUntil(() -> followsShop(phone, 3)));
+        ShopkeeperActivity again = AppHost.start(shop.getIntent());
+        assertTrue(AppHost.runUntil(() -> findCheckBox(again.findViewById(R.id.shop_info_layout)).isChecked()));
     }
 
     /** Rules: signed out, favouriting asks for login; specialty goods cannot be favourited. */
@@ -232,6 +236,7 @@ public class GoodsTest {
         click(find(shop, name));
         GoodsActivity goods = AppHost.start(Shadows.shadowOf(shop).getNextStartedActivity());
         assertTrue(AppHost.runUntil(() -> text(goods).contains(name) && AppHost.texts(goods.findViewById(R.id.controller_view)).contains("加入购物车")));
+        AppHost.settle(); // the favourite state it asks for
         return goods;
     }
 

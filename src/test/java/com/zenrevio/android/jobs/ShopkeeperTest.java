@@ -2,17 +2,23 @@ package com.zenrevio.android.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.zenrevio.android.AppConfig;
 import com.zenrevio.android.AppHost;
 import com.zenrevio.android.R;
+import com.zenrevio.android.features.WebViewActivity;
 import com.zenrevio.android.features.main.NavigationActivity;
+import com.zenrevio.android.features.passport.PassportActivity;
 import com.zenrevio.android.widget.TextDrawable;
 
 import org.junit.Test;
@@ -20,216 +26,272 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.function.Predicate;
 
 import app.kdl.util.UserManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 71-78: the shopkeeper's micro-shop, from the Shop tab. */
+/**
+ * Jobs 71-78: a shopkeeper's micro-shop, from the Shop tab. The shop is opened as an approved
+ * application on the server stand-in; goods reach the shelf and orders are placed the way the web
+ * pages and a buyer do it there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShopkeeperTest {
 
+    /** Job 71: name, figures and the notices strip of my shop. */
     @Test
-    public void dashboardShowsShop() {
-        NavigationActivity nav = openShopTab("小铺");
-        String shown = AppHost.texts(nav.getWindow().getDecorView());
-        System.out.println("[shop] " + shown);
-        assertTrue(shown.contains("小铺"));
-        TextView orders = nav.findViewById(R.id.shop_orders);
-        Drawable top = orders.getCompoundDrawables()[1];
-        assertEquals("0", String.valueOf(((TextDrawable) top).getText()));
+    public void dashboardShowsMyShop() {
+        haveShop("李家小铺");
+        post("order/subServiceOrder.shtml", "skuId", "301", "shopId", myShopId(), "quantity", "1");
+        NavigationActivity nav = shopTab("李家小铺");
+        assertTrue(AppHost.runUntil(() -> "1".equals(figure(nav, R.id.shop_orders))));
+        assertEquals("0.00", figure(nav, R.id.shop_amount));
+        assertTrue(AppHost.runUntil(() -> shown(nav).contains("提成结算") || shown(nav).contains("推广客须知")));
     }
 
+    /** Job 71's rule: a member without a shop who taps Shop is sent home and to the open-shop form. */
     @Test
-    public void webPagesAndPreview() {
-        NavigationActivity nav = openShopTab("网页铺");
-        View root = nav.getWindow().getDecorView();
-        tap(root, "添加宝贝");
-        assertWeb(nav, "#shopKeeper/cowrieCategory?");
-        tap(root, "宝贝管理");
-        assertWeb(nav, "#shopKeeper/toGoodOfManage?");
+    public void memberWithoutShopIsSentToOpenShopForm() {
+        AppHost.logIn(AppHost.newPhone());
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ((TabWidget) nav.findViewById(android.R.id.tabs)).getChildTabViewAt(1).performClick();
+        Intent opened = next(nav, i -> i.getComponent() != null);
+        assertEquals(PassportActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(4, opened.getIntExtra(nav.getString(R.string.type), 0));
+        assertEquals(0, ((android.widget.TabHost) nav.findViewById(android.R.id.tabhost)).getCurrentTab());
     }
 
+    /** Job 72: the centre button opens the cowrie-category page. */
     @Test
-    public void previewAndManageGoods() {
+    public void addGoodsOpensCowrieCategoryPage() {
+        NavigationActivity nav = openShopTab("选货铺");
+        tap(root(nav), "添加宝贝");
+        assertWebPage(nav, "http://www.mall.example/#shopKeeper/cowrieCategory?");
+    }
+
+    /** Job 73: menu "宝贝管理" opens the goods management page. */
+    @Test
+    public void goodsManagementOpensWebPage() {
+        NavigationActivity nav = openShopTab("管理铺");
+        tap(root(nav), "宝贝管理");
+        assertWebPage(nav, "http://www.mall.example/#shopKeeper/toGoodOfManage?");
+    }
+
+    /** Job 74: "预览小铺" shows my shop as customers see it, with the goods I put on the shelf. */
+    @Test
+    public void previewShowsMyShelf() {
         NavigationActivity nav = openShopTab("预览铺");
-        post("shopKeeper/addOwnGoods.shtml", "goodsId", "1", "isMarketer", "true");
         post("shopKeeper/addOwnGoods.shtml", "goodsId", "3", "isMarketer", "true");
-        tap(nav.getWindow().getDecorView(), "预览小铺");
-        Activity shop = AppHost.start(Shadows.shadowOf(nav).getNextStartedActivity());
-        View root = shop.getWindow().getDecorView();
-        assertTrue(AppHost.runUntil(() -> AppHost.texts(root).contains("明前龙井礼盒")));
-        System.out.println("[preview] " + AppHost.texts(root));
-        tap(root, "切换");
-        AppHost.settle();
-        System.out.println("[preview list] " + AppHost.texts(root));
-        View star = findClickableImage(shop.findViewById(R.id.homeView));
-        star.performClick();
-        Activity manage = AppHost.start(Shadows.shadowOf(shop).getNextStartedActivity());
-        View m = manage.getWindow().getDecorView();
-        System.out.println("[manage] " + AppHost.texts(m));
-        tap(m, "下架");
-        System.out.println("[manage2] " + AppHost.texts(m) + " / " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        System.out.println("[preview after] " + AppHost.texts(root));
-        tap(m, "推荐");
-        System.out.println("[manage3] " + AppHost.texts(m) + " / " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        tap(m, "分享");
-        System.out.println("[share] " + Shadows.shadowOf(manage).getNextStartedActivity());
-        tap(m, "预览");
-        System.out.println("[web] " + Shadows.shadowOf(manage).getNextStartedActivity());
-        tap(m, "删除");
-        System.out.println("[deleted] " + manage.isFinishing() + " " + call("GET", "shopKeeper/getOwnGoods.shtml"));
+        post("shopKeeper/addOwnGoods.shtml", "goodsId", "2", "isMarketer", "false");
+        Activity shop = openPreview(nav);
+        assertTrue(AppHost.runUntil(() -> shown(shop).contains("有机红枣")));
+        assertTrue(shown(shop).contains("预览铺"));
+        assertFalse(shown(shop).contains("手工竹编茶具套装"));
     }
 
+    /** Job 75: from the preview in list mode, a goods item's manage icon; off the shelf, the recommend rule, delete. */
     @Test
-    public void ordersAndSettings() {
-        NavigationActivity nav = openShopTab("订单铺");
-        post("order/subServiceOrder.shtml", "skuId", "101", "shopId", String.valueOf(myShopId()), "quantity", "1");
-        tap(nav.getWindow().getDecorView(), "订单管理");
-        Activity orders = AppHost.start(Shadows.shadowOf(nav).getNextStartedActivity());
-        AppHost.settle();
-        View o = orders.getWindow().getDecorView();
-        System.out.println("[orders] " + AppHost.texts(o));
-        Shadows.shadowOf(orders).clickMenuItem(R.id.action_pe_ship);
-        AppHost.settle();
-        System.out.println("[orders peShip] " + AppHost.texts(o));
-        Shadows.shadowOf(orders).clickMenuItem(R.id.action_pe_pay);
-        AppHost.settle();
-        System.out.println("[orders pePay] " + AppHost.texts(o));
-        tap(o, "明前龙井礼盒");
-        AppHost.settle();
-        System.out.println("[order detail] " + AppHost.texts(o) + " / " + Shadows.shadowOf(orders).getNextStartedActivity());
+    public void manageOneGoodsFromPreview() {
+        NavigationActivity nav = openShopTab("上架铺");
+        post("shopKeeper/addOwnGoods.shtml", "goodsId", "3", "isMarketer", "true");
+        Activity shop = openPreview(nav);
+        assertTrue(AppHost.runUntil(() -> shown(shop).contains("有机红枣")));
+        tap(root(shop), "切换");
+        findView(shop.findViewById(R.id.homeView), v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
+        Activity manage = AppHost.start(next(shop, i -> i.getComponent() != null));
+
+        tap(root(manage), "下架");
+        assertTrue(AppHost.runUntil(() -> shown(manage).contains("上架")));
+        assertTrue(call("GET", "shopKeeper/getOwnGoods.shtml", "isMarketer", "true").contains("\"list\":[]"));
+        assertTrue(AppHost.runUntil(() -> !AppHost.texts(shop.findViewById(R.id.homeView)).contains("有机红枣")));
+
+        tap(root(manage), "推荐");
+        assertEquals("请先上架该宝贝", ShadowToast.getTextOfLatestToast());
+        assertFalse(((CheckBox) manage.findViewById(R.id.cb_recommend)).isChecked());
+
+        tap(root(manage), "删除");
+        assertTrue(AppHost.runUntil(manage::isFinishing));
+        assertFalse(call("GET", "shopKeeper/getOwnGoods.shtml").contains("\"goodsId\":3,"));
     }
 
+    /** Job 77: shop settings change the name (the Shop tab follows), the subtitle and the avatar. */
     @Test
-    public void settings() {
+    public void settingsChangeNameSubtitleAndAvatar() {
         NavigationActivity nav = openShopTab("设置铺");
-        tap(nav.getWindow().getDecorView(), "店铺设置");
-        Activity settings = AppHost.start(Shadows.shadowOf(nav).getNextStartedActivity());
-        View v = settings.getWindow().getDecorView();
-        AppHost.settle();
-        System.out.println("[settings] " + AppHost.texts(v));
-        tap(v, "店铺名称");
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        System.out.println("[dialog] " + AppHost.texts(d.getWindow().getDecorView()));
-        findEdit(d.getWindow().getDecorView()).setText("新名字铺");
-        tap(d.getWindow().getDecorView(), "确定");
-        AppHost.settle();
-        System.out.println("[settings2] " + AppHost.texts(v) + " server: " + call("GET", "shopKeeper/toShopKeeperInfo.shtml"));
-        System.out.println("[nav] " + AppHost.texts(nav.getWindow().getDecorView()));
-        tap(v, "店铺头像");
+        Activity settings = openSettings(nav);
+        editInDialog(settings, "店铺名称", "新名字铺");
+        assertTrue(AppHost.runUntil(() -> shown(nav).contains("新名字铺")));
+        editInDialog(settings, "店铺副标题", "新副标题");
+        assertTrue(AppHost.runUntil(() -> myShop().contains("\"shopSubtitle\":\"新副标题\"")));
+
+        tap(root(settings), "店铺头像");
         Intent pick = Shadows.shadowOf(settings).getNextStartedActivityForResult().intent;
-        System.out.println("[pick] " + pick);
-        Shadows.shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/external/images/media/7")));
-        AppHost.settle();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Shadows.shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         Intent crop = Shadows.shadowOf(settings).getNextStartedActivityForResult().intent;
-        System.out.println("[crop] " + crop);
-        Intent cropped = new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(96, 96, android.graphics.Bitmap.Config.ARGB_8888));
-        Shadows.shadowOf(settings).receiveResult(crop, Activity.RESULT_OK, cropped);
-        AppHost.runUntil(() -> call("GET", "shopKeeper/toShopKeeperInfo.shtml").contains("upload"));
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Bitmap cropped = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+        Shadows.shadowOf(settings).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", cropped));
+        assertTrue(AppHost.runUntil(() -> myShop().contains("\"avatar\":\"/upload/image/")));
+    }
+
+    /** Job 77's error path: the server's refusal of an empty name is shown. */
+    @Test
+    public void emptyShopNameShowsServerMessage() {
+        Activity settings = openSettings(openShopTab("空名铺"));
+        editInDialog(settings, "店铺名称", "");
+        assertTrue(AppHost.runUntil(() -> "缺少参数 shopName".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(myShop().contains("\"shopName\":\"空名铺\""));
+    }
+
+    /** Job 78: orders placed in my shop, filtered by the toolbar menu, and one opened. */
+    @Test
+    public void ordersOfMyShopByStatus() {
+        NavigationActivity nav = openShopTab("订单铺");
+        String sn = post("order/subServiceOrder.shtml", "skuId", "101", "shopId", myShopId(), "quantity", "1")
+                .replaceAll(".*\"orderSn\":\"(\\d+)\".*", "$1");
+        tap(root(nav), "订单管理");
+        Activity orders = AppHost.start(next(nav, i -> i.getComponent() != null));
+        assertTrue(AppHost.runUntil(() -> shown(orders).contains("明前龙井礼盒")));
+        Shadows.shadowOf(orders).clickMenuItem(R.id.action_pe_ship);
+        assertTrue(AppHost.runUntil(() -> !shown(orders).contains("明前龙井礼盒")));
+        Shadows.shadowOf(orders).clickMenuItem(R.id.action_pe_pay);
+        assertTrue(AppHost.runUntil(() -> shown(orders).contains("明前龙井礼盒")));
+        tap(root(orders), "明前龙井礼盒");
+        assertTrue(AppHost.runUntil(() -> shown(orders).contains(sn)));
+    }
+
+    // ---- helpers
+
+    /** A fresh user signs in, has an opened micro-shop (an approved application) and taps the Shop tab. */
+    private static NavigationActivity openShopTab(String shopName) {
+        haveShop(shopName);
+        return shopTab(shopName);
+    }
+
+    private static void haveShop(String shopName) {
+        AppHost.logIn(AppHost.newPhone());
+        post("ucenter/applyShopKeeper.shtml", "shopName", shopName, "shopSubTitle", "副标题", "avatar", "/img/shop/a.png");
+    }
+
+    private static NavigationActivity shopTab(String shopName) {
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ((TabWidget) nav.findViewById(android.R.id.tabs)).getChildTabViewAt(1).performClick();
+        assertTrue(AppHost.runUntil(() -> shown(nav).contains(shopName)));
+        return nav;
+    }
+
+    private static Activity openPreview(NavigationActivity nav) {
+        tap(root(nav), "预览小铺");
+        return AppHost.start(next(nav, i -> i.getComponent() != null));
+    }
+
+    private static Activity openSettings(NavigationActivity nav) {
+        tap(root(nav), "店铺设置");
+        Activity settings = AppHost.start(next(nav, i -> i.getComponent() != null));
         AppHost.settle();
-        System.out.println("[avatar] server: " + call("GET", "shopKeeper/toShopKeeperInfo.shtml") + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        return settings;
     }
 
-    private static android.widget.EditText findEdit(View v) {
-        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                android.widget.EditText e = findEdit(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
+    /** Taps a settings row, types into its dialog and confirms. */
+    private static void editInDialog(Activity settings, String row, String text) {
+        tap(root(settings), row);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) findView(dialog, v -> v instanceof EditText)).setText(text);
+        tap(dialog, "确定");
+    }
+
+    /** The number a dashboard figure shows above its label. */
+    private static String figure(Activity activity, int id) {
+        TextDrawable top = (TextDrawable) ((TextView) activity.findViewById(id)).getCompoundDrawables()[1];
+        return top == null ? null : String.valueOf(top.getText());
+    }
+
+    private static void assertWebPage(Activity from, String address) {
+        Intent opened = next(from, i -> i.getComponent() != null);
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        WebView web = (WebView) findView(root(AppHost.start(opened)), v -> v instanceof WebView);
+        assertEquals(address, Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The next activity started from an activity that fits (waiting for it). */
+    private static Intent next(Activity from, Predicate<Intent> wanted) {
+        Intent[] found = new Intent[1];
+        assertTrue("nothing opened from " + from, AppHost.runUntil(() -> {
+            for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (wanted.test(i)) return (found[0] = i) != null;
             }
-        }
-        return null;
+            return false;
+        }));
+        return found[0];
     }
 
-    private static View findClickableImage(View v) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof android.widget.ImageView && v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findClickableImage(((ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        }
-        return null;
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
-    private static long myShopId() {
-        String json = call("GET", "shopKeeper/toShopKeeperInfo.shtml");
-        return Long.parseLong(json.replaceAll(".*\"shopId\":(\\d+).*", "$1"));
+    private static String shown(Activity activity) {
+        return AppHost.texts(root(activity));
     }
 
-    private static void assertWeb(Activity from, String address) {
-        Intent opened = Shadows.shadowOf(from).getNextStartedActivity();
-        Activity web = AppHost.start(opened);
-        WebView view = findWebView(web.getWindow().getDecorView());
-        assertTrue(Shadows.shadowOf(view).getLastLoadedUrl(), Shadows.shadowOf(view).getLastLoadedUrl().endsWith(address));
-    }
-
-    private static WebView findWebView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = findWebView(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the shown text as a finger does: the click goes to the nearest view around it that listens. */
+    /** Taps the shown text as a finger does: the click lands on the innermost clickable view around it. */
     private static void tap(View root, String text) {
-        View v = find(root, text);
-        assertTrue("no " + text + " in " + AppHost.texts(root), v != null);
+        View v = findView(root, x -> x instanceof TextView && text.equals(String.valueOf(((TextView) x).getText()).trim()));
+        assertNotNull("no " + text + " in " + AppHost.texts(root), v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppHost.settle();
     }
 
-    private static View find(View v, String text) {
+    private static View findView(View v, Predicate<View> wanted) {
         if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (wanted.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
+                View found = findView(((ViewGroup) v).getChildAt(i), wanted);
+                if (found != null) return found;
             }
         }
         return null;
     }
 
-    /** A fresh user who signs in, has an opened micro-shop (an approved application) and clicks the Shop tab. */
-    private NavigationActivity openShopTab(String shopName) {
-        AppHost.logIn(AppHost.newPhone());
-        post("ucenter/applyShopKeeper.shtml", "shopName", shopName, "shopSubTitle", "副标题", "avatar", "/img/shop/a.png");
-        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        ((TabWidget) nav.findViewById(android.R.id.tabs)).getChildTabViewAt(1).performClick();
-        assertTrue(AppHost.runUntil(() -> AppHost.texts(nav.getWindow().getDecorView()).contains(shopName)));
-        return nav;
+    private static String myShopId() {
+        return call("GET", "shopKeeper/toShopKeeperInfo.shtml").replaceAll(".*\"shopId\":(\\d+).*", "$1");
     }
 
-    /** What the web pages (or the admin) do on the server stand-in for the signed-in user. */
+    private static String myShop() {
+        return call("GET", "shop/personalShop.shtml", "type", "sKeeper");
+    }
+
     private static String post(String path, String... params) {
         return call("POST", path, params);
     }
 
+    /** A call on the server stand-in as the signed-in user, as the web pages (or a buyer) make it. */
     private static String call(String method, String path, String... params) {
         try {
-            AppHost.server();
             StringBuilder body = new StringBuilder("accessToken=" + UserManager.getInstance().getAccessToken());
             for (int i = 0; i < params.length; i += 2) {
                 body.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
             }
             boolean get = "GET".equals(method);
+            AppHost.server();
             HttpURLConnection c = (HttpURLConnection) new URL(AppConfig.SERVER_URL + path + (get ? "?" + body : "")).openConnection();
             if (!get) {
                 c.setDoOutput(true);
@@ -245,7 +307,7 @@ public class ShopkeeperTest {
             String json = answer.toString("UTF-8");
             assertTrue(json, json.contains("\"status\":1"));
             return json;
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -36,7 +36,6 @@ import com.zenrevio.android.features.BaseFragment;
 import com.zenrevio.android.features.WebViewActivity;
 import com.zenrevio.android.features.cart.OrderUserActivity;
 import com.zenrevio.android.features.passport.LoginActivity;
-import com.zenrevio.android.features.usercenter.BankCardActivity;
 import com.zenrevio.android.features.usercenter.BusinessActivity;
 import com.zenrevio.android.features.usercenter.UserFavoriteActivity;
 import com.zenrevio.android.features.usercenter.UserFavoriteShopActivity;
@@ -157,7 +156,9 @@ public class MainFragment extends BaseFragment {
         if (!isLoggedIn()) {
             return;
         }
-        startActivity(new Intent(getActivity(), BankCardActivity.class));
+        Intent i = new Intent(getActivity(), WebViewActivity.class);
+        i.putExtra(getString(R.string.url), "https://www.store.example/#ucenter/bankCards?TOOLBAR=false");
+        startActivity(i);
     }
 
     /**

@@ -318,7 +318,7 @@ public class ShopkeeperActivity extends BaseToolbarActivity implements DetailCon
     private TabLayout.Tab setTabIcon(TabLayout.Tab tab, @DrawableRes int icon) {
         // A failure is only logged, and the tab is returned unchanged with plain text.
         try {
-            Field view = tab.getClass().getDeclaredField("mView");
+            Field view = tab.getClass().getDeclaredField("view");
             view.setAccessible(true);
 
             ViewGroup viewGroup = (ViewGroup) view.get(tab);
