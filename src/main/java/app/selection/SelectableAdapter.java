@@ -115,6 +115,15 @@ public class SelectableAdapter extends BaseAdapter {
 		}
 	}
 
+	/**
+	 * Drops the check states with the rows, so a reloaded list starts unchecked.
+	 */
+	@Override
+	public void clear() {
+		checkedStates = null;
+		super.clear();
+	}
+
 	public void setListener(OnItemCheckedListener listener) {
 		this.listener = listener;
 	}

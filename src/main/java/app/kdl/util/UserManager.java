@@ -128,6 +128,13 @@ public class UserManager {
     }
 
     /**
+     * The name that share texts carry; empty for a visitor, who may share too.
+     */
+    public String getNickname() {
+        return user != null ? user.nickName : "";
+    }
+
+    /**
      * The nickname, sex and icon setters require a loaded user; with user null they throw
      * NullPointerException.
      */

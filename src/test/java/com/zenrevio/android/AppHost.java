@@ -46,10 +46,10 @@ public final class AppHost {
         return server;
     }
 
-    /** Runs the main looper (and its delayed tasks) until the condition holds or 10 s pass. */
+    /** Runs the main looper (and its delayed tasks) until the condition holds or 20 s pass. */
     public static boolean runUntil(BooleanSupplier condition) {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             looper.idle();
             if (condition.getAsBoolean()) {

@@ -14,11 +14,12 @@ import com.zenrevio.android.widget.EventBusHelper;
 
 import app.kdl.util.AppConstants;
 import app.model.FlagState;
+import app.model.SelectionState;
 
 /**
  * WeChat opens this screen (it finds it by this name) when a payment that WxPayManager handed to it
- * ends. It posts FlagState (flagged when WeChat reports success), on which the waiting payment
- * result screen asks the server for the bill, and closes.
+ * ends. It posts FlagState and SelectionState (set when WeChat reports success), on which the
+ * waiting order or push-quota payment screen goes on, and closes.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -52,6 +53,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             FlagState state = new FlagState();
             state.flagged = resp.errCode == BaseResp.ErrCode.ERR_OK;
             EventBusHelper.post(state);
+            // The push-quota payment screen waits for SelectionState instead.
+            SelectionState selection = new SelectionState();
+            selection.selected = state.flagged;
+            EventBusHelper.post(selection);
         }
         finish();
     }

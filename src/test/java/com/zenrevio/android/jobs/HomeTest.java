@@ -155,6 +155,7 @@ public class HomeTest {
         Activity news = AppHost.start(next(nav));
         assertTrue(AppHost.runUntil(() -> shows(news, "茶社周末品茶会") && shows(news, "龙井品鉴特惠")));
         click(find(news, "附近"));
+        assertTrue(AppHost.runUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(AppHost.runUntil(() -> find(popup, "上城区") != null));
         click(find(popup, "上城区"));
@@ -321,7 +322,9 @@ public class HomeTest {
     static NavigationActivity home() {
         AppHost.server();
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        assertTrue(AppHost.runUntil(() -> shows(nav, "超级返") && shows(nav, "茶社周末品茶会")));
+        assertTrue(AppHost.runUntil(() -> shows(nav, "超级返") && shows(nav, "茶社周末品茶会")
+                && !all(nav.getWindow().getDecorView(), BannerView.class).isEmpty()
+                && !all(first(nav.getWindow().getDecorView(), BannerView.class), ImageView.class).isEmpty()));
         return nav;
     }
 

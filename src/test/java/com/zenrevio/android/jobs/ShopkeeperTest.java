@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.zenrevio.android.AppConfig;
 import com.zenrevio.android.AppHost;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.WebViewActivity;
+import com.zenrevio.android.features.kaidian.KaidianActivity;
 import com.zenrevio.android.features.main.NavigationActivity;
 import com.zenrevio.android.features.passport.PassportActivity;
 import com.zenrevio.android.widget.TextDrawable;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +132,33 @@ public class ShopkeeperTest {
         tap(root(manage), "删除");
         assertTrue(AppHost.runUntil(manage::isFinishing));
         assertFalse(call("GET", "shopKeeper/getOwnGoods.shtml").contains("\"goodsId\":3,"));
+    }
+
+    /** Job 76: my goods (KaidianActivity's default type): on-shelf filter, tick a row, take it off the shelf (the server keeps it); then the categories. */
+    @Test
+    public void bulkManageGoodsAndBrowseCategories() {
+        haveShop("批量铺");
+        post("shopKeeper/addOwnGoods.shtml", "goodsId", "1", "isMarketer", "true");
+        post("shopKeeper/addOwnGoods.shtml", "goodsId", "3", "isMarketer", "true");
+        Activity goods = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), KaidianActivity.class));
+        assertTrue(AppHost.runUntil(() -> shown(goods).contains("手工竹编茶具套装")));
+        tap(root(goods), "全部宝贝");
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        assertTrue(AppHost.runUntil(() -> !shown(goods).contains("手工竹编茶具套装") && shown(goods).contains("有机红枣")));
+
+        tap(root(goods), "管理");
+        View row = findView(root(goods), v -> v instanceof TextView && "明前龙井礼盒".equals(String.valueOf(((TextView) v).getText())));
+        while (findView(row, v -> v instanceof CheckBox) == null) row = (View) row.getParent();
+        findView(row, v -> v instanceof CheckBox).performClick();
+        tap(root(goods), "下架");
+        assertTrue(AppHost.runUntil(() -> !shown(goods).contains("明前龙井礼盒") && shown(goods).contains("有机红枣")));
+        String onShelf = call("GET", "shopKeeper/getOwnGoods.shtml", "isMarketer", "true");
+        assertTrue(onShelf.contains("\"goodsId\":3,") && !onShelf.contains("\"goodsId\":1,"));
+
+        tap(root(goods), "添加宝贝");
+        Activity categories = AppHost.start(next(goods, i -> i.getComponent() != null));
+        assertTrue(AppHost.runUntil(() -> shown(categories).contains("茶叶（0单）") && shown(categories).contains("壶、杯、茶盘")));
     }
 
     /** Job 77: shop settings change the name (the Shop tab follows), the subtitle and the avatar. */

@@ -132,7 +132,7 @@ public class GoodsDetailFragment extends BaseFragment3 {
 
 	private void shareGoods(View view) {
 		// The share text carries the signed-in user's name.
-		String content = getString(R.string.share_goods, UserManager.getInstance().getUser().nickName);
+		String content = getString(R.string.share_goods, UserManager.getInstance().getNickname());
 		String image = ImageLoader.buildUrl(shareImage);
 		String url = "http://www.shop.example/#goods/details?goodsId=" + goodsId + "&shopId=" + shopId;
 		// Error and cancel show the same toast.

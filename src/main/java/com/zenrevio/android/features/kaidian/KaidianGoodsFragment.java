@@ -80,8 +80,9 @@ public class KaidianGoodsFragment extends BaseFragment3 {
     }
 
     /**
-     * Opens the sales filter dialog. The binding setters' names do not match the handlers passed
-     * to them, so the handler decides what each control does.
+     * Opens the sales filter dialog. The binding setters carry guessed names; the layout variables
+     * they set (onAllClickListener, onOrdersClickListener, onSiftClickListener, onAddClickListener,
+     * onConfigClickListener) match the handlers passed to them.
      */
     final void onSalesClick(View view) {
         showSalesDialog();
@@ -338,7 +339,7 @@ public class KaidianGoodsFragment extends BaseFragment3 {
             if (adapter.getItemCount() != 0) {
                 adapter.clear();
             }
-            adapter.addItems(goods);
+            adapter.setItems(goods);
         }
     }
 

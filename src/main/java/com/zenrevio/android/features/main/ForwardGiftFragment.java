@@ -204,9 +204,9 @@ public class ForwardGiftFragment extends BaseFragment3 {
                             return;
                         }
                     }
-                    String text = getString(R.string.share_activity, UserManager.getInstance().getUser().nickName);
+                    String text = getString(R.string.share_activity, UserManager.getInstance().getNickname());
                     String imageUrl = ImageLoader.buildUrl(shareImage);
-                    String title = getString(R.string.share_title_default, UserManager.getInstance().getUser().nickName, shareTitle);
+                    String title = getString(R.string.share_title_default, UserManager.getInstance().getNickname(), shareTitle);
                     String url = ShareUtils.forwardingGiftUrl(forwardGiftId, shopId);
                     ShareUtils.shareUrlImage(getActivity(), title, text, url, imageUrl, new UMShareListener() {
                         @Override public void onResult(SHARE_MEDIA platform) {

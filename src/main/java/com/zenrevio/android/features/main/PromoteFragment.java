@@ -147,7 +147,7 @@ public class PromoteFragment extends BaseFragment {
     final void handleAction(int type, String info) {
         switch (type) {
             case TYPE_SHARE:
-                String summary = getString(R.string.share_goods, UserManager.getInstance().getUser().nickName);
+                String summary = getString(R.string.share_goods, UserManager.getInstance().getNickname());
                 ShareUtils.shareResourceImage(getActivity(), getString(R.string.share_promote_title), summary, info,
                         R.mipmap.ic_launcher, new UMShareListener() {
                             @Override

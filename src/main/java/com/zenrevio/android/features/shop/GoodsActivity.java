@@ -182,7 +182,7 @@ public class GoodsActivity extends BaseToolbarActivity {
     }
 
     void shareGoods(View view) {
-        String title = getString(R.string.share_goods, UserManager.getInstance().getUser().nickName);
+        String title = getString(R.string.share_goods, UserManager.getInstance().getNickname());
 
         // A positive specialtyShopId wins, otherwise goodsShopId narrowed to int, otherwise -1.
         // Example: specialtyShopId -1 and goodsShopId 42 gives 42. A goodsShopId beyond the int

@@ -271,7 +271,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
             // c and d stay null until bindShop or a "business" event has run. Sharing before then
             // passes null logo and name.
             case R.id.action_share:
-                String title = getString(R.string.share_shop, UserManager.getInstance().getUser().nickName);
+                String title = getString(R.string.share_shop, UserManager.getInstance().getNickname());
                 String image = ImageLoader.buildUrl(c);
                 ShareUtils.shareUrlImage(this, d, title, ShareUtils.shopUrl(b), image, new UMShareListener() {
                     @Override

@@ -174,7 +174,7 @@ public class ShopkeeperActivity extends BaseToolbarActivity implements DetailCon
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_share:
-                String content = getString(R.string.share_shop, UserManager.getInstance().getUser().nickName);
+                String content = getString(R.string.share_shop, UserManager.getInstance().getNickname());
                 // shopLogo is null until showShop has run.
                 String url = ImageLoader.buildUrl(shopLogo);
                 ShareUtils.shareUrlImage(this, shopName, content, ShareUtils.shopKeeperUrl(shopId), url, new UMShareListener() {

@@ -132,9 +132,9 @@ public class ActivityDetailFragment extends BaseFragment3 {
      * share thumbnail. It also reads the nickname from the current auth info.
      */
     final private void share(View v) {
-        String content = getString(R.string.share_activity, UserManager.getInstance().getUser().nickName);
+        String content = getString(R.string.share_activity, UserManager.getInstance().getNickname());
         String img = ImageLoader.buildUrl(detail.activityImages.get(0).src);
-        String title = getString(R.string.share_title_default, UserManager.getInstance().getUser().nickName, detail.title);
+        String title = getString(R.string.share_title_default, UserManager.getInstance().getNickname(), detail.title);
         String url;
         // The share link path depends on whether this is a city-news item, matching the endpoint
         // that loadDetail used.

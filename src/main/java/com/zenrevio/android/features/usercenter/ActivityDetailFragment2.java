@@ -120,10 +120,10 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
 
     private void share(View view) {
 
-        String shareDesc = getString(R.string.share_activity, UserManager.getInstance().getUser().nickName);
+        String shareDesc = getString(R.string.share_activity, UserManager.getInstance().getNickname());
         String imageUrl = ImageLoader.buildUrl(coverImage);
 
-        String title = getString(R.string.share_title_default, UserManager.getInstance().getUser().nickName, this.title);
+        String title = getString(R.string.share_title_default, UserManager.getInstance().getNickname(), this.title);
         String webUrl = isCityNews ? "http://www.promo-site.example/#cityNews/promotionDetails?activityId=" + activityId
                 : "http://www.promo-site.example/#activity/promotionDetails?activityId=" + activityId;
 

@@ -63,9 +63,9 @@ class MessageFragmentListener implements BusinessAdapter.BusinessActionListener 
             case 0:
                 // The logged-in user's name appears in both the share description and the share
                 // title.
-                final String shareDescription = fragment.getString(R.string.share_activity, UserManager.getInstance().getUser().nickName);
+                final String shareDescription = fragment.getString(R.string.share_activity, UserManager.getInstance().getNickname());
                 final String finalImageUrl = ImageLoader.buildUrl(imageUrl);
-                final String shareTitle = fragment.getString(R.string.share_title_default, UserManager.getInstance().getUser().nickName, title);
+                final String shareTitle = fragment.getString(R.string.share_title_default, UserManager.getInstance().getNickname(), title);
                 // The activity id becomes the activityId query value; for id 42 the link ends in
                 // activityId=42.
                 final String linkUrl = "http://www.shop.example/#activity/promotionDetails?activityId=" + id;
