@@ -19,7 +19,6 @@ import android.widget.TextView;
 import app.kdl.util.UserManager;
 import app.model2.User;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenrevio.android.AppHost;
 import com.zenrevio.android.R;
@@ -40,12 +39,6 @@ import io.rong.imlib.model.Conversation;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,49 +138,24 @@ public class BusinessTest {
         assertTrue(shown, shown.contains("甬上小馆") && shown.contains("¥66.50"));
     }
 
-    /** A call to the stand-in as another party's device would make it (a customer's order, a bank card bound on the web). */
-    static JsonObject api(String method, String path, String token, String... kv) {
-        try {
-            StringBuilder form = new StringBuilder("accessToken=" + token);
-            for (int i = 0; i < kv.length; i += 2) {
-                form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-            boolean get = "GET".equals(method);
-            URL url = new URL("http://127.0.0.1:" + AppHost.server().port() + "/" + path + ".shtml" + (get ? "?" + form : ""));
-            HttpURLConnection c = (HttpURLConnection) url.openConnection();
-            c.setRequestMethod(method);
-            if (!get) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            JsonObject reply = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-            assertEquals(reply.toString(), 1, reply.get("status").getAsInt());
-            return reply.get("data") != null && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Customer 13900000003 buys one of a SKU (a service goods gets a consume code) and pays by WeChat. */
     static JsonObject customerOrder(long skuId, boolean service) {
         String token = AppHost.server().tokenFor("13900000003");
         JsonObject made;
         if (service) {
-            made = api("POST", "order/subServiceOrder", token, "skuId", "" + skuId, "quantity", "1");
+            made = AppHost.call("POST", "order/subServiceOrder", token, "skuId", "" + skuId, "quantity", "1");
         } else {
-            api("POST", "shippingAddress/address", token, "receiver", "王五", "phone", "13911112222", "address", "中山路1号", "areaId", "330203");
-            JsonObject list = api("GET", "shippingAddress/addressList", token);
+            AppHost.call("POST", "shippingAddress/address", token, "receiver", "王五", "phone", "13911112222", "address", "中山路1号", "areaId", "330203");
+            JsonObject list = AppHost.call("GET", "shippingAddress/addressList", token);
             String addressId = list.getAsJsonArray("addressList").get(0).getAsJsonObject().get("id").getAsString();
-            made = api("POST", "order/subRetailOrder", token, "skuId", "" + skuId, "quantity", "1", "ShippingAddressId", addressId, "orderInfoJson", "[]");
+            made = AppHost.call("POST", "order/subRetailOrder", token, "skuId", "" + skuId, "quantity", "1", "ShippingAddressId", addressId, "orderInfoJson", "[]");
         }
         String orderSn = made.get("orderSn").getAsString();
-        String billSn = api("POST", "bill/getOrderPay", token, "orderSn", orderSn).get("sn").getAsString();
-        api("POST", "bill/toPay", token, "sn", billSn, "paymentPlugin", "weixinPaymentPlugin");
+        String billSn = AppHost.call("POST", "bill/getOrderPay", token, "orderSn", orderSn).get("sn").getAsString();
+        AppHost.call("POST", "bill/toPay", token, "sn", billSn, "paymentPlugin", "weixinPaymentPlugin");
         assertTrue(AppHost.server().markWxPaid(billSn));
-        return api("GET", "order/orderDetails", token, "orderId", made.get("id").getAsString());
+        return AppHost.call("GET", "order/orderDetails", token, "orderId", made.get("id").getAsString());
     }
 
     static String toast() {
@@ -221,7 +189,7 @@ public class BusinessTest {
         ((EditText) orders.findViewById(R.id.et_shipping_code)).setText("ZT123456");
         click(orders, "确定");
         assertEquals("发货成功", toast());
-        JsonObject shipped = api("GET", "order/orderDetails", AppHost.server().tokenFor("13900000003"), "orderId", order.get("orderId").getAsString());
+        JsonObject shipped = AppHost.call("GET", "order/orderDetails", AppHost.server().tokenFor("13900000003"), "orderId", order.get("orderId").getAsString());
         assertEquals("hasShi", shipped.get("status").getAsString());
         assertEquals("ZT123456", shipped.get("trackingNo").getAsString());
     }
@@ -244,7 +212,7 @@ public class BusinessTest {
     public void businessWithdrawsToTheBoundCardAndSeesTheWithdrawal() {
         AppHost.server().setPurse("13900000004", 0, 120);
         String token = AppHost.server().tokenFor("13900000004");
-        api("POST", "bankCard/save", token, "bankId", "2", "code", "6217000012345678", "bankCardPerson", "陈先生", "personIdCard", "330203198001010011", "personTelephone", "13900000004");
+        AppHost.call("POST", "bankCard/save", token, "bankId", "2", "code", "6217000012345678", "bankCardPerson", "陈先生", "personIdCard", "330203198001010011", "personTelephone", "13900000004");
         BusinessActivity business = openDashboard("13900000004", 4);
         click(business, "¥120.00");
         BusinessCashActivity cash = next(business);
@@ -259,7 +227,7 @@ public class BusinessTest {
         click(form, "提现");
         assertEquals("提现申请已提交", toast());
         assertTrue(form.isFinishing());
-        assertEquals(99.5, api("GET", "cash/getBusinessAmount", token).get("businessPurse").getAsDouble(), 0.001);
+        assertEquals(99.5, AppHost.call("GET", "cash/getBusinessAmount", token).get("businessPurse").getAsDouble(), 0.001);
 
         click(cash, "提现记录");
         WithDrawActivity history = next(cash);
@@ -271,8 +239,8 @@ public class BusinessTest {
     @Test
     public void businessSeesBillsFiltersThemAndOpensABillsDetail() {
         String token = AppHost.server().tokenFor("13900000002");
-        String orderId = api("POST", "toolOrder/toolPluginBuy", token, "toolPluginId", "2", "number", "3").get("toolOrderId").getAsString();
-        String sn = api("GET", "toolOrder/toolOrderToPay", token, "toolOrderId", orderId).get("toolOrderSn").getAsString();
+        String orderId = AppHost.call("POST", "toolOrder/toolPluginBuy", token, "toolPluginId", "2", "number", "3").get("toolOrderId").getAsString();
+        String sn = AppHost.call("GET", "toolOrder/toolOrderToPay", token, "toolOrderId", orderId).get("toolOrderSn").getAsString();
         BusinessActivity business = openDashboard("13900000002", 2);
         click(business, "商家账单");
         BusinessBillActivity bills = next(business);
@@ -376,9 +344,9 @@ public class BusinessTest {
         assertTrue(AppHost.runUntil(() -> "提交成功".equals(toast())));
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains(title)));
         String token = AppHost.server().tokenFor("13900000002");
-        JsonObject saved = api("GET", "activity/list", token).getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject saved = AppHost.call("GET", "activity/list", token).getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(title, saved.get("title").getAsString());
-        JsonObject info = api("POST", "activity/getActivityInfo", token, "id", saved.get("id").getAsString());
+        JsonObject info = AppHost.call("POST", "activity/getActivityInfo", token, "id", saved.get("id").getAsString());
         assertEquals(1, info.getAsJsonArray("imageList").size());
 
         // Push it: the quota allows, so a confirmation, then the server sends it to members.
@@ -439,9 +407,9 @@ public class BusinessTest {
         assertTrue(AppHost.runUntil(() -> "提交成功".equals(toast())));
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains(title)));
         String token = AppHost.server().tokenFor("13900000002");
-        JsonObject saved = api("GET", "activity/list", token).getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject saved = AppHost.call("GET", "activity/list", token).getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(title, saved.get("title").getAsString());
-        String goods = api("POST", "activity/getActivityInfo", token, "id", saved.get("id").getAsString()).get("selectGoods").getAsString();
+        String goods = AppHost.call("POST", "activity/getActivityInfo", token, "id", saved.get("id").getAsString()).get("selectGoods").getAsString();
         assertTrue(goods, goods.contains("\"goodsId\":4") && goods.contains("\"price\":66") && goods.contains("\"stock\":5"));
     }
 
@@ -456,7 +424,7 @@ public class BusinessTest {
         AppHost.settle();
         click(push, "保存（已选1件）");
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("免费推送剩")));
-        JsonObject saved = api("GET", "activity/list", AppHost.server().tokenFor("13900000001")).getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject saved = AppHost.call("GET", "activity/list", AppHost.server().tokenFor("13900000001")).getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("forward", saved.get("activityType").getAsString());
         assertEquals("1", saved.get("dataIds").getAsString());
     }
@@ -486,7 +454,7 @@ public class BusinessTest {
             long begin = System.currentTimeMillis() + 26 * 3600000L;
             java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
             String title = "海鲜节" + System.nanoTime() % 10000;
-            api("POST", "cityNews/addShopActivity", token, "title", title, "address", "中山西路9号", "description", "全场八折",
+            AppHost.call("POST", "cityNews/addShopActivity", token, "title", title, "address", "中山西路9号", "description", "全场八折",
                     "images", "/img/a.png", "beginDate", f.format(new java.util.Date(begin)), "endDate", f.format(new java.util.Date(begin + 86400000L)));
             BusinessActivity business = openDashboard("13900000004", 4);
             click(business, "同城资讯");
@@ -504,8 +472,8 @@ public class BusinessTest {
             confirm();
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付¥30.00，获得3次推送")));
             assertTrue(AppHost.texts(root(cash)).contains("支付成功"));
-            assertEquals(70, api("GET", "cash/getBusinessAmount", token).get("businessPurse").getAsDouble(), 0.001);
-            assertEquals(3, api("GET", "cityNews/pushCountItem", token).get("leftBuyPushCount").getAsInt());
+            assertEquals(70, AppHost.call("GET", "cash/getBusinessAmount", token).get("businessPurse").getAsDouble(), 0.001);
+            assertEquals(3, AppHost.call("GET", "cityNews/pushCountItem", token).get("leftBuyPushCount").getAsInt());
             // The list behind it was told to reload with the new quota.
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("可购买推送数：3条")));
             click(cash, "账单详情");
@@ -519,7 +487,7 @@ public class BusinessTest {
     @Test
     public void aWeChatQuotaPaymentStaysUnpaidUntilWeChatConfirmsIt() {
         String token = AppHost.server().tokenFor("13900000001");
-        String orderId = api("POST", "toolOrder/toolPluginBuy", token, "toolPluginId", "1", "number", "2").get("toolOrderId").getAsString();
+        String orderId = AppHost.call("POST", "toolOrder/toolPluginBuy", token, "toolPluginId", "1", "number", "2").get("toolOrderId").getAsString();
         BusinessActivity business = openDashboard("13900000001", 1);
         click(business, "商家账单");
         BusinessBillActivity bills = next(business);
@@ -529,11 +497,11 @@ public class BusinessTest {
         confirm();
         BusinessPushCashActivity cash = next(bills);
         click(cash, "微信支付");
-        JsonObject bill = api("GET", "business/toolOrderDetail", token, "sn", api("GET", "toolOrder/toolOrderToPay", token, "toolOrderId", orderId).get("toolOrderSn").getAsString());
+        JsonObject bill = AppHost.call("GET", "business/toolOrderDetail", token, "sn", AppHost.call("GET", "toolOrder/toolOrderToPay", token, "toolOrderId", orderId).get("toolOrderSn").getAsString());
         assertEquals("pePay", bill.get("status").getAsString());
         assertEquals("微信支付", bill.get("paymentPluginName").getAsString());
         assertTrue(AppHost.server().markWxPaid(bill.get("sn").getAsString()));
-        assertEquals("paid", api("GET", "business/toolOrderDetail", token, "sn", bill.get("sn").getAsString()).get("status").getAsString());
+        assertEquals("paid", AppHost.call("GET", "business/toolOrderDetail", token, "sn", bill.get("sn").getAsString()).get("status").getAsString());
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.EncodeHintType;
@@ -43,12 +42,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import app.kdl.util.UserManager;
@@ -330,46 +323,22 @@ public class GiftsMessagesTest {
         String phone = AppHost.newPhone();
         AppHost.server().setPassword(phone, AppHost.PASSWORD);
         String token = AppHost.server().tokenFor(phone);
-        JsonObject shop = call("POST", "ucenter/applyBusiness", token, "shopName", "茶馆" + phone, "avatar", "/a.png", "license", "/l.png");
+        JsonObject shop = AppHost.call("POST", "ucenter/applyBusiness", token, "shopName", "茶馆" + phone, "avatar", "/a.png", "license", "/l.png");
         assertTrue(AppHost.server().auditShop(shop.get("businessId").getAsLong(), true, ""));
         String title = "到店品茶" + phone.substring(7);
-        JsonObject dates = call("GET", "activity/getActivityDate", token);
-        call("POST", "activity/addShopActivity", token, "title", title, "description", "品茶", "address", "西湖路1号",
+        JsonObject dates = AppHost.call("GET", "activity/getActivityDate", token);
+        AppHost.call("POST", "activity/addShopActivity", token, "title", title, "description", "品茶", "address", "西湖路1号",
                 "beginDate", dates.get("beginDate").getAsString(), "endDate", dates.get("endDate").getAsString());
-        String id = call("GET", "activity/list", token).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
-        call("POST", "activity/pushToUser", token, "activityId", id);
+        String id = AppHost.call("GET", "activity/list", token).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        AppHost.call("POST", "activity/pushToUser", token, "activityId", id);
         return title;
     }
 
     /** A call to the stand-in as the signed-in user. */
     static JsonObject api(String method, String path, String... kv) {
-        return call(method, path, UserManager.getInstance().getAccessToken(), kv);
+        return AppHost.call(method, path, UserManager.getInstance().getAccessToken(), kv);
     }
 
-    static JsonObject call(String method, String path, String token, String... kv) {
-        try {
-            StringBuilder form = new StringBuilder("accessToken=" + token);
-            for (int i = 0; i < kv.length; i += 2) {
-                form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-            boolean get = "GET".equals(method);
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.server().port() + "/"
-                    + path + ".shtml" + (get ? "?" + form : "")).openConnection();
-            c.setRequestMethod(method);
-            if (!get) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            JsonObject reply = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-            assertEquals(reply.toString(), 1, reply.get("status").getAsInt());
-            return reply.get("data") != null && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     static String texts(Activity a) {
         return AppHost.texts(a.getWindow().getDecorView());
