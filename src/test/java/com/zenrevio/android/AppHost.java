@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.kdl.util.ImageLoader;
 import app.kdl.util.UserManager;
 import com.zenrevio.android.features.passport.LoginActivity;
 
@@ -35,8 +36,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The host's part for runs and tests: the server stand-in (one per JVM, on a free loopback port,
- * which the app's server setting points at), running the main looper while the app waits for it,
- * and reading what a screen shows.
+ * which the app's server and image settings point at), running the main looper while the app
+ * waits for it, and reading what a screen shows.
  */
 public final class AppHost {
     private static StubServer server;
@@ -53,6 +54,7 @@ public final class AppHost {
             }
             AppConfig.SERVER_URL = "http://127.0.0.1:" + server.port() + "/";
             System.setProperty("upyun.server", "http://127.0.0.1:" + server.port());
+            ImageLoader.IMAGE_HOST = AppConfig.SERVER_URL;
         }
         return server;
     }

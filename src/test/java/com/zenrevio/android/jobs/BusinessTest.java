@@ -459,6 +459,7 @@ public class BusinessTest {
             BusinessActivity business = openDashboard("13900000004", 4);
             click(business, "同城资讯");
             BusinessPushActivity push = next(business);
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("免费推送剩")));
             clickIn(row(push, title), "待发布");
             assertTrue(AppHost.texts(dialog().getWindow().getDecorView()).contains("免费推送次数已用完，是否购买推送次数？"));
             confirm();

@@ -77,14 +77,18 @@ public class HomeTest {
         click(first(banner, ImageView.class));
         String url = assertUrl(nav, "?app=android&specialtyDisplayId=").getStringExtra("url");
         assertTrue(url, url.endsWith("goods/1?app=android&specialtyDisplayId=1") || url.endsWith("goods/6?app=android&specialtyDisplayId=2"));
+        // The other slots arrive with requests of their own: each is tapped until it opens its page.
         HotSalesView hot = first(root, HotSalesView.class);
-        click(first(hot, ImageView.class));
-        assertUrl(nav, "goods/3?app=android&specialtyDisplayId=3");
-        click(nav.findViewById(R.id.iv_chaozhigou));
-        assertUrl(nav, "?app=android&specialtyDisplayId=5");
-        click(findAll(nav, "更多", 1));
-        assertUrl(nav, "#goods/superReturn?app=android&specialtyDisplayId=6");
-        scrollDown(nav);
+        assertTrue(tapUntilOpened(nav, () -> first(hot, ImageView.class)).getStringExtra("url")
+                .contains("goods/3?app=android&specialtyDisplayId=3"));
+        assertTrue(tapUntilOpened(nav, () -> nav.findViewById(R.id.iv_chaozhigou)).getStringExtra("url")
+                .contains("?app=android&specialtyDisplayId=5"));
+        assertTrue(tapUntilOpened(nav, () -> findAll(nav, "更多", 1)).getStringExtra("url")
+                .contains("#goods/superReturn?app=android&specialtyDisplayId=6"));
+        assertTrue(AppHost.runUntil(() -> {
+            scrollDown(nav);
+            return find(nav, "城市头条") != null;
+        }));
         click(find(nav, "城市头条"));
         WebViewActivity web = AppHost.start(assertUrl(nav, "?app=android&specialtyDisplayId=4"));
         assertTrue(shows(web, "附近的活动"));
@@ -154,8 +158,11 @@ public class HomeTest {
         click(findAll(nav, "更多", 0));
         Activity news = AppHost.start(next(nav));
         assertTrue(AppHost.runUntil(() -> shows(news, "茶社周末品茶会") && shows(news, "龙井品鉴特惠")));
-        click(find(news, "附近"));
-        assertTrue(AppHost.runUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        // The districts arrive with a request of their own: tap until their list shows.
+        assertTrue(AppHost.runUntil(() -> {
+            click(find(news, "附近"));
+            return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        }));
         View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(AppHost.runUntil(() -> find(popup, "上城区") != null));
         click(find(popup, "上城区"));
@@ -276,6 +283,19 @@ public class HomeTest {
     }
 
     // ---- helpers
+
+    /** Taps the view that the supplier finds until the tap opens a screen, and returns its intent. */
+    static Intent tapUntilOpened(Activity a, java.util.function.Supplier<View> view) {
+        Intent[] opened = new Intent[1];
+        assertTrue(AppHost.runUntil(() -> {
+            View v = view.get();
+            if (v != null) {
+                click(v);
+            }
+            return v != null && (opened[0] = next(a)) != null;
+        }));
+        return opened[0];
+    }
 
     /** Home's headline of that title, clicked, and the page it opens once loaded. */
     static Activity headline(String title) {
