@@ -19,7 +19,6 @@ import com.zenrevio.android.AppConfig;
 import com.zenrevio.android.AppHost;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.WebViewActivity;
-import com.zenrevio.android.features.kaidian.KaidianActivity;
 import com.zenrevio.android.features.main.NavigationActivity;
 import com.zenrevio.android.features.passport.PassportActivity;
 import com.zenrevio.android.widget.TextDrawable;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -134,13 +132,14 @@ public class ShopkeeperTest {
         assertFalse(call("GET", "shopKeeper/getOwnGoods.shtml").contains("\"goodsId\":3,"));
     }
 
-    /** Job 76: my goods (KaidianActivity's default type): on-shelf filter, tick a row, take it off the shelf (the server keeps it); then the categories. */
+    /** Job 76: menu "店铺装修" lists my goods: on-shelf filter, tick a row, take it off the shelf (the server keeps it); then the categories. */
     @Test
     public void bulkManageGoodsAndBrowseCategories() {
-        haveShop("批量铺");
+        NavigationActivity nav = openShopTab("批量铺");
         post("shopKeeper/addOwnGoods.shtml", "goodsId", "1", "isMarketer", "true");
         post("shopKeeper/addOwnGoods.shtml", "goodsId", "3", "isMarketer", "true");
-        Activity goods = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), KaidianActivity.class));
+        tap(root(nav), "店铺装修");
+        Activity goods = AppHost.start(next(nav, i -> i.getComponent() != null));
         assertTrue(AppHost.runUntil(() -> shown(goods).contains("手工竹编茶具套装")));
         tap(root(goods), "全部宝贝");
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();

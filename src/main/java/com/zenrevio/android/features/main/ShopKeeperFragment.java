@@ -27,6 +27,7 @@ import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseFragment3;
 import com.zenrevio.android.features.WebViewActivity;
 import com.zenrevio.android.features.cart.OrderListActivity;
+import com.zenrevio.android.features.kaidian.KaidianActivity;
 import com.zenrevio.android.features.passport.PassportActivity;
 import com.zenrevio.android.features.shop.ShopSettingActivity;
 import com.zenrevio.android.features.shop.ShopkeeperActivity;
@@ -176,7 +177,9 @@ public class ShopKeeperFragment extends BaseFragment3 {
                 intent.putExtra(getString(R.string.url), "http://www.mall.example/#ucenter/bankCards?TOOLBAR=false");
                 startActivity(intent);
                 break;
-
+            case 4: // 店铺装修
+                startActivity(new Intent(getActivity(), KaidianActivity.class));
+                break;
             case 5: // 设置
                 // The Shop2 is sent as a single JSON string extra. The "sKeeper" shop_type is the
                 // same tag that onEvent checks in ShippingInfo.postcode.
