@@ -28,6 +28,7 @@ import com.zenrevio.android.features.main.NavigationActivity;
 import com.zenrevio.android.features.usercenter.BusinessActivity;
 import com.zenrevio.android.features.usercenter.BusinessBillActivity;
 import com.zenrevio.android.features.usercenter.BusinessCashActivity;
+import com.zenrevio.android.features.usercenter.BusinessContainerActivity;
 import com.zenrevio.android.features.usercenter.BusinessPushActivity;
 import com.zenrevio.android.features.usercenter.BusinessPushCashActivity;
 import com.zenrevio.android.features.usercenter.MessageConversationActivity;
@@ -136,6 +137,12 @@ public class BusinessTest {
         BusinessActivity business = openDashboard("13900000004", 4);
         String shown = AppHost.texts(root(business));
         assertTrue(shown, shown.contains("甬上小馆") && shown.contains("¥66.50"));
+        click(business, "联盟消费");
+        BusinessContainerActivity union = next(business);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(union)).contains("加入商盟")));
+        click(business, "素材库");
+        BusinessContainerActivity library = next(business);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(library)).contains("素材库")));
     }
 
 

@@ -45,10 +45,10 @@ import app.kdl.util.RongImHelper;
 public class BusinessFragment extends BaseFragment3 {
     /**
      * These values are positions in the otherItems list built in onActivityCreated, not ids. 1 is
-     * the news entry, 2 the center entry, 3 the bill entry, 5 the message entry and 7 the settings
-     * entry. Reordering that list changes what each click opens.
+     * the news entry, 2 the center entry, 3 the bill entry, 4 the library entry, 5 the message entry
+     * and 7 the settings entry. Reordering that list changes what each click opens.
      */
-    private static final int MENU_CITY_NEWS = 1, MENU_BUSINESS_PUSH = 2, MENU_BILL = 3, MENU_SETTING = 5, MENU_SHOP_SETTING = 7;
+    private static final int MENU_CITY_NEWS = 1, MENU_BUSINESS_PUSH = 2, MENU_BILL = 3, MENU_LIBRARY = 4, MENU_SETTING = 5, MENU_SHOP_SETTING = 7;
     private TextView balanceView, countView, salesView, incomeView, statusText, shopStatusText;
     private View verifyHint, pendingAction;
     private IRecyclerView menuRecycler, otherMenuRecycler;
@@ -127,8 +127,8 @@ public class BusinessFragment extends BaseFragment3 {
         // The resource value only sets the initial capacity; the list holds these four entries
         // whatever it is.
         List<IntPair> items = new ArrayList<>(ResourceUtils.getInteger(R.integer.business_menu_manager));
-        // Order matters: index 2 must stay order management, because onOrderMenuClick and
-        // applyShopInfo refer to it by position.
+        // Order matters: index 2 must stay order management and index 3 the union entry, because
+        // onOrderMenuClick and applyShopInfo refer to them by position.
         items.add(new IntPair(R.string.business_menu_add_goods, R.mipmap.icon_business_release_commodity));
         items.add(new IntPair(R.string.business_menu_manage_goods, R.mipmap.icon_business_commodity_management));
         items.add(new IntPair(R.string.business_menu_manage_orders, R.mipmap.icon_business_order_management_default));
@@ -160,7 +160,7 @@ public class BusinessFragment extends BaseFragment3 {
     }
 
     /**
-     * Only position 2 reacts, and only when verified; otherwise the click is silently ignored.
+     * Only positions 2 and 3 react, and only when verified; otherwise the click is silently ignored.
      */
     final void onOrderMenuClick(int position, Object menu, View view) {
         switch (position) {
@@ -169,6 +169,14 @@ public class BusinessFragment extends BaseFragment3 {
                 if (verified) {
                     Intent intent = new Intent(getActivity(), OrderListActivity.class);
                     intent.putExtra(getString(R.string.type), 0);
+                    startActivity(intent);
+                }
+                break;
+            // position of the union entry
+            case 3:
+                if (verified) {
+                    Intent intent = new Intent(getActivity(), BusinessContainerActivity.class);
+                    intent.putExtra(getString(R.string.type), BusinessContainerActivity.TYPE_PLACEHOLDER);
                     startActivity(intent);
                 }
                 break;
@@ -198,6 +206,13 @@ public class BusinessFragment extends BaseFragment3 {
                 if (verified) {
                     Intent intent = new Intent(getActivity(), BusinessPushActivity.class);
                     intent.putExtra(getString(R.string.type), "cityNews");
+                    startActivity(intent);
+                }
+                break;
+            case MENU_LIBRARY:
+                if (verified) {
+                    Intent intent = new Intent(getActivity(), BusinessContainerActivity.class);
+                    intent.putExtra(getString(R.string.type), BusinessContainerActivity.TYPE_LIBRARY);
                     startActivity(intent);
                 }
                 break;
