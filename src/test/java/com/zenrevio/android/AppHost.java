@@ -183,8 +183,8 @@ public final class AppHost {
     }
 
     /**
-     * A call to the stand-in as another party's device would make it (a customer's order, a bank card
-     * bound on the web), with that party's token; the reply's data, once its status is checked.
+     * A call to the stand-in as another party's device would make it (a customer's order), with that
+     * party's token; the reply's data, once its status is checked.
      */
     public static JsonObject call(String method, String path, String token, String... kv) {
         try {

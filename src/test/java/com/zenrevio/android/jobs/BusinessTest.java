@@ -25,6 +25,7 @@ import com.zenrevio.android.R;
 import com.zenrevio.android.features.WebViewActivity;
 import com.zenrevio.android.features.cart.OrderListActivity;
 import com.zenrevio.android.features.main.NavigationActivity;
+import com.zenrevio.android.features.usercenter.BankCardActivity;
 import com.zenrevio.android.features.usercenter.BusinessActivity;
 import com.zenrevio.android.features.usercenter.BusinessBillActivity;
 import com.zenrevio.android.features.usercenter.BusinessCashActivity;
@@ -219,14 +220,27 @@ public class BusinessTest {
     public void businessWithdrawsToTheBoundCardAndSeesTheWithdrawal() {
         AppHost.server().setPurse("13900000004", 0, 120);
         String token = AppHost.server().tokenFor("13900000004");
-        AppHost.call("POST", "bankCard/save", token, "bankId", "2", "code", "6217000012345678", "bankCardPerson", "陈先生", "personIdCard", "330203198001010011", "personTelephone", "13900000004");
         BusinessActivity business = openDashboard("13900000004", 4);
         click(business, "¥120.00");
         BusinessCashActivity cash = next(business);
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("120.0")));
+        // No card yet: the bank card screen opens, and a card is bound there.
+        click(cash, "提现");
+        assertEquals("请先绑定银行卡", toast());
+        BankCardActivity cards = next(cash);
+        click(cards, "添加银行卡");
+        type(cards, R.id.et_bank_card_number, "6217000012345678");
+        assertTrue(AppHost.runUntil(() -> AppHost.tap(cards.findViewById(R.id.bank_card_type)) && dialog() != null && dialog().isShowing()));
+        ((AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
+        type(cards, R.id.et_bank_card_holder, "陈先生");
+        type(cards, R.id.et_bank_card_id_number, "330203198001010011");
+        type(cards, R.id.et_bank_card_phone, "13900000004");
+        click(cards, "提交");
+        assertTrue(AppHost.runUntil(() -> "添加成功".equals(toast()) && AppHost.texts(root(cards)).contains("中国建设银行")));
+        cards.onBackPressed();
         click(cash, "提现");
         WithDrawActivity form = next(cash);
-        AppHost.runUntil(() -> AppHost.texts(root(form)).contains("中国建设银行"));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(form)).contains("中国建设银行")));
         ((EditText) form.findViewById(R.id.et_withdraw)).setText("5");
         click(form, "提现");
         assertEquals("提现金额不能少于10元", toast());

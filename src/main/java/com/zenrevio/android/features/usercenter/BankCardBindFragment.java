@@ -14,11 +14,13 @@ import adapters.ApiClient;
 import app.databinding.FragBankCardVerifyBinding;
 import app.kdl.util.JsonUtils;
 import app.kdl.util.ResourceUtils;
+import app.model.BankCardChangedEvent;
 import app.model2.Bank;
 import app.model2.BankCard;
 import app.model3.BankList;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseFragment;
+import com.zenrevio.android.widget.EventBusHelper;
 
 import java.util.List;
 
@@ -152,6 +154,7 @@ public class BankCardBindFragment extends BaseFragment {
     // package-visible for the callback class
     void onBindSuccess(Object o) {
         showToast(R.string.toast_insert);
+        EventBusHelper.post(new BankCardChangedEvent());
         getActivity().onBackPressed();
     }
 }

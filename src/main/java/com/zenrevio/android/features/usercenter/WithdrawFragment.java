@@ -71,6 +71,7 @@ public class WithdrawFragment extends BaseFragment3 {
   final void onWithdrawClick(View v) {
     if (!hasBankCard) {
       showToast(R.string.tip_business_bank_card_no_bind);
+      startActivity(new Intent(getActivity(), BankCardActivity.class));
     } else if (!bankPassed) {
       showToast(R.string.tip_business_bank_card_no_pass);
     } else if (!hasBalance) {
