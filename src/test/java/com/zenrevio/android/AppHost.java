@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import app.kdl.util.ImageLoader;
 import app.kdl.util.UserManager;
 import com.zenrevio.android.features.passport.LoginActivity;
 
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -57,6 +60,26 @@ public final class AppHost {
             ImageLoader.IMAGE_HOST = AppConfig.SERVER_URL;
         }
         return server;
+    }
+
+    /**
+     * A rule that closes, after each test, the windows of the screens the test opened, as leaving
+     * them does on a device. Their views then leave the window and stop the timers that tick on
+     * threads of their own (headlines, banners, shop notices), which would otherwise post into
+     * the main looper of every later test in the JVM.
+     */
+    public static TestRule closeScreens() {
+        return (test, description) -> new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                try {
+                    test.evaluate();
+                } finally {
+                    WindowManagerGlobal.getInstance().closeAll(null, null, null);
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+        };
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds or 20 s pass. */

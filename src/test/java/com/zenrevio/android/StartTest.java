@@ -10,7 +10,9 @@ import com.zenrevio.android.features.main.NavigationActivity;
 import com.zenrevio.android.features.main.SplashActivity;
 import com.zenrevio.android.features.passport.LoginActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +29,8 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Rule
+    public final TestRule screens = AppHost.closeScreens();
 
     @Test
     public void launcherReachesNavigationWithFiveTabs() {

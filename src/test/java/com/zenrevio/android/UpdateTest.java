@@ -8,7 +8,9 @@ import app.kdl.util.CacheDirs;
 
 import com.zenrevio.android.features.main.NavigationActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,8 @@ import static org.junit.Assert.assertTrue;
 /** Job 2: a newer version held by the server leads to the update dialog and the download. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
+    @Rule
+    public final TestRule screens = AppHost.closeScreens();
 
     @Test
     public void newerForcedVersionShowsDialogAndDownloads() {

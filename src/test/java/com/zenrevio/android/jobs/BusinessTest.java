@@ -42,7 +42,9 @@ import io.rong.imlib.model.Conversation;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +61,9 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 79-94: the merchant's screens, from the Me tab's "商家中心" on, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTest {
+    @Rule
+    public final TestRule screens = AppHost.closeScreens();
+
 
     /** Signs a seeded shop owner in (they have no password) as the login screen would store it. */
     private static void signIn(String username, long id) {
@@ -136,8 +141,7 @@ public class BusinessTest {
     public void dashboardShowsTheShopAndItsPurse() {
         AppHost.server().setPurse("13900000004", 0, 66.5);
         BusinessActivity business = openDashboard("13900000004", 4);
-        String shown = AppHost.texts(root(business));
-        assertTrue(shown, shown.contains("甬上小馆") && shown.contains("¥66.50"));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(business)).contains("甬上小馆") && AppHost.texts(root(business)).contains("¥66.50")));
         click(business, "联盟消费");
         BusinessContainerActivity union = next(business);
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(union)).contains("加入商盟")));
@@ -190,13 +194,13 @@ public class BusinessTest {
         orders.findViewById(R.id.btn_order_detail_shipping).performClick();
         AppHost.settle();
         click(orders, "确定");
-        assertEquals("请选择快递公司", toast());
+        assertTrue(AppHost.runUntil(() -> "请选择快递公司".equals(toast())));
         click(orders, "物流公司");
         click(orders, "中通快递");
-        assertTrue(AppHost.texts(root(orders)).contains("中通快递"));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(orders)).contains("中通快递")));
         ((EditText) orders.findViewById(R.id.et_shipping_code)).setText("ZT123456");
         click(orders, "确定");
-        assertEquals("发货成功", toast());
+        assertTrue(AppHost.runUntil(() -> "发货成功".equals(toast())));
         JsonObject shipped = AppHost.call("GET", "order/orderDetails", AppHost.server().tokenFor("13900000003"), "orderId", order.get("orderId").getAsString());
         assertEquals("hasShi", shipped.get("status").getAsString());
         assertEquals("ZT123456", shipped.get("trackingNo").getAsString());
@@ -209,7 +213,7 @@ public class BusinessTest {
         AppHost.runUntil(() -> orders.findViewById(R.id.order_consume_code) != null);
         ((EditText) orders.findViewById(R.id.order_consume_code)).setText("00000000");
         click(orders, "验证");
-        assertEquals("消费码错误", toast());
+        assertTrue(AppHost.runUntil(() -> "消费码错误".equals(toast())));
         ((EditText) orders.findViewById(R.id.order_consume_code)).setText(order.get("takenCode").getAsString());
         click(orders, "验证");
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(orders)).contains("已消费")));
@@ -226,7 +230,7 @@ public class BusinessTest {
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("120.0")));
         // No card yet: the bank card screen opens, and a card is bound there.
         click(cash, "提现");
-        assertEquals("请先绑定银行卡", toast());
+        assertTrue(AppHost.runUntil(() -> "请先绑定银行卡".equals(toast())));
         BankCardActivity cards = next(cash);
         click(cards, "添加银行卡");
         type(cards, R.id.et_bank_card_number, "6217000012345678");
@@ -243,10 +247,10 @@ public class BusinessTest {
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(form)).contains("中国建设银行")));
         ((EditText) form.findViewById(R.id.et_withdraw)).setText("5");
         click(form, "提现");
-        assertEquals("提现金额不能少于10元", toast());
+        assertTrue(AppHost.runUntil(() -> "提现金额不能少于10元".equals(toast())));
         ((EditText) form.findViewById(R.id.et_withdraw)).setText("20.5");
         click(form, "提现");
-        assertEquals("提现申请已提交", toast());
+        assertTrue(AppHost.runUntil(() -> "提现申请已提交".equals(toast())));
         assertTrue(form.isFinishing());
         assertEquals(99.5, AppHost.call("GET", "cash/getBusinessAmount", token).get("businessPurse").getAsDouble(), 0.001);
 
@@ -276,8 +280,7 @@ public class BusinessTest {
         clickIn(filter, "全部");
         clickIn(filter, "确定");
         click(bills, "-30.00\n同城资讯");
-        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(bills)).contains(sn)));
-        assertTrue(AppHost.texts(root(bills)).contains("待支付"));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(bills)).contains(sn) && AppHost.texts(root(bills)).contains("待支付")));
     }
 
     @Test
@@ -346,7 +349,7 @@ public class BusinessTest {
         type(push, R.id.et_activity_address, "龙井路18号");
         type(push, R.id.et_activity_description, "免费品茶");
         click(push, "提交");
-        assertEquals("请添加图片", toast());
+        assertTrue(AppHost.runUntil(() -> "请添加图片".equals(toast())));
 
         // A photo from the gallery, cropped, then uploaded to the UpYun stand-in on submit.
         ((ViewGroup) push.findViewById(R.id.activity_images)).getChildAt(0).performClick();
@@ -360,7 +363,7 @@ public class BusinessTest {
         Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         java.nio.file.Files.copy(photo.toPath(), new File(cropped.getPath()).toPath());
         Shadows.shadowOf(push).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
-        assertTrue(AppHost.texts(root(push)).contains("添加图片（1/9）"));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("添加图片（1/9）")));
         click(push, "提交");
         assertTrue(AppHost.runUntil(() -> "提交成功".equals(toast())));
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains(title)));
@@ -393,7 +396,7 @@ public class BusinessTest {
         AppHost.runUntil(() -> push.findViewById(R.id.title_edit) != null);
         type(push, R.id.title_edit, title);
         click(push, "提交");
-        assertEquals("请选择促销商品", toast());
+        assertTrue(AppHost.runUntil(() -> "请选择促销商品".equals(toast())));
 
         // The goods picker lists the shop's own goods; ticking one loads its SKUs.
         click(push, "发布商品");
@@ -415,7 +418,7 @@ public class BusinessTest {
             }
         }
         click(push, "确定");
-        assertEquals("请填写商品价格", toast());
+        assertTrue(AppHost.runUntil(() -> "请填写商品价格".equals(toast())));
         for (int i = 0; i < skus.getChildCount(); i++) {
             View sku = skus.getChildAt(i);
             if (sku.findViewById(R.id.sku_price) != null) {
@@ -482,7 +485,7 @@ public class BusinessTest {
             BusinessPushActivity push = next(business);
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("免费推送剩")));
             clickIn(row(push, title), "待发布");
-            assertTrue(AppHost.texts(dialog().getWindow().getDecorView()).contains("免费推送次数已用完，是否购买推送次数？"));
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(dialog().getWindow().getDecorView()).contains("免费推送次数已用完，是否购买推送次数？")));
             confirm();
             BusinessPushCashActivity cash = next(push);
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额10.00元")));
@@ -492,8 +495,7 @@ public class BusinessTest {
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("应付金额：¥30.00")));
             click(cash, "商家余额");
             confirm();
-            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付¥30.00，获得3次推送")));
-            assertTrue(AppHost.texts(root(cash)).contains("支付成功"));
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付¥30.00，获得3次推送") && AppHost.texts(root(cash)).contains("支付成功")));
             assertEquals(70, AppHost.call("GET", "cash/getBusinessAmount", token).get("businessPurse").getAsDouble(), 0.001);
             assertEquals(3, AppHost.call("GET", "cityNews/pushCountItem", token).get("leftBuyPushCount").getAsInt());
             // The list behind it was told to reload with the new quota.
@@ -545,6 +547,7 @@ public class BusinessTest {
         assertEquals("3", chat.getData().getQueryParameter("targetId"));
         chat.setComponent(list.getPackageManager().resolveActivity(chat, 0).getComponentInfo().getComponentName());
         assertEquals(MessageConversationActivity.class.getName(), chat.getComponent().getClassName());
-        assertTrue(AppHost.texts(root(AppHost.start(chat))).contains("小李的好物店"));
+        Activity conversation = AppHost.start(chat);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(conversation)).contains("小李的好物店")));
     }
 }

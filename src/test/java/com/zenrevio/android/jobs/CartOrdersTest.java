@@ -22,7 +22,9 @@ import com.zenrevio.android.features.cart.OrderUserActivity;
 import com.zenrevio.android.features.main.NavigationActivity;
 import com.zenrevio.android.wxapi.WXPayEntryActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +51,9 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartOrdersTest {
+    @Rule
+    public final TestRule screens = AppHost.closeScreens();
+
     // Seed: 有机红枣 (sku 301, ¥59.90) and 手工竹编茶具套装 (sku 201, ¥129) of shop 1, 宁波汤圆 (sku 601, ¥25.80) of shop 4.
     private String phone;
     private String token;
@@ -60,9 +65,9 @@ public class CartOrdersTest {
         logIn();
         addToCart(301, 1, 2);
         addToCart(601, 4, 1);
-        String cart = texts(cartTab("宁波汤圆"));
-        assertTrue(cart, cart.contains("平台自营 | 编辑 | 有机红枣 | 规格1kg | ¥59.90 | x2"));
-        assertTrue(cart, cart.contains("宁波汤圆 | 规格500g | ¥25.80 | x1"));
+        NavigationActivity nav = cartTab("宁波汤圆");
+        waitFor(nav, "平台自营 | 编辑 | 有机红枣 | 规格1kg | ¥59.90 | x2");
+        waitFor(nav, "宁波汤圆 | 规格500g | ¥25.80 | x1");
     }
 
     @Test
@@ -72,17 +77,17 @@ public class CartOrdersTest {
         addToCart(601, 4, 1);
         NavigationActivity nav = cartTab("宁波汤圆");
         tap(near(find(nav, "有机红枣"), R.id.cb_select));
-        assertTrue(texts(nav).contains("合计：¥119.80 | "));
+        waitFor(nav, "合计：¥119.80 | ");
         assertTrue(AppHost.runUntil(() -> cartRow(301).get("buy").getAsBoolean()));
         Shadows.shadowOf(nav).clickMenuItem(R.id.action_edit);
         tap(near(find(nav, "有机红枣"), R.id.cart_add));
         assertTrue(AppHost.runUntil(() -> cartRow(301).get("quantity").getAsInt() == 3));
         Shadows.shadowOf(nav).clickMenuItem(R.id.action_edit);
         tap(find(nav, "全选"));
-        assertTrue(texts(nav).contains("结算(2) | 全选 | 合计：¥205.50"));
+        waitFor(nav, "结算(2) | 全选 | 合计：¥205.50");
         assertTrue(AppHost.runUntil(() -> cartRow(601).get("buy").getAsBoolean()));
         tap(near(find(nav, "平台自营"), R.id.cb_select));
-        assertTrue(texts(nav).contains("结算(1) | 全选 | 合计：¥25.80"));
+        waitFor(nav, "结算(1) | 全选 | 合计：¥25.80");
         assertTrue(AppHost.runUntil(() -> !cartRow(301).get("buy").getAsBoolean()));
     }
 
@@ -123,7 +128,7 @@ public class CartOrdersTest {
         waitFor(checkout, "收货人：李四");
         tap(find(checkout, "提交订单"));
         waitFor(checkout, "需支付：¥119.80");
-        assertTrue(texts(checkout).contains("微信支付"));
+        waitFor(checkout, "微信支付");
         JsonObject order = myOrders("allOrder").get(0).getAsJsonObject();
         assertEquals("pePay", order.get("status").getAsString());
         assertEquals("李四", order.get("consignee").getAsString());
@@ -179,7 +184,7 @@ public class CartOrdersTest {
         ((EditText) findEdit(dialog.getWindow().getDecorView())).setText("123456");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(checkout, "支付成功");
-        assertTrue(texts(checkout).contains("订单总额：¥119.80\n实付金额：¥119.80"));
+        waitFor(checkout, "订单总额：¥119.80\n实付金额：¥119.80");
         assertEquals(380.2, call("GET", "order/toRetailOrder", "skuId", "301").getAsJsonObject("data").get("purse").getAsDouble(), 0.001);
         assertEquals("peShip", myOrders("allOrder").get(0).getAsJsonObject().get("status").getAsString());
     }
@@ -217,10 +222,10 @@ public class CartOrdersTest {
         call("POST", "order/orderCancel", "orderId", String.valueOf(cancelled));
         OrderUserActivity orders = ordersFromMeTab("全部订单");
         waitFor(orders, "宁波汤圆");
-        assertTrue(texts(orders).contains("有机红枣"));
+        waitFor(orders, "有机红枣");
         Shadows.shadowOf(orders).clickMenuItem(R.id.action_pe_pay);
         assertTrue(AppHost.runUntil(() -> find(orders, "有机红枣") != null && find(orders, "宁波汤圆") == null));
-        assertTrue(texts(orders).contains("等待买家付款"));
+        waitFor(orders, "等待买家付款");
     }
 
     @Test
@@ -293,7 +298,7 @@ public class CartOrdersTest {
         waitFor(orders, "有机红枣");
         tap(find(orders, "有机红枣"));
         waitFor(orders, "订单编号：" + sn);
-        assertTrue(texts(orders).contains("等待买家付款"));
+        waitFor(orders, "等待买家付款");
     }
 
     // ---- rules and refusals
@@ -305,14 +310,14 @@ public class CartOrdersTest {
         OrderActivity checkout = checkOutFromCart("有机红枣");
         waitFor(checkout, "实付：¥59.90");
         tap(find(checkout, "提交订单"));
-        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast())));
         // With an address and a purse, paying from the purse needs a payment password.
         addAddress("张三");
         AppHost.server().setPurse(phone, 500, 0);
         checkout = checkOutFromCart("有机红枣");
         waitFor(checkout, "余额支付（可用¥500.00）");
         tap(find(checkout, "提交订单"));
-        assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "请输入支付密码".equals(ShadowToast.getTextOfLatestToast())));
         // A wrong one: the stand-in's refusal is shown and nothing is bought.
         AppHost.server().setPayPassword(phone, "123456");
         checkout = checkOutFromCart("有机红枣");

@@ -34,7 +34,9 @@ import com.zenrevio.android.features.passport.LoginActivity;
 import com.zenrevio.android.features.shop.ShopkeeperActivity;
 import com.zenrevio.android.features.usercenter.MessageConversationListActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,14 +55,16 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 26-37: forwarding gifts, promotion, shopkeepers, the Find tab, chat and messages. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftsMessagesTest {
+    @Rule
+    public final TestRule screens = AppHost.closeScreens();
+
 
     /** Job 26: Home menu "转发有礼" lists the city's campaigns by status, with counts in the tab titles. */
     @Test
     public void browseForwardingGifts() {
         Activity gifts = clickOpen(home(), "转发有礼");
-        assertTrue(AppHost.runUntil(() -> shows(gifts, "进行中(1)") && shows(gifts, "春茶转发活动")));
-        String shown = texts(gifts);
-        assertTrue(shown, shown.contains("转发有礼：龙井小样") && shown.contains("未开始(1) | 已结束(1)") && shown.contains("转发送茶点"));
+        assertTrue(AppHost.runUntil(() -> shows(gifts, "进行中(1)") && shows(gifts, "春茶转发活动") && shows(gifts, "转发有礼：龙井小样")
+                && texts(gifts).contains("未开始(1) | 已结束(1)") && shows(gifts, "转发送茶点")));
     }
 
     /** Job 27: shares of an ongoing gift are counted by the server until the task is done. */
@@ -75,11 +79,11 @@ public class GiftsMessagesTest {
             int n = i;
             assertTrue(AppHost.runUntil(() -> shows(detail, "已分享" + n + "次")));
         }
-        assertEquals("任务完成，获得龙井小样 20g", toast());
+        assertTrue(AppHost.runUntil(() -> "任务完成，获得龙井小样 20g".equals(toast())));
         assertTrue(AppHost.runUntil(() -> shows(detail, "领取人：" + phone)));
         // Shared once more: the finished task is not shared again.
         click(detail, "转发到朋友圈或好友3次");
-        assertEquals("分享任务已完成", toast());
+        assertTrue(AppHost.runUntil(() -> "分享任务已完成".equals(toast())));
     }
 
     /** Job 27 rules: logged out a share asks for login; gifts not started or ended are not shared. */
@@ -92,9 +96,9 @@ public class GiftsMessagesTest {
 
         AppHost.logIn(AppHost.newPhone());
         click(openGift("转发送茶点"), "转发5次");
-        assertEquals("活动尚未开始", toast());
+        assertTrue(AppHost.runUntil(() -> "活动尚未开始".equals(toast())));
         click(openGift("春茶转发活动"), "转发3次");
-        assertEquals("活动已结束", toast());
+        assertTrue(AppHost.runUntil(() -> "活动已结束".equals(toast())));
     }
 
     /** Jobs 28 and 30: the promoters' ranking; my promotion link shared, and shown as a QR code. */
@@ -103,14 +107,14 @@ public class GiftsMessagesTest {
         AppHost.logIn(AppHost.newPhone());
         long id = UserManager.getInstance().getUser().userId;
         Activity promote = clickOpen(home(), "邀请开店");
-        assertTrue(AppHost.runUntil(() -> shows(promote, "小李")));
+        assertTrue(AppHost.runUntil(() -> shows(promote, "小李") && shows(promote, "西湖茶社")));
         assertTrue(texts(promote), texts(promote).indexOf("小李") < texts(promote).indexOf("西湖茶社"));
 
         click(promote, "直接推广");
         Intent share = pick(promote, new ComponentName("com.sina.weibo", "com.sina.weibo.ShareActivity"));
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("tjrxx=U" + id));
-        assertEquals("分享成功", toast());
+        assertTrue(AppHost.runUntil(() -> "分享成功".equals(toast())));
 
         click(promote, "推广二维码");
         ImageView qr = promote.findViewById(R.id.iv_qrcode);
@@ -130,9 +134,7 @@ public class GiftsMessagesTest {
         Activity promote = clickOpen(home(), "邀请开店");
         assertTrue(AppHost.runUntil(() -> shows(promote, "我的推广")));
         click(promote, "我的推广");
-        assertTrue(AppHost.runUntil(() -> shows(promote, "13900000004")));
-        String shown = texts(promote);
-        assertTrue(shown, shown.contains("13900000002") && shown.contains("268.5"));
+        assertTrue(AppHost.runUntil(() -> shows(promote, "13900000004") && shows(promote, "13900000002") && shows(promote, "268.5")));
     }
 
     /** Job 31: the shopkeepers' ranking, searched by a keyword typed into the toolbar; a shop opens. */

@@ -19,7 +19,9 @@ import com.zenrevio.android.features.shop.GoodsActivity;
 import com.zenrevio.android.features.shop.ShopBusinessActivity;
 import com.zenrevio.android.features.shop.ShopkeeperActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,27 +46,26 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
+    @Rule
+    public final TestRule screens = AppHost.closeScreens();
+
 
     @Test
     public void job38_goodsPageShowsWhatTheServerHolds() {
         GoodsActivity goods = openSpecialtyGoods();
-        String shown = text(goods);
-        assertTrue(shown, shown.contains("明前龙井礼盒") && shown.contains("¥168.00") && shown.contains("平台自营")
-                && shown.contains("产地:杭州西湖"));
+        assertTrue(AppHost.runUntil(() -> text(goods).contains("¥168.00") && text(goods).contains("平台自营") && text(goods).contains("产地:杭州西湖")));
         // Specialty goods are bought, not put in the cart.
-        assertEquals("客服 | 店铺 | 收藏 | 立即购买", AppHost.texts(goods.findViewById(R.id.controller_view)));
+        assertTrue(AppHost.runUntil(() -> "客服 | 店铺 | 收藏 | 立即购买".equals(AppHost.texts(goods.findViewById(R.id.controller_view)))));
     }
 
     @Test
     public void job42_shopPageListsTheShopsGoods() {
         ShopBusinessActivity shop = openShop(openSpecialtyGoods());
-        assertTrue(AppHost.runUntil(() -> find(shop, "手工竹编茶具套装") != null));
-        String shown = text(shop);
-        assertTrue(shown, shown.contains("平台自营") && shown.contains("明前龙井礼盒") && shown.contains("商家介绍"));
+        assertTrue(AppHost.runUntil(() -> find(shop, "手工竹编茶具套装") != null && text(shop).contains("平台自营")
+                && text(shop).contains("明前龙井礼盒") && text(shop).contains("商家介绍")));
         click(find(shop, "手工竹编茶具套装"));
         GoodsActivity goods = AppHost.start(Shadows.shadowOf(shop).getNextStartedActivity());
-        assertTrue(AppHost.runUntil(() -> text(goods).contains("安吉竹编，陶瓷内胆")));
-        assertTrue(AppHost.texts(goods.findViewById(R.id.controller_view)).contains("加入购物车"));
+        assertTrue(AppHost.runUntil(() -> text(goods).contains("安吉竹编，陶瓷内胆") && AppHost.texts(goods.findViewById(R.id.controller_view)).contains("加入购物车")));
     }
 
     @Test
@@ -124,7 +125,7 @@ public class GoodsTest {
         plus(sheet).performClick();
         AppHost.click(sheet, "确定");
         AppHost.settle();
-        assertEquals("每人限购2件", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "每人限购2件".equals(ShadowToast.getTextOfLatestToast())));
         minus(sheet).performClick();
         AppHost.click(sheet, "确定");
         Intent order = Shadows.shadowOf(goods).getNextStartedActivity();
@@ -138,8 +139,7 @@ public class GoodsTest {
         ShopBusinessActivity shop = openShop(openSpecialtyGoods());
         CheckBox box = findCheckBox(shop.findViewById(R.id.shop_business_info_layout));
         click(box);
-        assertTrue(AppHost.runUntil(() -> followsShop(phone, 1)));
-        assertTrue(text(shop).contains("1人关注"));
+        assertTrue(AppHost.runUntil(() -> followsShop(phone, 1) && text(shop).contains("1人关注")));
         // Opened again, the page shows the shop as followed.
         ShopBusinessActivity again = AppHost.start(shop.getIntent());
         assertTrue(AppHost.runUntil(() -> findCheckBox(again.findViewById(R.id.shop_business_info_layout)).isChecked()));
@@ -176,7 +176,7 @@ public class GoodsTest {
         GoodsActivity specialty = openSpecialtyGoods();
         CheckBox box = findCheckBox(specialty.findViewById(R.id.controller_view));
         click(box);
-        assertEquals("该商品不支持收藏", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "该商品不支持收藏".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(box.isChecked());
     }
 

@@ -25,7 +25,9 @@ import com.zenrevio.android.features.shop.ShopBusinessActivity;
 import com.zenrevio.android.widget.HotSalesView;
 import com.zenrevio.android.widget.banner.BannerView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,9 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 14 to 25: the Home tab, its city, slots, menu, search, headlines and specialty picks, city news, and the activity and promotion pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    @Rule
+    public final TestRule screens = AppHost.closeScreens();
+
 
     /** Job 14: the city label opens the opened cities; picking one reloads Home for that city. */
     @Test
@@ -60,8 +65,7 @@ public class HomeTest {
             click(find(cities, "宁波市"));
             assertTrue(cities.isFinishing());
             Shadows.shadowOf(nav).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(cities).getResultIntent());
-            assertTrue(AppHost.runUntil(() -> shows(nav, "新店开业八折")));
-            assertNotNull(find(nav, "宁波市"));
+            assertTrue(AppHost.runUntil(() -> shows(nav, "新店开业八折") && find(nav, "宁波市") != null));
             assertEquals("宁波市", UserManager.getInstance().getAuthInfo().areaName);
         } finally {
             UserManager.getInstance().setAuthInfo(before);
@@ -91,7 +95,7 @@ public class HomeTest {
         }));
         click(find(nav, "城市头条"));
         WebViewActivity web = AppHost.start(assertUrl(nav, "?app=android&specialtyDisplayId=4"));
-        assertTrue(shows(web, "附近的活动"));
+        assertTrue(AppHost.runUntil(() -> shows(web, "附近的活动")));
     }
 
     /** Job 16: the ten shortcuts open the web pages and native screens they name. */
@@ -166,8 +170,7 @@ public class HomeTest {
         View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(AppHost.runUntil(() -> find(popup, "上城区") != null));
         click(find(popup, "上城区"));
-        assertTrue(AppHost.runUntil(() -> shows(news, "转发有礼：龙井小样") && !shows(news, "茶社周末品茶会")));
-        assertTrue(shows(news, "上城区"));
+        assertTrue(AppHost.runUntil(() -> shows(news, "转发有礼：龙井小样") && !shows(news, "茶社周末品茶会") && shows(news, "上城区")));
         click(find(news, "转发有礼：龙井小样"));
         Intent gift = next(news);
         assertEquals(ForwardGiftsDetailActivity.class.getName(), gift.getComponent().getClassName());
@@ -180,7 +183,7 @@ public class HomeTest {
     public void activityPageOpensShopDialAndChat() {
         AppHost.logIn(AppHost.newPhone());
         Activity detail = headline("茶社周末品茶会");
-        assertTrue(shows(detail, "杭州市西湖区龙井路18号") && shows(detail, "0571-88000002"));
+        assertTrue(AppHost.runUntil(() -> shows(detail, "杭州市西湖区龙井路18号") && shows(detail, "0571-88000002")));
         click(first(detail.findViewById(R.id.container), ImageView.class));
         Intent shop = next(detail);
         assertEquals(ShopBusinessActivity.class.getName(), shop.getComponent().getClassName());

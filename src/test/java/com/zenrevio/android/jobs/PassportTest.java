@@ -22,7 +22,9 @@ import com.zenrevio.android.features.passport.PhoneLoginFragment;
 import com.zenrevio.android.features.passport.ShopRegisterFragment;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +54,9 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PassportTest {
+    @Rule
+    public final TestRule screens = AppHost.closeScreens();
+
 
     @Before
     public void signedOut() {
@@ -124,10 +129,10 @@ public class PassportTest {
         type(register, R.id.password, "secret77");
         type(register, R.id.verify_code, "0");
         AppHost.click(form, "注册");
-        assertEquals("请阅读并同意用户协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "请阅读并同意用户协议".equals(ShadowToast.getTextOfLatestToast())));
         register.<TextView>findViewById(R.id.checkbox_license).performClick();
         AppHost.click(form, "注册");
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
 
         type(register, R.id.verify_code, code(phone, "register"));
         AppHost.click(form, "注册");
@@ -137,7 +142,7 @@ public class PassportTest {
         // The guide: each role opens its application form; back returns to the guide.
         AppHost.click(form, "申请成为店主");
         AppHost.settle();
-        assertTrue(shows(register, "提交"));
+        assertTrue(AppHost.runUntil(() -> shows(register, "提交")));
         assertEquals("申请成为店主", String.valueOf(register.getSupportActionBar().getTitle()));
         register.onBackPressed();
         AppHost.settle();
@@ -172,7 +177,7 @@ public class PassportTest {
         type(reset, R.id.verify_code, code(phone, "forgetPw"));
         assertTrue(AppHost.click(form, "确定"));
         assertTrue(AppHost.runUntil(reset::isFinishing));
-        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast())));
 
         type(login, R.id.username, phone);
         type(login, R.id.password, "new77new");
@@ -215,7 +220,7 @@ public class PassportTest {
         type(pay, R.id.verify_code, code(phone, "changePayPassword"));
         AppHost.click(form, "确定");
         assertTrue(AppHost.runUntil(pay::isFinishing));
-        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     // ---- job 9, and its rules
@@ -231,7 +236,7 @@ public class PassportTest {
         type(settings, R.id.password_origin, AppHost.PASSWORD);
         type(settings, R.id.password_new, "abc12");
         AppHost.click(root, "确定");
-        assertEquals("密码不能少于6位", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "密码不能少于6位".equals(ShadowToast.getTextOfLatestToast())));
         type(settings, R.id.password_origin, "not-mine");
         type(settings, R.id.password_new, "abc123");
         AppHost.click(root, "确定");
@@ -259,7 +264,7 @@ public class PassportTest {
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertTrue(AppHost.runUntil(settings::isFinishing));
         AppHost.settle();
-        assertFalse(shows(nav, nick(phone)));
+        assertTrue(AppHost.runUntil(() -> !shows(nav, nick(phone))));
     }
 
     // ---- job 11
@@ -287,7 +292,7 @@ public class PassportTest {
         type(inputs[1], "好货");
         AppHost.click(form, "提交");
         assertTrue(AppHost.runUntil(apply::isFinishing));
-        assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "申请已提交".equals(ShadowToast.getTextOfLatestToast())));
         // The LoginEvent brings the navigation to the shop tab, which shows the new shop.
         assertTrue(AppHost.runUntil(() -> shows(nav, "小店" + phone.substring(7))));
     }
@@ -317,7 +322,7 @@ public class PassportTest {
         type(inputs[1], "批发零售");
         AppHost.click(form, "提交");
         assertTrue(AppHost.runUntil(apply::isFinishing));
-        assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "申请已提交".equals(ShadowToast.getTextOfLatestToast())));
 
         // The business centre now shows the application under audit.
         FragmentActivity again = AppHost.start(new Intent(nav, business.getClass()));

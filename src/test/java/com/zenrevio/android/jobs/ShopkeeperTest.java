@@ -23,7 +23,9 @@ import com.zenrevio.android.features.main.NavigationActivity;
 import com.zenrevio.android.features.passport.PassportActivity;
 import com.zenrevio.android.widget.TextDrawable;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +57,9 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopkeeperTest {
+    @Rule
+    public final TestRule screens = AppHost.closeScreens();
+
 
     /** Job 71: name, figures and the notices strip of my shop. */
     @Test
@@ -62,8 +67,7 @@ public class ShopkeeperTest {
         haveShop("李家小铺");
         post("order/subServiceOrder.shtml", "skuId", "301", "shopId", myShopId(), "quantity", "1");
         NavigationActivity nav = shopTab("李家小铺");
-        assertTrue(AppHost.runUntil(() -> "1".equals(figure(nav, R.id.shop_orders))));
-        assertEquals("0.00", figure(nav, R.id.shop_amount));
+        assertTrue(AppHost.runUntil(() -> "1".equals(figure(nav, R.id.shop_orders)) && "0.00".equals(figure(nav, R.id.shop_amount))));
         assertTrue(AppHost.runUntil(() -> shown(nav).contains("提成结算") || shown(nav).contains("推广客须知")));
     }
 
@@ -102,8 +106,7 @@ public class ShopkeeperTest {
         post("shopKeeper/addOwnGoods.shtml", "goodsId", "3", "isMarketer", "true");
         post("shopKeeper/addOwnGoods.shtml", "goodsId", "2", "isMarketer", "false");
         Activity shop = openPreview(nav);
-        assertTrue(AppHost.runUntil(() -> shown(shop).contains("有机红枣")));
-        assertTrue(shown(shop).contains("预览铺"));
+        assertTrue(AppHost.runUntil(() -> shown(shop).contains("有机红枣") && shown(shop).contains("预览铺")));
         assertFalse(shown(shop).contains("手工竹编茶具套装"));
     }
 
@@ -124,7 +127,7 @@ public class ShopkeeperTest {
         assertTrue(AppHost.runUntil(() -> !AppHost.texts(shop.findViewById(R.id.homeView)).contains("有机红枣")));
 
         tap(root(manage), "推荐");
-        assertEquals("请先上架该宝贝", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.runUntil(() -> "请先上架该宝贝".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(((CheckBox) manage.findViewById(R.id.cb_recommend)).isChecked());
 
         tap(root(manage), "删除");

@@ -22,7 +22,9 @@ import com.zenrevio.android.features.shop.GoodsActivity;
 import com.zenrevio.android.features.shop.ShopBusinessActivity;
 import com.zenrevio.android.widget.TextDrawable;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +51,9 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
+    @Rule
+    public final TestRule screens = AppHost.closeScreens();
+
     private String phone;
 
     @Test
@@ -73,7 +78,7 @@ public class UserCenterTest {
         sex.getListView().performItemClick(sex.getListView(), 1, 1);
         assertTrue(AppHost.runUntil(() -> "woman".equals(UserManager.getInstance().getUser().sex)
                 && "小明".equals(UserManager.getInstance().getUser().nickName)));
-        assertTrue(text(profile).contains("小明 | 选择性别 | 女"));
+        assertTrue(AppHost.runUntil(() -> text(profile).contains("小明 | 选择性别 | 女")));
 
         tap(profile, "设置头像");
         ShadowActivity shadow = Shadows.shadowOf(profile);
@@ -136,7 +141,7 @@ public class UserCenterTest {
         tap(region, "西湖区");
         assertTrue(region.isFinishing());
         shadow.receiveResult(pick, Shadows.shadowOf(region).getResultCode(), Shadows.shadowOf(region).getResultIntent());
-        assertTrue(text(s).contains("浙江省杭州市西湖区"));
+        assertTrue(AppHost.runUntil(() -> text(s).contains("浙江省杭州市西湖区")));
         tap(s, "保存");
         assertTrue(AppHost.runUntil(() -> text(s).contains("张三 | 13900001111")));
         String list = call("GET", "shippingAddress/addressList", "");
@@ -154,7 +159,7 @@ public class UserCenterTest {
         AppHost.settle();
         assertTrue(call("GET", "shippingAddress/addressList", "").matches(".*\"isDefault\":true,[^{]*\"receiver\":\"李四\".*"));
         tap(rows.getChildAt(2), "编辑");
-        assertTrue(text(s).contains("李四 | 13900002222"));
+        assertTrue(AppHost.runUntil(() -> text(s).contains("李四 | 13900002222")));
         s.onBackPressed();
         AppHost.settle();
         tap(((ViewGroup) s.findViewById(R.id.addressView)).getChildAt(1), "删除");
@@ -219,7 +224,7 @@ public class UserCenterTest {
         logIn();
         Activity settings = open(meTab(), "设置");
         tap(settings, "关于我们");
-        assertTrue(text(settings).startsWith("1.0 | "));
+        assertTrue(AppHost.runUntil(() -> text(settings).startsWith("1.0 | ")));
         Shadows.shadowOf(settings.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         tap(settings, "联系客服");
         Intent dial = Shadows.shadowOf(settings).getNextStartedActivity();
