@@ -247,9 +247,10 @@ public class PassportTest {
     // ---- job 10
 
     @Test
-    public void logOutFromSettings() {
+    public void logOutFromSettings() throws Exception {
         String phone = AppHost.newPhone();
         AppHost.logIn(phone);
+        String token = UserManager.getInstance().getAccessToken();
         NavigationActivity nav = nav();
         tab(nav, 4);
         assertTrue(AppHost.runUntil(() -> shows(nav, nick(phone))));
@@ -260,6 +261,7 @@ public class PassportTest {
         assertTrue(AppHost.runUntil(settings::isFinishing));
         AppHost.settle();
         assertFalse(shows(nav, nick(phone)));
+        assertTrue("the server ended the session", post("ucenter/updateSex.shtml", "accessToken=" + token + "&sex=male").contains("登录已失效"));
     }
 
     // ---- job 11
