@@ -107,6 +107,7 @@ public class SpotlightView extends LinearLayout implements ViewSwitcher.ViewFact
      */
     public void setNews(List<TypedPair<ActivitySummary>> news) {
         newsCount = news.size();
+        currentIndex = 0;
         newsList = new ArrayList<>(newsCount);
         if (newsList.size() != 0) news.clear();
         newsList.addAll(news);
@@ -193,6 +194,8 @@ public class SpotlightView extends LinearLayout implements ViewSwitcher.ViewFact
             // dispatchNewsClick.
             textDown.setTag(typedPair.secondValue);
             textDown.setOnClickListener(SpotlightDownClickListener.of(this));
+        } else {
+            textDown.setVisibility(GONE);
         }
         // The very first item fills the view already shown, so there is nothing to switch to.
         if (viewItem != switcher.getCurrentView()) switcher.showNext();

@@ -61,6 +61,7 @@ public class HomeTest {
             assertTrue(cities.isFinishing());
             Shadows.shadowOf(nav).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(cities).getResultIntent());
             assertTrue(AppHost.runUntil(() -> shows(nav, "新店开业八折")));
+            assertFalse("the headline ticker keeps no line of the old city", shows(nav, "茶社周末品茶会"));
             assertNotNull(find(nav, "宁波市"));
             assertEquals("宁波市", UserManager.getInstance().getAuthInfo().areaName);
         } finally {
