@@ -48,6 +48,7 @@ import app.kdl.util.UserManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 26-37: forwarding gifts, promotion, shopkeepers, the Find tab, chat and messages. */
@@ -78,8 +79,10 @@ public class GiftsMessagesTest {
         assertEquals("任务完成，获得龙井小样 20g", toast());
         assertTrue(AppHost.runUntil(() -> shows(detail, "领取人：" + phone)));
         // Shared once more: the finished task is not shared again.
+        Shadows.shadowOf(detail).clearNextStartedActivities();
         click(detail, "转发到朋友圈或好友3次");
         assertEquals("分享任务已完成", toast());
+        assertNull("no share sheet", Shadows.shadowOf(detail).getNextStartedActivity());
     }
 
     /** Job 27 rules: logged out a share asks for login; gifts not started or ended are not shared. */

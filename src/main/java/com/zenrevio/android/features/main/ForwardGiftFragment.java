@@ -195,6 +195,7 @@ public class ForwardGiftFragment extends BaseFragment3 {
                     } else if (type.equals("online")) {
                         if (completed) {
                             showToast(R.string.share_start_complete);
+                            return;
                         } else if (0 < rewardId) {
                             ForwardGiftCountdownDialog dialog = ForwardGiftCountdownDialog.newInstance(rewardId);
                             // commitAllowingStateLoss lets the commit go through after state has
