@@ -41,10 +41,9 @@ public class BusinessRecommendAdapter extends BaseAdapter {
 		ShopBusinessRecommendItemBinding binding = holder.getBinding();
 		binding.setGoods(item);
 		ImageLoader.load(item.image, binding.goodsImage);
-		// The enlarged text here is the original price, not item.price as in the other adapters.
 		SpannableString spanString1 = new SpannableString(
 				ResourceUtils.getFormattedString(
-						R.string.shop_price, item.originalPrice));
+						R.string.shop_price, item.price));
 		AbsoluteSizeSpan ass1 = new AbsoluteSizeSpan(
 				ResourceUtils
 						.getDimensionPixelSize(R.dimen.app_text_size_xlarge));

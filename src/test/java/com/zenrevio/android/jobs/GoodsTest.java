@@ -51,6 +51,7 @@ public class GoodsTest {
         String shown = text(goods);
         assertTrue(shown, shown.contains("明前龙井礼盒") && shown.contains("¥168.00") && shown.contains("平台自营")
                 && shown.contains("产地:杭州西湖"));
+        assertTrue("the count of shopkeepers selling it", shown.contains("1位店主在卖"));
         // Specialty goods are bought, not put in the cart.
         assertEquals("客服 | 店铺 | 收藏 | 立即购买", AppHost.texts(goods.findViewById(R.id.controller_view)));
     }
@@ -61,6 +62,8 @@ public class GoodsTest {
         assertTrue(AppHost.runUntil(() -> find(shop, "手工竹编茶具套装") != null));
         String shown = text(shop);
         assertTrue(shown, shown.contains("平台自营") && shown.contains("明前龙井礼盒") && shown.contains("商家介绍"));
+        // The recommended row: the selling price, then the original price struck through.
+        assertTrue(AppHost.runUntil(() -> text(shop).contains("明前龙井礼盒 | ¥168.00 | ¥198.00")));
         click(find(shop, "手工竹编茶具套装"));
         GoodsActivity goods = AppHost.start(Shadows.shadowOf(shop).getNextStartedActivity());
         assertTrue(AppHost.runUntil(() -> text(goods).contains("安吉竹编，陶瓷内胆")));
@@ -74,6 +77,7 @@ public class GoodsTest {
         View sheet = openSkuSheet(goods, "加入购物车");
         click(find(sheet, "500g"));
         assertTrue(AppHost.runUntil(() -> AppHost.texts(sheet).contains("¥298.00")));
+        assertFalse("in stock", AppHost.texts(sheet).contains("无货"));
         TextView count = sheet.findViewById(R.id.count);
         plus(sheet).performClick();
         plus(sheet).performClick();
