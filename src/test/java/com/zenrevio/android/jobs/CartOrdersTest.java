@@ -199,12 +199,17 @@ public class CartOrdersTest {
         // WeChat is not on the device: the bill stays unpaid, and the result page waits for WeChat's answer.
         assertEquals("pePay", order(id).get("status").getAsString());
         assertFalse(texts(pay).contains("支付成功"));
-        // The test pays the pending bill on the stand-in, and WeChat answers the app's pay screen.
+        // WeChat first answers a failure; then the test pays the pending bill on the stand-in, and WeChat answers again.
+        PayResp failed = new PayResp();
+        failed.errCode = -1;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(failed);
+        waitFor(pay, "支付失败");
         String bill = call("POST", "bill/getOrderPay", "orderSn", order(id).get("sn").getAsString()).getAsJsonObject("data").get("sn").getAsString();
         assertTrue(AppHost.server().markWxPaid(bill));
         Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(new PayResp());
         waitFor(pay, "支付成功");
         assertEquals("peShip", order(id).get("status").getAsString());
+        assertTrue("the totals again after a failed answer", texts(pay).contains("实付金额：¥129.00"));
     }
 
     // ---- jobs 52-59: my orders

@@ -106,13 +106,13 @@ public class OrderPaymentResultFragment extends BaseFragment3 {
         if ("complete".equals(status.status)) {
             titleText.setText(R.string.order_payment_result_complete);
             titleText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.find_scan_selected, 0, 0, 0);
+            detailText.setVisibility(View.VISIBLE);
             // Two lines, total amount first and then the paid amount.
             detailText.setText(getString(R.string.order_payment_total, status.totalAmount) + "\n" +
                     getString(R.string.order_payment_pay, status.payAmount));
         } else {
             titleText.setText(R.string.order_payment_result_error);
             titleText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.find_scan_close, 0, 0, 0);
-            // The success branch never sets detailText visible, so it stays hidden after an error.
             detailText.setVisibility(View.GONE);
         }
     }
