@@ -270,12 +270,12 @@ public class ItemKaidianManageBabyBinding extends ViewDataBinding  {
             // Sales is boxed to Integer for the format argument. A null item or null goods formats
             // 0.
             sales = salesText.getResources().getString(R.string.shop_kaidian_baby_sales, Integer.valueOf(itemGoodsSales));
-            // Cashback, price, sales commission and promotion commission are all formatted from
-            // item.goods.price. With null goods each of them formats 0.0.
-            cashback = cashbackText.getResources().getString(R.string.shop_kaidian_baby_sffx, Double.valueOf(itemGoodsPrice));
+            // Cashback, sales commission and promotion commission are formatted from the goods'
+            // consumeTips, sellTips and expandTips. With null goods each of them formats 0.0.
+            cashback = cashbackText.getResources().getString(R.string.shop_kaidian_baby_sffx, Double.valueOf(itemGoods != null ? itemGoods.consumeTips : 0.0));
             price = priceText.getResources().getString(R.string.price, Double.valueOf(itemGoodsPrice));
-            salesCommission = salesCommissionText.getResources().getString(R.string.shop_kaidian_baby_xstc, Double.valueOf(itemGoodsPrice));
-            promotionCommission = promotionCommissionText.getResources().getString(R.string.shop_kaidian_baby_tgyj, Double.valueOf(itemGoodsPrice));
+            salesCommission = salesCommissionText.getResources().getString(R.string.shop_kaidian_baby_xstc, Double.valueOf(itemGoods != null ? itemGoods.sellTips : 0.0));
+            promotionCommission = promotionCommissionText.getResources().getString(R.string.shop_kaidian_baby_tgyj, Double.valueOf(itemGoods != null ? itemGoods.expandTips : 0.0));
         } else {
             price = null;
             goodsName = null;

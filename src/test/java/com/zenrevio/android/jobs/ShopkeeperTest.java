@@ -141,6 +141,7 @@ public class ShopkeeperTest {
         tap(root(nav), "店铺装修");
         Activity goods = AppHost.start(next(nav, i -> i.getComponent() != null));
         assertTrue(AppHost.runUntil(() -> shown(goods).contains("手工竹编茶具套装")));
+        assertTrue(shown(goods).contains("消费返现 ¥3.00 | 销售提成 ¥8.00 | 推广佣金 ¥1.00"));
         tap(root(goods), "全部宝贝");
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getChildAt(1), 1, 1);
