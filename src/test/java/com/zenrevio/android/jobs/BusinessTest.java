@@ -374,34 +374,26 @@ public class BusinessTest {
         click(push, "提交");
         assertEquals("请选择促销商品", toast());
 
-        // The goods picker lists the shop's own goods; ticking one loads its SKUs.
+        // The goods picker lists the shop's own goods; ticking one loads its SKUs. Ticked out of id order.
         click(push, "发布商品");
-        ((CheckBox) row(push, "西湖龙井 雨前").findViewById(R.id.goods_checkbox)).performClick();
-        AppHost.settle();
+        for (String name : new String[] {"茶艺体验课（双人）", "西湖龙井 雨前"}) {
+            ((CheckBox) row(push, name).findViewById(R.id.goods_checkbox)).performClick();
+            AppHost.settle();
+        }
         Shadows.shadowOf(push).clickMenuItem(R.id.action_confirm);
         AppHost.settle();
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("西湖龙井 雨前")));
         assertEquals(title, ((EditText) push.findViewById(R.id.title_edit)).getText().toString());
 
         // Each SKU gets a promotion price and stock on the SKU screen (a stock of 0 is refused).
-        click(push, "编辑规格");
-        RecyclerView skus = push.findViewById(R.id.sku_list);
-        AppHost.runUntil(() -> skus.findViewById(R.id.sku_price) != null);
-        for (int i = 0; i < skus.getChildCount(); i++) {
-            View sku = skus.getChildAt(i);
-            if (sku.findViewById(R.id.sku_stock) != null) {
-                ((EditText) sku.findViewById(R.id.sku_stock)).setText("0");
-            }
-        }
+        clickIn(row(push, "西湖龙井 雨前"), "编辑规格");
+        fillSkus(push, null, "0");
         click(push, "确定");
         assertEquals("请填写商品价格", toast());
-        for (int i = 0; i < skus.getChildCount(); i++) {
-            View sku = skus.getChildAt(i);
-            if (sku.findViewById(R.id.sku_price) != null) {
-                ((EditText) sku.findViewById(R.id.sku_price)).setText("66");
-                ((EditText) sku.findViewById(R.id.sku_stock)).setText("5");
-            }
-        }
+        fillSkus(push, "66", "5");
+        click(push, "确定");
+        clickIn(row(push, "茶艺体验课（双人）"), "编辑规格");
+        fillSkus(push, "150", "3");
         click(push, "确定");
         click(push, "提交");
         assertTrue(AppHost.runUntil(() -> "提交成功".equals(toast())));
@@ -411,6 +403,20 @@ public class BusinessTest {
         assertEquals(title, saved.get("title").getAsString());
         String goods = AppHost.call("POST", "activity/getActivityInfo", token, "id", saved.get("id").getAsString()).get("selectGoods").getAsString();
         assertTrue(goods, goods.contains("\"goodsId\":4") && goods.contains("\"price\":66") && goods.contains("\"stock\":5"));
+        assertTrue("each goods with its own image", goods.matches(".*\"goodsId\":4,[^}]*\"image\":\"/img/goods/4.png\".*"));
+    }
+
+    /** Types a price (unless null) and a stock into each SKU of the SKU screen. */
+    private static void fillSkus(Activity push, String price, String stock) {
+        RecyclerView skus = push.findViewById(R.id.sku_list);
+        AppHost.runUntil(() -> skus.findViewById(R.id.sku_price) != null);
+        for (int i = 0; i < skus.getChildCount(); i++) {
+            View sku = skus.getChildAt(i);
+            if (sku.findViewById(R.id.sku_price) != null) {
+                if (price != null) ((EditText) sku.findViewById(R.id.sku_price)).setText(price);
+                ((EditText) sku.findViewById(R.id.sku_stock)).setText(stock);
+            }
+        }
     }
 
     @Test

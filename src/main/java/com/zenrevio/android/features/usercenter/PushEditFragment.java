@@ -411,10 +411,8 @@ public class PushEditFragment extends BaseFragment3 {
             List<GoodsSku> gs = goodsSpecs.get(id);
             GoodsDetail2 goods = new GoodsDetail2();
             goods.goodsId = id;
-            // The image is matched by index. this.goodsList must therefore follow the order of the
-            // goodsSpecs keys, which LongSparseArray keeps ascending, and hold at least as many
-            // entries.
-            goods.image = this.goodsList.get(i).image;
+            // The image is that of the selected Goods with this id.
+            for (Goods g : this.goodsList) if (g.goodsId == id) goods.image = g.image;
             goods.skus = new ArrayList<>();
             for (GoodsSku goodsSpec : gs) {
                 SkuItem goodsSpecDto = new SkuItem();
