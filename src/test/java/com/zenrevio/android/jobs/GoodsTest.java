@@ -53,7 +53,8 @@ public class GoodsTest {
     @Test
     public void job38_goodsPageShowsWhatTheServerHolds() {
         GoodsActivity goods = openSpecialtyGoods();
-        assertTrue(AppHost.runUntil(() -> text(goods).contains("¥168.00") && text(goods).contains("平台自营") && text(goods).contains("产地:杭州西湖")));
+        assertTrue(AppHost.runUntil(() -> text(goods).contains("¥168.00") && text(goods).contains("平台自营") && text(goods).contains("产地:杭州西湖")
+                && text(goods).contains("1位店主在卖")));
         // Specialty goods are bought, not put in the cart.
         assertTrue(AppHost.runUntil(() -> "客服 | 店铺 | 收藏 | 立即购买".equals(AppHost.texts(goods.findViewById(R.id.controller_view)))));
     }
@@ -63,6 +64,8 @@ public class GoodsTest {
         ShopBusinessActivity shop = openShop(openSpecialtyGoods());
         assertTrue(AppHost.runUntil(() -> find(shop, "手工竹编茶具套装") != null && text(shop).contains("平台自营")
                 && text(shop).contains("明前龙井礼盒") && text(shop).contains("商家介绍")));
+        // The recommended row: the selling price, then the original price struck through.
+        assertTrue(AppHost.runUntil(() -> text(shop).contains("明前龙井礼盒 | ¥168.00 | ¥198.00")));
         click(find(shop, "手工竹编茶具套装"));
         GoodsActivity goods = AppHost.start(Shadows.shadowOf(shop).getNextStartedActivity());
         assertTrue(AppHost.runUntil(() -> text(goods).contains("安吉竹编，陶瓷内胆") && AppHost.texts(goods.findViewById(R.id.controller_view)).contains("加入购物车")));
@@ -75,6 +78,7 @@ public class GoodsTest {
         View sheet = openSkuSheet(goods, "加入购物车");
         click(find(sheet, "500g"));
         assertTrue(AppHost.runUntil(() -> AppHost.texts(sheet).contains("¥298.00")));
+        assertFalse("in stock", AppHost.texts(sheet).contains("无货"));
         TextView count = sheet.findViewById(R.id.count);
         plus(sheet).performClick();
         plus(sheet).performClick();

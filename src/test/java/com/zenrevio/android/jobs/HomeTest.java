@@ -65,7 +65,8 @@ public class HomeTest {
             click(find(cities, "宁波市"));
             assertTrue(cities.isFinishing());
             Shadows.shadowOf(nav).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(cities).getResultIntent());
-            assertTrue(AppHost.runUntil(() -> shows(nav, "新店开业八折") && find(nav, "宁波市") != null));
+            // The headline ticker keeps no line of the old city.
+            assertTrue(AppHost.runUntil(() -> shows(nav, "新店开业八折") && find(nav, "宁波市") != null && !shows(nav, "茶社周末品茶会")));
             assertEquals("宁波市", UserManager.getInstance().getAuthInfo().areaName);
         } finally {
             UserManager.getInstance().setAuthInfo(before);
