@@ -37,13 +37,16 @@ final class Pushes {
 			return obj("activity", db.activityJson(act), "minBeginDate", date(System.currentTimeMillis() + 86400000L), "selectGoods", s(act, "_goods"),
 					"forwardingGifts", act.has("_giftId") ? db.giftJson(db.get("gifts", l(act, "_giftId"))) : null, "imageList", imageItems(a(act, "_images")));
 		});
-		Handler delete = r -> {
-			String ids = r.s("ids") != null ? r.s("ids") : r.need("activityId");
-			for (String id : ids.split(",")) db.t("activities").remove(own(db, r, Long.parseLong(id.trim()), null));
+		s.on("POST activity/delete", r -> {
+			for (String id : r.need("ids").split(",")) db.t("activities").remove(own(db, r, Long.parseLong(id.trim()), null));
 			return null;
-		};
-		s.on("POST activity/deleteActivity", delete);
-		s.on("POST activity/delete", delete);
+		});
+		// A member removes a pushed activity from their own list only.
+		s.on("POST activity/deleteActivity", r -> {
+			long uid = r.uid(), id = l(activity(db, r.l("activityId")), "id");
+			db.add("hiddenActivities", obj("_userId", uid, "activityId", id));
+			return null;
+		});
 		s.on("POST activity/loadShopGoods", r -> {
 			JsonObject shop = Wallet.business(db, r);
 			Boolean cowrie = r.bo("isCowrie");
@@ -340,10 +343,11 @@ final class Pushes {
 				"leftBuyPushCount", bought - boughtUsed, "freeCount", l(cfg, "freeCount"));
 	}
 
-	/** Pushed businessPush activities for members: the sales tab or the shop/forward tab. */
+	/** Pushed businessPush activities for members, less those the member removed: the sales tab or the shop/forward tab. */
 	static JsonObject pushed(Db db, Req r, boolean sales) throws Fail {
-		r.user();
-		List<JsonObject> acts = db.where("activities", a -> b(a, "isPush") && "businessPush".equals(s(a, "_channel")) && sales == "sales".equals(s(a, "activityType")));
+		long uid = r.uid();
+		List<JsonObject> acts = db.where("activities", a -> b(a, "isPush") && "businessPush".equals(s(a, "_channel")) && sales == "sales".equals(s(a, "activityType"))
+				&& db.first("hiddenActivities", h -> l(h, "_userId") == uid && l(h, "activityId") == l(a, "id")) == null);
 		acts.sort(Comparator.comparing((JsonObject a) -> s(a, "pushDate")).reversed());
 		return obj("activityDatas", map(page(acts, r.pageNum(), r.pageSize()), db::activityCard));
 	}

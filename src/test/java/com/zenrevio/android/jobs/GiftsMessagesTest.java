@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -227,6 +228,14 @@ public class GiftsMessagesTest {
         assertTrue(AppHost.runUntil(() -> shows(dynamics, "【西湖茶社】雨前龙井限时特价")));
         Activity promotion = clickOpen(dynamics, "【西湖茶社】雨前龙井限时特价");
         assertTrue(texts(promotion), AppHost.runUntil(() -> shows(promotion, "龙井尝鲜价")));
+        // "更多" -> "删除" takes it off my own list.
+        View row = find(dynamics.getWindow().getDecorView(), "【西湖茶社】雨前龙井限时特价");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        AppHost.click(row, "更多");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertTrue(AppHost.runUntil(() -> !shows(dynamics, "【西湖茶社】雨前龙井限时特价")));
     }
 
     /** Job 37: a system message opens what it tells of and is marked read; "more" deletes it. */
