@@ -34,7 +34,13 @@ final class Pushes {
 		});
 		s.on("POST activity/getActivityInfo", r -> {
 			JsonObject act = own(db, r, r.l("id"), null);
-			return obj("activity", db.activityJson(act), "minBeginDate", date(System.currentTimeMillis() + 86400000L), "selectGoods", s(act, "_goods"),
+			// The app sends only ids, images and SKUs of the goods; the editor reads their names back.
+			JsonElement goods = parse(s(act, "_goods"));
+			if (goods.isJsonArray()) for (JsonElement e : goods.getAsJsonArray()) {
+				JsonObject g = db.goods(l(e.getAsJsonObject(), "goodsId"));
+				with(e.getAsJsonObject(), "name", s(g, "name"), "cowrieStatus", s(g, "cowrieStatus"));
+			}
+			return obj("activity", db.activityJson(act), "minBeginDate", date(System.currentTimeMillis() + 86400000L), "selectGoods", goods.isJsonNull() ? null : goods.toString(),
 					"forwardingGifts", act.has("_giftId") ? db.giftJson(db.get("gifts", l(act, "_giftId"))) : null, "imageList", imageItems(a(act, "_images")));
 		});
 		s.on("POST activity/delete", r -> {

@@ -411,6 +411,9 @@ public class BusinessTest {
         assertEquals(title, saved.get("title").getAsString());
         String goods = AppHost.call("POST", "activity/getActivityInfo", token, "id", saved.get("id").getAsString()).get("selectGoods").getAsString();
         assertTrue(goods, goods.contains("\"goodsId\":4") && goods.contains("\"price\":66") && goods.contains("\"stock\":5"));
+        // Reopened, the editor names its goods.
+        clickIn(row(push, title), title);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("编辑规格") && AppHost.texts(root(push)).contains("西湖龙井 雨前")));
     }
 
     @Test
