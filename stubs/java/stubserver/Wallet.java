@@ -145,7 +145,7 @@ final class Wallet {
 			business(db, r);
 			JsonObject p = plugin(db, r.l("toolPluginId"));
 			double full = money(d(p, "price") * times(p, r.s("time")));
-			return obj("newPrice", full, "discountPrice", money(full * (1 - d(p, "_discount"))));
+			return obj("newPrice", full, "discountPrice", money(full * d(p, "_discount")));
 		});
 		s.on("POST toolOrder/toolPluginBuy", r -> {
 			JsonObject u = r.user();

@@ -469,7 +469,7 @@ public class BusinessTest {
             BusinessPushCashActivity cash = next(push);
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额10.00元")));
             type(cash, R.id.amount_input, "3");
-            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额30.00元")));
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额30.00元") && AppHost.texts(root(cash)).contains("优惠金额0.00元")));
             click(cash, "确定");
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("应付金额：¥30.00")));
             click(cash, "商家余额");
