@@ -119,7 +119,8 @@ final class Catalog {
 			return obj("isLogin", u != null, "shopId", shop == null ? -1 : l(shop, "id"));
 		});
 		s.on("POST shop/setShopName", r -> set(myShop(db, r), "shopName", r.need("shopName")));
-		s.on("POST shop/setShopSubtitle", r -> set(myShop(db, r), "shopSubtitle", r.need("shopSubtitle")));
+		// An empty subtitle is kept (the app's subtitle update has no error path).
+		s.on("POST shop/setShopSubtitle", r -> set(myShop(db, r), "shopSubtitle", r.s("shopSubtitle") == null ? r.need("shopSubtitle") : r.s("shopSubtitle").trim()));
 		s.on("POST shop/setBshopAvatar", r -> {
 			JsonObject shop = myShop(db, r);
 			shop.addProperty("shopImage", r.need("avatar"));

@@ -169,6 +169,8 @@ public class ShopkeeperTest {
         assertTrue(AppHost.runUntil(() -> shown(nav).contains("新名字铺")));
         editInDialog(settings, "店铺副标题", "新副标题");
         assertTrue(AppHost.runUntil(() -> myShop().contains("\"shopSubtitle\":\"新副标题\"")));
+        editInDialog(settings, "店铺副标题", "");
+        assertTrue(AppHost.runUntil(() -> myShop().contains("\"shopSubtitle\":\"\"")));
 
         tap(root(settings), "店铺头像");
         Intent pick = Shadows.shadowOf(settings).getNextStartedActivityForResult().intent;
