@@ -18,6 +18,7 @@ import app.databinding.PasswordChangeBinding;
 import app.model.UserChangedEvent;
 import app.kdl.util.PasswordEncoder;
 import app.kdl.util.UserManager;
+import rx.Observable;
 
 /**
  * Password change screen. On success the stored user is cleared, listeners are told, and the
@@ -69,14 +70,15 @@ public class ChangePasswordFragment extends BaseFragment3 {
     }
 
     /**
-     * The stored user is cleared before UserChangedEvent is posted, so subscribers run after the
-     * clear. The account fetch comes last.
+     * The sign-out is built first, while the token is still held. The stored user is then cleared
+     * before UserChangedEvent is posted, so subscribers run after the clear. The sign-out is sent last.
      */
     final void onPasswordChanged(Object response) {
         showToast(R.string.toast_passport_reset_password_success);
+        Observable<Object> signOut = ApiClient.getInstance().signOut();
         UserManager.getInstance().clear();
         EventBusHelper.post(new UserChangedEvent());
-        fetchAccount();
+        fetchAccount(signOut);
     }
 
     /**
@@ -87,8 +89,8 @@ public class ChangePasswordFragment extends BaseFragment3 {
         getActivity().finish();
     }
 
-    private void fetchAccount() {
-        ApiClient.getInstance().signOut().subscribe(createSubscriber(AccountFetchErrorCallback.create(this)));
+    private void fetchAccount(Observable<Object> signOut) {
+        signOut.subscribe(createSubscriber(AccountFetchErrorCallback.create(this)));
     }
 
     // Entry points for the listener classes, which cannot reach the private handlers.
