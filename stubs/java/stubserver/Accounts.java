@@ -74,8 +74,8 @@ final class Accounts {
 			return null;
 		});
 		s.on("POST passport/signOut", r -> {
-			// Sent after the app has already dropped its token, so it succeeds without one.
-			if (r.s("accessToken") != null) db.tokens.remove(r.s("accessToken"));
+			r.user();
+			db.tokens.remove(r.s("accessToken"));
 			return null;
 		});
 

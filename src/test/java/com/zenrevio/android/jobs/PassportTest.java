@@ -247,7 +247,7 @@ public class PassportTest {
     // ---- job 10
 
     @Test
-    public void logOutFromSettings() {
+    public void logOutFromSettings() throws Exception {
         String phone = AppHost.newPhone();
         AppHost.logIn(phone);
         NavigationActivity nav = nav();
@@ -255,11 +255,14 @@ public class PassportTest {
         assertTrue(AppHost.runUntil(() -> shows(nav, nick(phone))));
         AppHost.click(nav.findViewById(R.id.container), "设置");
         FragmentActivity settings = AppHost.start(Shadows.shadowOf(nav).getNextStartedActivityForResult().intent);
+        String token = UserManager.getInstance().getAccessToken();
         AppHost.click(settings.getWindow().getDecorView(), "退出登录");
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertTrue(AppHost.runUntil(settings::isFinishing));
         AppHost.settle();
         assertFalse(shows(nav, nick(phone)));
+        // The server ended that session: its token is refused, also for another sign-out.
+        assertTrue(post("passport/signOut.shtml", "accessToken=" + token).contains("登录已失效"));
     }
 
     // ---- job 11

@@ -15,6 +15,7 @@ import adapters.ApiClient;
 import app.databinding.SettingBinding;
 import app.model.UserChangedEvent;
 import app.kdl.util.UserManager;
+import rx.Observable;
 
 /**
  * Settings screen. It must be hosted by UserSettingActivity, because the click handlers cast
@@ -71,20 +72,21 @@ public class UserCenterFragment extends BaseFragment {
     }
 
     final void onLogoutClick(View view) {
-        // The local user is cleared and the event posted before the server logout, so every
-        // subscriber, this one included, updates at once. The activity closes only when that call
-        // emits.
+        // The server logout is built first, while the token is still held; the local user is then
+        // cleared and the event posted before it is sent, so every subscriber, this one included,
+        // updates at once. The activity closes only when that call emits.
+        Observable<Object> signOut = ApiClient.getInstance().signOut();
         UserManager.getInstance().clear();
         EventBusHelper.post(new UserChangedEvent());
-        logout();
+        logout(signOut);
     }
 
     void onAccountClick(View view) {
         ((UserSettingActivity) getActivity()).showAbout();
     }
 
-    private void logout() {
-        ApiClient.getInstance().signOut().subscribe(createSubscriber(FetchDoneConsumer.create(this)));
+    private void logout(Observable<Object> signOut) {
+        signOut.subscribe(createSubscriber(FetchDoneConsumer.create(this)));
     }
 
     /**
