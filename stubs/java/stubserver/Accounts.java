@@ -1,3 +1,4 @@
+/* Part of the server stand-in (see StubServer). */
 package stubserver;
 
 import com.google.gson.JsonObject;
