@@ -428,6 +428,9 @@ public class BusinessTest {
         String goods = AppHost.call("POST", "activity/getActivityInfo", token, "id", saved.get("id").getAsString()).get("selectGoods").getAsString();
         assertTrue(goods, goods.contains("\"goodsId\":4") && goods.contains("\"price\":66") && goods.contains("\"stock\":5"));
         assertTrue("each goods with its own image", goods.matches(".*\"goodsId\":4,[^}]*\"image\":\"/img/goods/4.png\".*"));
+        // Reopened, the editor names its goods.
+        clickIn(row(push, title), title);
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("编辑规格") && AppHost.texts(root(push)).contains("西湖龙井 雨前")));
     }
 
     /** Types a price (unless null) and a stock into each SKU of the SKU screen. */
@@ -496,7 +499,7 @@ public class BusinessTest {
             BusinessPushCashActivity cash = next(push);
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额10.00元")));
             type(cash, R.id.amount_input, "3");
-            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额30.00元")));
+            assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额30.00元") && AppHost.texts(root(cash)).contains("优惠金额0.00元")));
             click(cash, "确定");
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("应付金额：¥30.00")));
             click(cash, "商家余额");

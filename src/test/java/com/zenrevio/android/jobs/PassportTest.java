@@ -255,18 +255,19 @@ public class PassportTest {
     public void logOutFromSettings() throws Exception {
         String phone = AppHost.newPhone();
         AppHost.logIn(phone);
-        String token = UserManager.getInstance().getAccessToken();
         NavigationActivity nav = nav();
         tab(nav, 4);
         assertTrue(AppHost.runUntil(() -> shows(nav, nick(phone))));
         AppHost.click(nav.findViewById(R.id.container), "设置");
         FragmentActivity settings = AppHost.start(Shadows.shadowOf(nav).getNextStartedActivityForResult().intent);
+        String token = UserManager.getInstance().getAccessToken();
         AppHost.click(settings.getWindow().getDecorView(), "退出登录");
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertTrue(AppHost.runUntil(settings::isFinishing));
         AppHost.settle();
         assertTrue(AppHost.runUntil(() -> !shows(nav, nick(phone))));
-        assertTrue("the server ended the session", post("ucenter/updateSex.shtml", "accessToken=" + token + "&sex=male").contains("登录已失效"));
+        // The server ended that session: its token is refused, also for another sign-out.
+        assertTrue(post("passport/signOut.shtml", "accessToken=" + token).contains("登录已失效"));
     }
 
     // ---- job 11
