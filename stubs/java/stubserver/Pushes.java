@@ -364,17 +364,17 @@ final class Pushes {
 		}
 	}
 
-	/** app.model2.NearbyActivity; distance in km from "lat,lng" when given. */
+	/** app.model2.NearbyActivity; distance in metres (StringUtils.formatDistance reads metres) from "lat,lng" when given. */
 	static JsonObject nearby(Db db, JsonObject act, double[] at) {
 		JsonObject shop = db.activityShop(act);
-		double km = 0;
+		double m = 0;
 		if (at != null && shop.has("_lat")) {
 			double dLat = Math.toRadians(d(shop, "_lat") - at[0]), dLng = Math.toRadians(d(shop, "_lng") - at[1]);
 			double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(at[0])) * Math.cos(Math.toRadians(d(shop, "_lat"))) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-			km = money(6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)));
+			m = Math.round(6371000 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)));
 		}
 		JsonObject area = db.area(l(act, "_areaId"));
-		return with(db.activityCard(act), "distance", km, "shopArea", s(area, "name"), "gaodeId", "0");
+		return with(db.activityCard(act), "distance", m, "shopArea", s(area, "name"), "gaodeId", "0");
 	}
 
 	/** Adds a system message (app.model2.LocalInfo) for a user. */

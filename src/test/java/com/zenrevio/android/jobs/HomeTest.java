@@ -157,7 +157,8 @@ public class HomeTest {
         NavigationActivity nav = home();
         click(findAll(nav, "更多", 0));
         Activity news = AppHost.start(next(nav));
-        assertTrue(AppHost.runUntil(() -> shows(news, "茶社周末品茶会") && shows(news, "龙井品鉴特惠")));
+        // No location here ("0.0,0.0"): the shop is 12,864.7 km away, which the server sends in metres.
+        assertTrue(AppHost.runUntil(() -> shows(news, "茶社周末品茶会") && shows(news, "龙井品鉴特惠") && shows(news, "12864.7km")));
         // The districts arrive with a request of their own: tap until their list shows.
         assertTrue(AppHost.runUntil(() -> {
             click(find(news, "附近"));
