@@ -301,7 +301,7 @@ final class Catalog {
 		JsonObject def = defaultSku(g);
 		JsonObject o = obj("goodsShowImages", map(strings(a(g, "_images")), x -> obj("src", s(x, "v"))),
 				"goodsDetailImages", map(strings(a(g, "_detailImages")), x -> obj("src", s(x, "v"))),
-				"goods", db.goodsJson(g, sellShop), "skuGroupList", skuGroups(g, def), "defSkuItemList", skuValues(g, def),
+				"goods", db.goodsJson(g, sellShop), "skuGroupList", skuGroups(g, def, false), "defSkuItemList", skuValues(g, def),
 				"evaluateQuantity", 0, "sellCount", l(g, "sales"), "parameters", a(g, "_params"), "shop", shopJson(db.get("shops", l(g, "shopId"))),
 				"shopId", sellShop, "limitCount", 0, "specialtyContentId", -1, "ableBuy", true, "actStatus", "none", "countDown", 0, "minPrice", d(g, "price"));
 		JsonObject keeper = u == null ? null : db.shopOf(u, "sKeeper");

@@ -317,15 +317,16 @@ final class Db {
 		return sb.toString();
 	}
 
-	/** app.model2.SkuGroup list; values of the given SKU are marked chosen. */
-	static List<JsonObject> skuGroups(JsonObject g, JsonObject chosen) {
+	/** app.model2.SkuGroup list; values of the given SKU are marked chosen, and only they are listed when own (a cart item). */
+	static List<JsonObject> skuGroups(JsonObject g, JsonObject chosen, boolean own) {
 		List<JsonObject> out = new ArrayList<>();
 		for (JsonElement ge : a(g, "_groups")) {
 			JsonObject grp = ge.getAsJsonObject();
 			List<JsonObject> values = new ArrayList<>();
 			for (JsonElement ve : a(grp, "values")) {
 				JsonObject v = ve.getAsJsonObject();
-				values.add(obj("id", l(v, "id"), "groupId", l(grp, "id"), "isChoose", chosen != null && a(chosen, "values").contains(v.get("id")), "value", s(v, "value")));
+				boolean choose = chosen != null && a(chosen, "values").contains(v.get("id"));
+				if (choose || !own) values.add(obj("id", l(v, "id"), "groupId", l(grp, "id"), "isChoose", choose, "value", s(v, "value")));
 			}
 			out.add(obj("name", s(grp, "name"), "skuItemValues", values));
 		}

@@ -270,7 +270,7 @@ final class Orders {
 	static JsonObject cartItem(Db db, JsonObject g, JsonObject sku, long shopId, long qty, boolean buy) {
 		double price = db.price(g, sku);
 		return obj("shopId", shopId, "quantity", qty, "sku", db.shopGoods(g, sku, true), "buy", buy, "price", price, "subtotal", money(price * qty),
-				"skuId", l(sku, "id"), "valid", l(sku, "stock") >= qty, "skuGroupValues", skuGroups(g, sku));
+				"skuId", l(sku, "id"), "valid", l(sku, "stock") >= qty, "skuGroupValues", skuGroups(g, sku, true));
 	}
 
 	/** The lines of a checkout: specialty content, buy-now SKU, or the chosen cart rows. */

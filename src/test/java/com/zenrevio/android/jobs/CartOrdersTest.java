@@ -58,10 +58,11 @@ public class CartOrdersTest {
     @Test
     public void job45_cartShowsMyGoodsByShop() throws Exception {
         logIn();
-        addToCart(301, 1, 2);
+        addToCart(201, 1, 2);
         addToCart(601, 4, 1);
         String cart = texts(cartTab("宁波汤圆"));
-        assertTrue(cart, cart.contains("平台自营 | 编辑 | 有机红枣 | 规格1kg | ¥59.90 | x2"));
+        // The item shows the value of its own SKU (原木色), not every colour of the goods.
+        assertTrue(cart, cart.contains("平台自营 | 编辑 | 手工竹编茶具套装 | 颜色原木色 | ¥129.00 | x2"));
         assertTrue(cart, cart.contains("宁波汤圆 | 规格500g | ¥25.80 | x1"));
     }
 
