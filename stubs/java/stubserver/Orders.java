@@ -342,7 +342,8 @@ final class Orders {
 		noCoupon(info);
 		double goods = 0;
 		for (Line x : lines) goods += x.price * x.qty;
-		return money(goods + freight(db, lines.get(0).shopId, info));
+		// A service (goods without delivery) has no freight.
+		return money(goods + (b(lines.get(0).g, "isDelivery") ? freight(db, lines.get(0).shopId, info) : 0));
 	}
 
 	/** app.model3.OrderSubmitRequest; pAmount stays the full amount, purse is shown beside it. */

@@ -163,6 +163,16 @@ public class CartOrdersTest {
         JsonObject order = myOrders("allOrder").get(0).getAsJsonObject();
         assertEquals("seOrd", order.get("type").getAsString());
         assertEquals("周六下午", order.get("memo").getAsString());
+        // Bought again with a purse: "余额支付" is ticked and re-prices the order, and a service has no freight.
+        AppHost.server().setPurse(phone, 500, 0);
+        tap(find(lesson, "立即购买"));
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(again).contains("库存19件")));
+        tap(find(again, "确定"));
+        OrderActivity repriced = next(lesson);
+        waitFor(repriced, "余额支付（可用¥500.00）");
+        AppHost.settle();
+        waitFor(repriced, "实付：¥199.00");
     }
 
     @Test
