@@ -155,6 +155,8 @@ final class Orders {
 			JsonObject o = own(db, r);
 			if (!"pePay".equals(s(o, "status"))) throw new Fail("只能取消待付款订单");
 			o.addProperty("status", "cancel");
+			JsonObject u = db.user(l(o, "_userId"));
+			u.addProperty("purse", money(d(u, "purse") + d(o, "useBalance")));
 			for (JsonElement e : a(o, "_skus")) {
 				JsonObject[] gs = db.sku(l(e.getAsJsonObject(), "skuId"));
 				if (gs != null) gs[1].addProperty("stock", l(gs[1], "stock") + l(e.getAsJsonObject(), "quantity"));
@@ -370,10 +372,12 @@ final class Orders {
 				"isHasPayPassword", s(u, "_payPw") != null);
 	}
 
-	/** A balance payment needs the pay password and enough purse; checked before anything is stored. */
+	/**
+	 * A balance payment that the purse covers needs the pay password; checked before anything is stored.
+	 * A smaller purse is taken as part payment, sent without the password, and the rest is paid on the payment screen.
+	 */
 	static void checkBalance(JsonObject u, Req r, double total) throws Fail {
-		if (!r.b("isUseBalance")) return;
-		if (d(u, "purse") < total) throw new Fail(2001, "余额不足");
+		if (!r.b("isUseBalance") || d(u, "purse") < total) return;
 		if (s(u, "_payPw") == null) throw new Fail(2002, "请先设置支付密码");
 		if (!s(u, "_payPw").equals(r.s("payPassword"))) throw new Fail(2003, "支付密码错误");
 	}
@@ -400,18 +404,21 @@ final class Orders {
 				"useBalance", 0, "returnAmount", 0, "offTime", date(System.currentTimeMillis() + 86400000L), "_specId", first.spec, "_sellTips", "sKeeper".equals(s(keeper, "shopType")) ? money(tips) : 0));
 	}
 
-	/** Links the new orders under the first sn and pays them from the purse when asked. */
+	/** Links the new orders under the first sn and pays them from the purse when asked; what the purse does not cover stays due. */
 	static JsonObject submitted(Db db, JsonObject u, List<JsonObject> orders, boolean useBalance) {
 		String paySn = s(orders.get(0), "sn");
 		for (JsonObject o : orders) o.addProperty("_paySn", paySn);
+		List<JsonObject> covered = new ArrayList<>();
 		if (useBalance) {
-			double total = 0;
-			for (JsonObject o : orders) total += d(o, "totalPrice");
-			u.addProperty("purse", money(d(u, "purse") - total));
-			for (JsonObject o : orders) with(o, "useBalance", d(o, "totalPrice"), "payAmount", 0);
-			pay(db, orders);
+			for (JsonObject o : orders) {
+				double part = Math.min(d(u, "purse"), d(o, "totalPrice"));
+				u.addProperty("purse", money(d(u, "purse") - part));
+				with(o, "useBalance", part, "payAmount", money(d(o, "totalPrice") - part));
+				if (d(o, "payAmount") == 0) covered.add(o);
+			}
+			pay(db, covered);
 		}
-		return obj("orderSn", paySn, "id", l(orders.get(0), "id"), "status", useBalance ? "paid" : "pePay");
+		return obj("orderSn", paySn, "id", l(orders.get(0), "id"), "status", covered.size() == orders.size() ? "paid" : "pePay");
 	}
 
 	/** Marks orders paid: the business shop owner's purse gets the amount, sales and codes are set. */

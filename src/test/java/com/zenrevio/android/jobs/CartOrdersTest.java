@@ -193,6 +193,13 @@ public class CartOrdersTest {
         assertTrue(texts(checkout).contains("订单总额：¥119.80\n实付金额：¥119.80"));
         assertEquals(380.2, call("GET", "order/toRetailOrder", "skuId", "301").getAsJsonObject("data").get("purse").getAsDouble(), 0.001);
         assertEquals("peShip", myOrders("allOrder").get(0).getAsJsonObject().get("status").getAsString());
+        // A purse smaller than the total pays part of it, and the payment screen asks for the rest.
+        AppHost.server().setPurse(phone, 50, 0);
+        addToCart(301, 1, 2);
+        OrderActivity part = checkOutFromCart("有机红枣");
+        waitFor(part, "余额支付（可用¥50.00）");
+        tap(find(part, "提交订单"));
+        waitFor(part, "需支付：¥69.80");
     }
 
     @Test
