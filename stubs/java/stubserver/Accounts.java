@@ -221,8 +221,10 @@ final class Accounts {
 		s.on("POST shippingAddress/address", r -> {
 			long uid = r.uid();
 			if (addresses(db, uid).size() >= 20) throw new Fail("收货地址最多20个");
-			JsonObject a = db.add("addresses", obj("_userId", uid, "isDefault", addresses(db, uid).isEmpty()));
-			return fillAddress(db, a, r);
+			JsonObject a = obj("_userId", uid, "isDefault", addresses(db, uid).isEmpty());
+			fillAddress(db, a, r);
+			db.add("addresses", a);
+			return null;
 		});
 		s.on("PUT shippingAddress/address", r -> fillAddress(db, address(db, r.uid(), r.l("id")), r));
 		s.on("DELETE shippingAddress/address", r -> {

@@ -27,12 +27,12 @@ final class Catalog {
 		Db db = s.db;
 
 		// -- areas and home
-		s.on("GET area/openCitys", r -> obj("openCitys", map(db.where("areas", a -> l(a, "parentId") == 0 && b(a, "isOpening")), Db::pub)));
+		s.on("GET area/openCitys", r -> obj("openCitys", map(db.where("areas", a -> db.city(a) && b(a, "isOpening")), Db::pub)));
 		s.on("POST area/location", r -> {
 			// Home needs an area for any city name, so an unknown name gets the first open city.
 			String name = r.s("cityName") == null ? "" : r.s("cityName").replace("市", "");
-			JsonObject a = db.first("areas", x -> l(x, "parentId") == 0 && !name.isEmpty() && s(x, "name").contains(name));
-			return obj("area", pub(a != null ? a : db.first("areas", x -> l(x, "parentId") == 0 && b(x, "isOpening"))));
+			JsonObject a = db.first("areas", x -> db.city(x) && !name.isEmpty() && s(x, "name").contains(name));
+			return obj("area", pub(a != null ? a : db.first("areas", x -> db.city(x) && b(x, "isOpening"))));
 		});
 		s.on("GET area/findAreas", r -> {
 			long parent = r.l("parentId");

@@ -261,6 +261,12 @@ final class Db {
 		return obj("isOpening", a == null ? "false" : String.valueOf(b(a, "isOpening")), "fullName", name);
 	}
 
+	/** A city: an area right under a province (an area without a parent). */
+	boolean city(JsonObject a) {
+		JsonObject p = area(l(a, "parentId"));
+		return p != null && l(p, "parentId") == 0;
+	}
+
 	/** The area and its children (a city id covers its districts). */
 	boolean inArea(long areaId, long rowArea) {
 		if (areaId == rowArea) return true;

@@ -103,12 +103,20 @@ public class UserCenterTest {
         assertTrue(AppHost.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("nickName")));
         assertEquals(before, UserManager.getInstance().getUser().nickName);
 
+        call("POST", "shippingAddress/address", "receiver=李四&phone=13900002222&address=x&areaId=330102");
         tap(profile, "收货地址");
         tap(profile, "新增地址");
         type(profile, "收货人", "王五");
         tap(profile, "保存");
         assertTrue(AppHost.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("areaId")));
-        assertFalse(call("GET", "shippingAddress/addressList", "").contains("王五"));
+        // The list, opened again, loads and shows the stored address only.
+        profile.onBackPressed();
+        profile.onBackPressed();
+        AppHost.settle();
+        tap(profile, "收货地址");
+        assertTrue(AppHost.runUntil(() -> text(profile).contains("李四 | 13900002222")));
+        assertFalse(text(profile).contains("王五"));
+        assertEquals(1, text(profile).split("编辑").length - 1);
     }
 
     @Test
@@ -132,18 +140,18 @@ public class UserCenterTest {
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         Activity region = AppHost.start(pick);
         tap(region, "浙江省");
-        tap(region, "杭州市");
-        tap(region, "西湖区");
+        tap(region, "宁波市");
+        tap(region, "海曙区");
         assertTrue(region.isFinishing());
         shadow.receiveResult(pick, Shadows.shadowOf(region).getResultCode(), Shadows.shadowOf(region).getResultIntent());
-        assertTrue(text(s).contains("浙江省杭州市西湖区"));
+        assertTrue(text(s).contains("浙江省宁波市海曙区"));
         tap(s, "保存");
         assertTrue(AppHost.runUntil(() -> text(s).contains("张三 | 13900001111")));
         String list = call("GET", "shippingAddress/addressList", "");
-        assertTrue(list, list.contains("\"receiver\":\"张三\",\"phone\":\"13900001111\",\"address\":\"文三路1号\",\"zipCode\":\"310013\",\"areaId\":\"330106\""));
+        assertTrue(list, list.contains("\"receiver\":\"张三\",\"phone\":\"13900001111\",\"address\":\"文三路1号\",\"zipCode\":\"310013\",\"areaId\":\"330203\""));
 
-        // A second address (made on the server), then: make it the default, edit it, delete the first.
-        call("POST", "shippingAddress/address", "receiver=李四&phone=13900002222&address=x&zipCode=1&areaId=330102");
+        // A second address (made on the server, in a district of the picker's other provinces), then: make it the default, edit it, delete the first.
+        call("POST", "shippingAddress/address", "receiver=李四&phone=13900002222&address=x&zipCode=1&areaId=110101");
         s.onBackPressed();
         AppHost.settle();
         tap(s, "收货地址");
