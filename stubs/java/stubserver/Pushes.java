@@ -202,9 +202,9 @@ final class Pushes {
 			JsonObject u = r.userOrNull();
 			JsonObject share = u == null ? null : share(db, u, gift);
 			// leftTime: seconds the caller must still wait before sharing again (the app shows a
-			// countdown instead of sharing while it runs); the stand-in keeps no wait between shares.
+			// countdown instead of sharing while it runs).
 			return obj("forwardingGifts", db.giftJson(gift), "key", l(share, "id"), "secret", s(share, "secret"), "count", l(share, "count"),
-					"mobilePhone", s(u, "mobilePhone"), "shop", shopJson(db.get("shops", l(gift, "shopId"))), "leftTime", 0, "complate", b(share, "complate"));
+					"mobilePhone", s(u, "mobilePhone"), "shop", shopJson(db.get("shops", l(gift, "shopId"))), "leftTime", leftTime(gift, share), "complate", b(share, "complate"));
 		});
 		s.on("POST forwardingGifts/activity", r -> {
 			JsonObject u = r.user();
@@ -213,7 +213,9 @@ final class Pushes {
 			if (share == null || l(share, "_userId") != l(u, "id") || l(share, "giftId") != l(gift, "id") || !String.valueOf(r.s("secret")).equals(s(share, "secret")))
 				throw new Fail("分享校验失败");
 			if (!"online".equals(giftStatus(gift))) throw new Fail("活动未开始或已结束");
+			if (leftTime(gift, share) > 0) throw new Fail("请稍后再分享");
 			share.addProperty("count", l(share, "count") + 1);
+			share.addProperty("_sharedAt", System.currentTimeMillis());
 			share.addProperty("_path", r.s("path"));
 			String content = "已分享" + l(share, "count") + "次，还需" + Math.max(0, l(gift, "taskNumber") - l(share, "count")) + "次";
 			if (!b(share, "complate") && l(share, "count") >= l(gift, "taskNumber")) {
@@ -393,6 +395,12 @@ final class Pushes {
 		JsonObject g = db.get("gifts", id);
 		if (g == null) throw new Fail("活动不存在");
 		return g;
+	}
+
+	/** Seconds until the caller's next share of a gift counts: the campaign's _shareInterval after the last counted one, at most until it ends. */
+	static long leftTime(JsonObject gift, JsonObject share) {
+		long until = Math.min(l(share, "_sharedAt") + l(gift, "_shareInterval") * 1000, time(s(gift, "endDate")));
+		return Math.max(0, (until - System.currentTimeMillis() + 999) / 1000);
 	}
 
 	/** The caller's share record (key = id, secret) for a gift, made on first view. */

@@ -58,7 +58,7 @@ public class GiftsMessagesTest {
     @Test
     public void browseForwardingGifts() {
         Activity gifts = clickOpen(home(), "转发有礼");
-        assertTrue(AppHost.runUntil(() -> shows(gifts, "进行中(1)") && shows(gifts, "春茶转发活动")));
+        assertTrue(AppHost.runUntil(() -> shows(gifts, "进行中(2)") && shows(gifts, "春茶转发活动")));
         String shown = texts(gifts);
         assertTrue(shown, shown.contains("转发有礼：龙井小样") && shown.contains("未开始(1) | 已结束(1)") && shown.contains("转发送茶点"));
     }
@@ -95,6 +95,16 @@ public class GiftsMessagesTest {
         assertEquals("活动尚未开始", toast());
         click(openGift("春茶转发活动"), "转发3次");
         assertEquals("活动已结束", toast());
+        // A campaign that counts a share every 10 minutes: once shared, the button shows the time left.
+        Activity timed = openGift("茶社分享季");
+        click(timed, "每10分钟可转发一次，共3次");
+        pick(timed, new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));
+        assertTrue(AppHost.runUntil(() -> shows(timed, "已分享1次")));
+        Activity again = openGift("茶社分享季");
+        assertTrue(AppHost.runUntil(() -> shows(again, "已分享1次")));
+        AppHost.settle();
+        click(again, "每10分钟可转发一次，共3次");
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("剩余时间 00:09:5")));
     }
 
     /** Jobs 28 and 30: the promoters' ranking; my promotion link shared, and shown as a QR code. */
