@@ -28,12 +28,12 @@ final class Catalog {
 		Db db = s.db;
 
 		// -- areas and home
-		s.on("GET area/openCitys", r -> obj("openCitys", map(db.where("areas", a -> l(a, "parentId") == 0 && b(a, "isOpening")), Db::pub)));
+		s.on("GET area/openCitys", r -> obj("openCitys", map(db.where("areas", a -> db.city(a) && b(a, "isOpening")), Db::pub)));
 		s.on("POST area/location", r -> {
 			// Home needs an area for any city name, so an unknown name gets the first open city.
 			String name = r.s("cityName") == null ? "" : r.s("cityName").replace("市", "");
-			JsonObject a = db.first("areas", x -> l(x, "parentId") == 0 && !name.isEmpty() && s(x, "name").contains(name));
-			return obj("area", pub(a != null ? a : db.first("areas", x -> l(x, "parentId") == 0 && b(x, "isOpening"))));
+			JsonObject a = db.first("areas", x -> db.city(x) && !name.isEmpty() && s(x, "name").contains(name));
+			return obj("area", pub(a != null ? a : db.first("areas", x -> db.city(x) && b(x, "isOpening"))));
 		});
 		s.on("GET area/findAreas", r -> {
 			long parent = r.l("parentId");
@@ -303,7 +303,7 @@ final class Catalog {
 		JsonObject def = defaultSku(g);
 		JsonObject o = obj("goodsShowImages", map(strings(a(g, "_images")), x -> obj("src", s(x, "v"))),
 				"goodsDetailImages", map(strings(a(g, "_detailImages")), x -> obj("src", s(x, "v"))),
-				"goods", db.goodsJson(g, sellShop), "skuGroupList", skuGroups(g, def), "defSkuItemList", skuValues(g, def),
+				"goods", db.goodsJson(g, sellShop), "skuGroupList", skuGroups(g, def, false), "defSkuItemList", skuValues(g, def),
 				"evaluateQuantity", 0, "sellCount", l(g, "sales"), "parameters", a(g, "_params"), "shop", shopJson(db.get("shops", l(g, "shopId"))),
 				"shopId", sellShop, "limitCount", 0, "specialtyContentId", -1, "ableBuy", true, "actStatus", "none", "countDown", 0, "minPrice", d(g, "price"));
 		JsonObject keeper = u == null ? null : db.shopOf(u, "sKeeper");

@@ -261,6 +261,12 @@ final class Db {
 		return obj("isOpening", a == null ? "false" : String.valueOf(b(a, "isOpening")), "fullName", name);
 	}
 
+	/** A city: an area right under a province (an area without a parent). */
+	boolean city(JsonObject a) {
+		JsonObject p = area(l(a, "parentId"));
+		return p != null && l(p, "parentId") == 0;
+	}
+
 	/** The area and its children (a city id covers its districts). */
 	boolean inArea(long areaId, long rowArea) {
 		if (areaId == rowArea) return true;
@@ -317,15 +323,16 @@ final class Db {
 		return sb.toString();
 	}
 
-	/** app.model2.SkuGroup list; values of the given SKU are marked chosen. */
-	static List<JsonObject> skuGroups(JsonObject g, JsonObject chosen) {
+	/** app.model2.SkuGroup list; values of the given SKU are marked chosen, and only they are listed when own (a cart item). */
+	static List<JsonObject> skuGroups(JsonObject g, JsonObject chosen, boolean own) {
 		List<JsonObject> out = new ArrayList<>();
 		for (JsonElement ge : a(g, "_groups")) {
 			JsonObject grp = ge.getAsJsonObject();
 			List<JsonObject> values = new ArrayList<>();
 			for (JsonElement ve : a(grp, "values")) {
 				JsonObject v = ve.getAsJsonObject();
-				values.add(obj("id", l(v, "id"), "groupId", l(grp, "id"), "isChoose", chosen != null && a(chosen, "values").contains(v.get("id")), "value", s(v, "value")));
+				boolean choose = chosen != null && a(chosen, "values").contains(v.get("id"));
+				if (choose || !own) values.add(obj("id", l(v, "id"), "groupId", l(grp, "id"), "isChoose", choose, "value", s(v, "value")));
 			}
 			out.add(obj("name", s(grp, "name"), "skuItemValues", values));
 		}

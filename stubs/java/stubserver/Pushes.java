@@ -212,9 +212,9 @@ final class Pushes {
 			JsonObject u = r.userOrNull();
 			JsonObject share = u == null ? null : share(db, u, gift);
 			// leftTime: seconds the caller must still wait before sharing again (the app shows a
-			// countdown instead of sharing while it runs); the stand-in keeps no wait between shares.
+			// countdown instead of sharing while it runs).
 			return obj("forwardingGifts", db.giftJson(gift), "key", l(share, "id"), "secret", s(share, "secret"), "count", l(share, "count"),
-					"mobilePhone", s(u, "mobilePhone"), "shop", shopJson(db.get("shops", l(gift, "shopId"))), "leftTime", 0, "complate", b(share, "complate"));
+					"mobilePhone", s(u, "mobilePhone"), "shop", shopJson(db.get("shops", l(gift, "shopId"))), "leftTime", leftTime(gift, share), "complate", b(share, "complate"));
 		});
 		s.on("POST forwardingGifts/activity", r -> {
 			JsonObject u = r.user();
@@ -223,7 +223,9 @@ final class Pushes {
 			if (share == null || l(share, "_userId") != l(u, "id") || l(share, "giftId") != l(gift, "id") || !String.valueOf(r.s("secret")).equals(s(share, "secret")))
 				throw new Fail("分享校验失败");
 			if (!"online".equals(giftStatus(gift))) throw new Fail("活动未开始或已结束");
+			if (leftTime(gift, share) > 0) throw new Fail("请稍后再分享");
 			share.addProperty("count", l(share, "count") + 1);
+			share.addProperty("_sharedAt", System.currentTimeMillis());
 			share.addProperty("_path", r.s("path"));
 			String content = "已分享" + l(share, "count") + "次，还需" + Math.max(0, l(gift, "taskNumber") - l(share, "count")) + "次";
 			if (!b(share, "complate") && l(share, "count") >= l(gift, "taskNumber")) {
@@ -375,17 +377,17 @@ final class Pushes {
 		}
 	}
 
-	/** app.model2.NearbyActivity; distance in km from "lat,lng" when given. */
+	/** app.model2.NearbyActivity; distance in metres (StringUtils.formatDistance reads metres) from "lat,lng" when given. */
 	static JsonObject nearby(Db db, JsonObject act, double[] at) {
 		JsonObject shop = db.activityShop(act);
-		double km = 0;
+		double m = 0;
 		if (at != null && shop.has("_lat")) {
 			double dLat = Math.toRadians(d(shop, "_lat") - at[0]), dLng = Math.toRadians(d(shop, "_lng") - at[1]);
 			double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(at[0])) * Math.cos(Math.toRadians(d(shop, "_lat"))) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-			km = money(6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)));
+			m = Math.round(6371000 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)));
 		}
 		JsonObject area = db.area(l(act, "_areaId"));
-		return with(db.activityCard(act), "distance", km, "shopArea", s(area, "name"), "gaodeId", "0");
+		return with(db.activityCard(act), "distance", m, "shopArea", s(area, "name"), "gaodeId", "0");
 	}
 
 	/** Adds a system message (app.model2.LocalInfo) for a user. */
@@ -404,6 +406,12 @@ final class Pushes {
 		JsonObject g = db.get("gifts", id);
 		if (g == null) throw new Fail("活动不存在");
 		return g;
+	}
+
+	/** Seconds until the caller's next share of a gift counts: the campaign's _shareInterval after the last counted one, at most until it ends. */
+	static long leftTime(JsonObject gift, JsonObject share) {
+		long until = Math.min(l(share, "_sharedAt") + l(gift, "_shareInterval") * 1000, time(s(gift, "endDate")));
+		return Math.max(0, (until - System.currentTimeMillis() + 999) / 1000);
 	}
 
 	/** The caller's share record (key = id, secret) for a gift, made on first view. */

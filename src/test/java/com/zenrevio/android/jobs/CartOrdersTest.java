@@ -63,10 +63,11 @@ public class CartOrdersTest {
     @Test
     public void job45_cartShowsMyGoodsByShop() throws Exception {
         logIn();
-        addToCart(301, 1, 2);
+        addToCart(201, 1, 2);
         addToCart(601, 4, 1);
         NavigationActivity nav = cartTab("宁波汤圆");
-        waitFor(nav, "平台自营 | 编辑 | 有机红枣 | 规格1kg | ¥59.90 | x2");
+        // The item shows the value of its own SKU (原木色), not every colour of the goods.
+        waitFor(nav, "平台自营 | 编辑 | 手工竹编茶具套装 | 颜色原木色 | ¥129.00 | x2");
         waitFor(nav, "宁波汤圆 | 规格500g | ¥25.80 | x1");
     }
 
@@ -167,6 +168,16 @@ public class CartOrdersTest {
         JsonObject order = myOrders("allOrder").get(0).getAsJsonObject();
         assertEquals("seOrd", order.get("type").getAsString());
         assertEquals("周六下午", order.get("memo").getAsString());
+        // Bought again with a purse: "余额支付" is ticked and re-prices the order, and a service has no freight.
+        AppHost.server().setPurse(phone, 500, 0);
+        tap(find(lesson, "立即购买"));
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(again).contains("库存19件")));
+        tap(find(again, "确定"));
+        OrderActivity repriced = next(lesson);
+        waitFor(repriced, "余额支付（可用¥500.00）");
+        AppHost.settle();
+        waitFor(repriced, "实付：¥199.00");
     }
 
     @Test
@@ -187,6 +198,13 @@ public class CartOrdersTest {
         waitFor(checkout, "订单总额：¥119.80\n实付金额：¥119.80");
         assertEquals(380.2, call("GET", "order/toRetailOrder", "skuId", "301").getAsJsonObject("data").get("purse").getAsDouble(), 0.001);
         assertEquals("peShip", myOrders("allOrder").get(0).getAsJsonObject().get("status").getAsString());
+        // A purse smaller than the total pays part of it, and the payment screen asks for the rest.
+        AppHost.server().setPurse(phone, 50, 0);
+        addToCart(301, 1, 2);
+        OrderActivity part = checkOutFromCart("有机红枣");
+        waitFor(part, "余额支付（可用¥50.00）");
+        tap(find(part, "提交订单"));
+        waitFor(part, "需支付：¥69.80");
     }
 
     @Test
