@@ -141,6 +141,9 @@ public class GoodsTest {
     public void job43_followAndUnfollowShop() {
         String phone = logIn();
         ShopBusinessActivity shop = openShop(openSpecialtyGoods());
+        // The page's own answers (the shop, then my favourite state) come first, or a late one resets the box.
+        assertTrue(AppHost.runUntil(() -> text(shop).contains("平台自营")));
+        AppHost.settle();
         CheckBox box = findCheckBox(shop.findViewById(R.id.shop_business_info_layout));
         click(box);
         assertTrue(AppHost.runUntil(() -> followsShop(phone, 1) && text(shop).contains("1人关注")));
