@@ -54,7 +54,7 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.AreaViewHolder
 
     @Override
     public AreaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_business_message_city_news_area, null);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_business_message_city_news_area, parent, false);
         return new AreaViewHolder(itemView);
     }
 
