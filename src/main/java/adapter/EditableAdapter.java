@@ -33,12 +33,14 @@ public class EditableAdapter extends BaseAdapter {
         holder.getBinding().skuValue.setText(goodsSku.getSkuText());
         // The tags hold the bound position, so the watchers look up whichever SKU the row shows
         // now, not the one at creation.
+        holder.getBinding().skuPrice.removeTextChangedListener(holder.priceWatcher);
+        holder.getBinding().skuStock.removeTextChangedListener(holder.stockWatcher);
         holder.getBinding().skuPrice.setTag(position);
         holder.getBinding().skuStock.setTag(position);
         holder.getBinding().skuPrice.setText(String.valueOf(goodsSku.price));
         holder.getBinding().skuStock.setText(String.valueOf(goodsSku.stock));
 
-        holder.getBinding().skuPrice.addTextChangedListener(new TextWatcher() {
+        holder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start,
                                           int count, int after) {
@@ -76,9 +78,10 @@ public class EditableAdapter extends BaseAdapter {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        holder.getBinding().skuPrice.addTextChangedListener(holder.priceWatcher);
 
-        holder.getBinding().skuStock.addTextChangedListener(new TextWatcher() {
+        holder.stockWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start,
                                           int count, int after) {
@@ -106,7 +109,8 @@ public class EditableAdapter extends BaseAdapter {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        holder.getBinding().skuStock.addTextChangedListener(holder.stockWatcher);
 
         holder.getBinding().executePendingBindings();
     }
@@ -121,6 +125,8 @@ public class EditableAdapter extends BaseAdapter {
 
     public static class ItemHolder extends IViewHolder {
         private PushCuxiaoSkusEditBinding binding;
+        private TextWatcher priceWatcher;
+        private TextWatcher stockWatcher;
 
         public ItemHolder(View itemView) {
             super(itemView);
