@@ -68,8 +68,6 @@ public class MultiChoiceAdapter extends BaseAdapter {
             boolean checked = checkBox.isChecked();
             checkedStates.set(position, checked);
 
-            if(countListener != null)
-                countListener.onCountChanged(getSelectedCount());
             if(countListener != null){
                 countListener.onCountChanged(getSelectedCount());
             }
@@ -188,8 +186,6 @@ public class MultiChoiceAdapter extends BaseAdapter {
         boolean checked = ((CheckBox) view).isChecked();
         checkedStates.set(position, checked);
 
-        if(countListener != null)
-            countListener.onCountChanged(getSelectedCount());
         if(countListener != null){
             countListener.onCountChanged(getSelectedCount());
         }
