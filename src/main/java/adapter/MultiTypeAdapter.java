@@ -79,11 +79,13 @@ public class MultiTypeAdapter extends BaseAdapter {
                 editViewHolder.getBinding().setGoodsName(goods.name);
                 ImageLoader.load(goods.image, editViewHolder.getBinding().goodsImage);
                 editViewHolder.getBinding().setImageClickListener(ViewClickListener.create(this, goods, position));
+                if(editViewHolder.priceWatcher != null) editViewHolder.getBinding().goodsPriceEdit.removeTextChangedListener(editViewHolder.priceWatcher);
+                if(editViewHolder.quantityWatcher != null) editViewHolder.getBinding().goodsQuantityEdit.removeTextChangedListener(editViewHolder.quantityWatcher);
                 // Shows the default SKU, or the first SKU when none is default.
                 editViewHolder.getBinding().goodsPriceEdit.setText(String.valueOf(sku.price));
                 editViewHolder.getBinding().goodsQuantityEdit.setText(String.valueOf(sku.stock));
 
-                editViewHolder.getBinding().goodsPriceEdit.addTextChangedListener(new TextWatcher() {
+                editViewHolder.priceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -119,18 +121,17 @@ public class MultiTypeAdapter extends BaseAdapter {
 
                             if(goodsSkus != null){
                                 for(GoodsSku sk : goodsSkus){
-                                    // Only SKUs marked default are updated, so if none is default,
-                                    // the edit is not stored, even though the first SKU was
-                                    // displayed.
-                                    if(sk.defaultSku) sk.price = price;
+                                    // The displayed SKU and any SKU marked default are updated.
+                                    if(sk.defaultSku || sk == sku) sk.price = price;
                                 }
                                 groupedItems.put(goods.goodsId, goodsSkus);
                             }
                         }
                     }
-                });
+                };
+                editViewHolder.getBinding().goodsPriceEdit.addTextChangedListener(editViewHolder.priceWatcher);
 
-                editViewHolder.getBinding().goodsQuantityEdit.addTextChangedListener(new TextWatcher() {
+                editViewHolder.quantityWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -157,12 +158,13 @@ public class MultiTypeAdapter extends BaseAdapter {
                         List<GoodsSku> goodsSkus = groupedItems.get(goods.goodsId);
                         if(goodsSkus != null){
                             for(GoodsSku sk : goodsSkus){
-                                if(sk.defaultSku) sk.stock = (quantity);
+                                if(sk.defaultSku || sk == sku) sk.stock = (quantity);
                             }
                             groupedItems.put(goods.goodsId, goodsSkus);
                         }
                     }
-                });
+                };
+                editViewHolder.getBinding().goodsQuantityEdit.addTextChangedListener(editViewHolder.quantityWatcher);
                 break;
                 }
             case TYPE_PRICE:{
@@ -331,6 +333,8 @@ public class MultiTypeAdapter extends BaseAdapter {
     public static class EditViewHolder extends IViewHolder {
 
         private CuxiaoItem1Binding binding;
+        private TextWatcher priceWatcher;
+        private TextWatcher quantityWatcher;
 
         public EditViewHolder(View itemView) {
             super(itemView);
