@@ -123,14 +123,15 @@ public class SelectableAdapter extends BaseAdapter {
      */
     public void removeItems(long[] skuIds) {
         final int focusCount = skuIds.length;
-        final int itemCount = getItemCount();
         for (int i = 0; i < focusCount; i++) {
             final long id = skuIds[i];
-            for (int j = 0; j < itemCount; j++) {
+            for (int j = 0; j < getItemCount(); j++) {
                 GoodsSummary goodsSummary = (GoodsSummary) getItem(j);
                 if (id == goodsSummary.skuId) {
                     getItems().remove(j);
-                    checkedStates.remove(j);
+                    if (checkedStates.remove(j)) {
+                        selectedNames.delete(id);
+                    }
                     notifyDataSetChanged();
                     break;
                 }
@@ -140,9 +141,11 @@ public class SelectableAdapter extends BaseAdapter {
 
     @Override
     public void clear() {
-        // Both lists are cleared together so positions stay aligned.
+        // Both lists are cleared together so positions stay aligned, and no cleared row stays
+        // selected.
         super.clear();
         this.checkedStates.clear();
+        this.selectedNames.clear();
     }
 
     /**
