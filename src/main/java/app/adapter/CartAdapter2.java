@@ -51,7 +51,10 @@ public class CartAdapter2 extends BaseAdapter {
                 new ImageTransform());
         // The shipping fee shown for every row is always zero.
         holder.getBinding().setShippingFee(0.f);
-        holder.getBinding().etMemo.addTextChangedListener(new TextWatcher() {
+        if (holder.memoWatcher != null) {
+            holder.getBinding().etMemo.removeTextChangedListener(holder.memoWatcher);
+        }
+        holder.memoWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -64,7 +67,8 @@ public class CartAdapter2 extends BaseAdapter {
                 // supplies it.
                 remark = s.toString();
             }
-        });
+        };
+        holder.getBinding().etMemo.addTextChangedListener(holder.memoWatcher);
         holder.getBinding().setOrder(item);
         holder.getBinding().setListener(CartClickListener.create(this, position, item));
 
@@ -163,6 +167,7 @@ public class CartAdapter2 extends BaseAdapter {
 
     public static class CartViewHolder extends IViewHolder {
         private ItemOrderServeBinding binding;
+        private TextWatcher memoWatcher;
 
         public CartViewHolder(View itemView) {
             super(itemView);
