@@ -86,8 +86,11 @@ public class OrderAdapter2 extends BaseAdapter {
 
         // Only express-capable carts let the user choose. Other carts are forced to self pickup,
         // with the group and both radios disabled.
+        holder.getBinding().orderDelivery.setOnCheckedChangeListener(null);
         if (item.isExpress) {
             holder.getBinding().orderDelivery.setEnabled(true);
+            holder.getBinding().orderDeliveryExpress.setEnabled(true);
+            holder.getBinding().orderDeliverySelf.setEnabled(true);
             holder.getBinding().orderDelivery
                     .check(deliveryExpress.get(position)
                             ? R.id.order_delivery_express
@@ -105,8 +108,11 @@ public class OrderAdapter2 extends BaseAdapter {
 
         // Remarks are kept in the adapter rather than in the view, so typed text is restored when
         // a row is rebound.
+        if (holder.memoWatcher != null) {
+            holder.getBinding().etMemo.removeTextChangedListener(holder.memoWatcher);
+        }
         holder.getBinding().etMemo.setText(remarks.get(position));
-        holder.getBinding().etMemo.addTextChangedListener(new TextWatcher() {
+        holder.memoWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -122,7 +128,8 @@ public class OrderAdapter2 extends BaseAdapter {
                 // Writes to the row position captured at bind time.
                 remarks.set(position, s.toString());
             }
-        });
+        };
+        holder.getBinding().etMemo.addTextChangedListener(holder.memoWatcher);
 
         LayoutInflater inflater = LayoutInflater.from(holder.itemView.getContext());
         LinearLayout panel = holder.getBinding().goodsView;
@@ -242,6 +249,7 @@ public class OrderAdapter2 extends BaseAdapter {
 
     public static class OrderViewHolder extends IViewHolder {
         private OrderItemBinding binding;
+        private TextWatcher memoWatcher;
 
         public OrderViewHolder(View itemView) {
             super(itemView);
