@@ -154,6 +154,7 @@ public class OrderStatusAdapter extends BaseAdapter {
                 holder.getBinding().btnOrderBlack.setVisibility(View.GONE);
                 break;
             default:
+                holder.getBinding().orderStatus.setText("");
                 holder.getBinding().btnOrderRed.setVisibility(View.GONE);
                 holder.getBinding().btnOrderBlack.setVisibility(View.GONE);
                 break;
