@@ -221,9 +221,9 @@ public class FragBusinessCertificationBinding extends ViewDataBinding {
         // earlier skipped read.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setText(this.nameText, infoReason);
-            BindingAdapters.setText(this.phoneText, infoInfoShopName);
-            BindingAdapters.setText(this.idNumberText, infoInfoShopSubtitle);
+            BindingAdapters.setText(this.nameText, infoInfoShopName);
+            BindingAdapters.setText(this.phoneText, infoInfoShopSubtitle);
+            BindingAdapters.setText(this.idNumberText, infoReason);
         }
     }
 
