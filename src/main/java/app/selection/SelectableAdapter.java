@@ -141,7 +141,7 @@ public class SelectableAdapter extends BaseAdapter {
 	 * Only entries already in checkedStates change; every row is redrawn afterwards.
 	 */
 	public void setAllChecked(boolean checked) {
-		int n = checkedStates.size();
+		int n = checkedStates == null ? 0 : checkedStates.size();
 		for (int i = 0; i < n; i++) {
 			checkedStates.set(i, checked);
 		}
