@@ -263,15 +263,15 @@ public class CheckoutFragment extends BaseFragment3 {
     }
 
     /**
-     * which is the dialog position, and a value equal to the list size means "no coupon". The
-     * settlement branch uses the selectedIndex captured when the dialog was built, not which.
+     * which is the dialog position, and a value equal to the list size means "no coupon". Both
+     * branches apply which.
      */
     void onCouponSelected(int index, Integer selectedIndex, DialogInterface dialog, int which) {
         if (goodsType == GoodsDetail.CODE_ONE) {
             goodsAdapter.setCouponIndex(index, which);
             refreshPayment(balanceCheckBox.isChecked());
         } else {
-            settlementAdapter.setSelectedIndex(selectedIndex);
+            settlementAdapter.setSelectedIndex(which);
             submitOrderWithCoupon(balanceCheckBox.isChecked(), settlementAdapter.getSelectedId());
         }
         // Dismissed right after the request is sent; the new total arrives later.
