@@ -111,14 +111,14 @@ public class OrderDetailFragment3 extends BaseFragment3 {
                                 showGoods(result.orderItems);
 
                                 // Service orders show consume codes instead of an address; orders
-                                // without a tracking number also hide the address.
+                                // without a tracking number hide the detail button.
                                 if ("seOrd".equals(result.type)) {
                                     showConsumeCodes(result.orderItems);
                                     addressView.setVisibility(View.GONE);
                                 } else if (TextUtils.isEmpty(result.trackingNo)) {
-                                    addressView.setVisibility(View.GONE);
+                                    bottomView.setVisibility(View.GONE);
                                 } else {
-                                    addressView.setVisibility(View.VISIBLE);
+                                    bottomView.setVisibility(View.VISIBLE);
                                     // The anonymous callback itself is handed to the listener,
                                     // which can then reach its helper methods.
                                     binding.setDetailClickListener(OrderItemActionClickListener.create(this, result));
