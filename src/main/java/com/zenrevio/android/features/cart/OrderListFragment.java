@@ -223,6 +223,7 @@ public class OrderListFragment extends BaseFragment3 {
         if (adapter2 != null && adapter2.getItemCount() != 0) {
             adapter2.clear();
         }
+        page = 1;
         loadOrders();
         EventBusHelper.post(new RefreshEvent());
     }
@@ -240,6 +241,7 @@ public class OrderListFragment extends BaseFragment3 {
         if (adapter2 != null && adapter2.getItemCount() != 0) {
             adapter2.clear();
         }
+        page = 1;
         loadOrders();
         EventBusHelper.post(new RefreshEvent());
     }
