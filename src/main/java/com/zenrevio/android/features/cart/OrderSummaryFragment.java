@@ -112,6 +112,9 @@ public class OrderSummaryFragment extends BaseFragment3 {
     }
 
     final void pay(final String plugin) {
+        if (paymentId == null) {
+            return;
+        }
         ApiClient.getInstance()
                 .createPayment(paymentId, plugin)
                 .subscribe(createSubscriber(new ResultCallback<WxPayParams>() {
