@@ -102,12 +102,10 @@ public class GoodsDetailFragment extends BaseFragment3 {
 
 
 	/**
-	 * The flag flips before the request. The label follows only once the update succeeds.
+	 * The flag and the label follow only once the update succeeds.
 	 */
 	final void onShelvesToggleClick(View view) {
-		isMarketer = !isMarketer;
-
-		setMarketer(isMarketer);
+		setMarketer(!isMarketer);
 	}
 
 	final void onDeleteClick(View view) {
@@ -157,7 +155,10 @@ public class GoodsDetailFragment extends BaseFragment3 {
 	public void setMarketer(boolean marketer) {
 		// Same endpoint as deleteGoods, with the action argument null so only the marketer flag is
 		// sent.
-		ApiClient.getInstance().changeShopKeeperGoods(String.valueOf(goodsId), marketer, null).subscribe(createSubscriber(this::onMarketerSuccess));
+		ApiClient.getInstance().changeShopKeeperGoods(String.valueOf(goodsId), marketer, null).subscribe(createSubscriber(result -> {
+			isMarketer = marketer;
+			onMarketerSuccess(result);
+		}));
 	}
 
 	private void onMarketerSuccess(Object result) {
