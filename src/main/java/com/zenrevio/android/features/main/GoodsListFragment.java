@@ -36,6 +36,8 @@ public class GoodsListFragment extends BaseListFragment {
     private PromoteMyHeaderBinding headerBinding;
 
     private int page = 1;
+    private boolean loading;
+    private boolean exhausted;
 
     @Nullable
     @Override
@@ -54,8 +56,8 @@ public class GoodsListFragment extends BaseListFragment {
 
         adapter = new PromoteRecommendAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Each load-more event moves to the next page and appends its result, with no upper page
-        // limit.
+        // Each load-more event, while no page is in flight and data remains, moves to the next page
+        // and appends its result, with no upper page limit.
         recyclerView.setOnLoadMoreListener(this::loadNextPage);
 
         // The header binding is assigned before the requests start, so the stats callback can fill
@@ -76,17 +78,26 @@ public class GoodsListFragment extends BaseListFragment {
 
 
     private void loadNextPage(View v) {
+        if (loading || exhausted) {
+            return;
+        }
         page += 1;
         loadGoods();
     }
 
 
     private void loadGoods() {
+        loading = true;
         ApiClient.getInstance()
                 .getMyRecommend(page)
+                .doOnError(e -> loading = false)
                 .subscribe(createSubscriber(new ResultCallback<List<KeeperInfo>>() {
                     @Override
                     public void onResult(List<KeeperInfo> keeperInfoList) {
+                        loading = false;
+                        if (keeperInfoList == null || keeperInfoList.isEmpty()) {
+                            exhausted = true;
+                        }
                         // Pages are appended, never replaced.
                         adapter.addItems(keeperInfoList);
                     }
