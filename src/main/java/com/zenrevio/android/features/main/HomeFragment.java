@@ -537,7 +537,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     private void loadBanners() {
         ApiClient.getInstance()
                 .getPromotions(HomeFragment.TYPE_ONE)
-                .subscribe(result -> setBanners((List<Banner>) result));
+                .subscribe(createSubscriber(result -> setBanners((List<Banner>) result)));
     }
 
     final void setBanners(List<Banner> banners) {
@@ -559,7 +559,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     private void loadCategories() {
         ApiClient.getInstance()
                 .getPromotions(HomeFragment.TYPE_TWO)
-                .subscribe(result -> showProductGridPlaceholder((List<Banner>) result));
+                .subscribe(createSubscriber(result -> showProductGridPlaceholder((List<Banner>) result)));
     }
 
     final void showProductGridPlaceholder(List<Banner> data) {
@@ -569,7 +569,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     private void loadHotSales() {
         ApiClient.getInstance()
                 .getPromotions(HomeFragment.TYPE_FOUR)
-                .subscribe(result -> showChaozhigou((List<Banner>) result));
+                .subscribe(createSubscriber(result -> showChaozhigou((List<Banner>) result)));
     }
 
     final void showChaozhigou(List<Banner> banners) {
@@ -589,7 +589,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     private void loadSpotlight() {
         ApiClient.getInstance()
                 .getPromotions(HomeFragment.TYPE_THREE)
-                .subscribe(result -> setFeeds((List) result));
+                .subscribe(createSubscriber(result -> setFeeds((List) result)));
     }
 
     final void setFeeds(List data) {
@@ -609,7 +609,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
             titleText.setText(banner.title);
             superReturnId = banner.id;
 
-            // Views are cleared before the reload, because showProductGrid only appends.
+            // Views are cleared before the reload.
             if (container.getChildCount() != 0) {
                 container.removeAllViews();
             }
@@ -681,6 +681,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     }
 
     private void showProductGrid(List<OrderItem2> data) {
+        container.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Three square cells with three 16 dp gaps. For example, at 1080 px width and density 3,
         // (1080 − 3·48) / 3 = 312 px.
