@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import api.DownloadService;
 import app.model2.ChatSession;
@@ -46,6 +47,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -462,13 +464,15 @@ public class NavigationActivity extends BaseToolbarActivity {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        InputStream is = null;
+                        FileOutputStream fos = null;
                         try {
                             // Copies the body in 1 KB chunks. Any exception abandons the copy;
                             // installApk checks the file before using it.
-                            InputStream is = response.body().byteStream();
+                            is = response.body().byteStream();
                             File apkFile = getApkFile();
                             apkFile.setReadable(true, false);
-                            FileOutputStream fos = new FileOutputStream(apkFile);
+                            fos = new FileOutputStream(apkFile);
                             BufferedInputStream bis = new BufferedInputStream(is);
                             byte[] buffer = new byte[1024];
                             int len;
@@ -481,11 +485,19 @@ public class NavigationActivity extends BaseToolbarActivity {
                             is.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            dialog.dismiss();
+                            Toast.makeText(NavigationActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
+                        } finally {
+                            closeQuietly(fos);
+                            closeQuietly(is);
                         }
                     }
 
                     @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {}
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        dialog.dismiss();
+                        Toast.makeText(NavigationActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
+                    }
                 });
     }
 
@@ -501,6 +513,15 @@ public class NavigationActivity extends BaseToolbarActivity {
         }
 
         return new File(dir, "update.apk");
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     final void installApk() {
