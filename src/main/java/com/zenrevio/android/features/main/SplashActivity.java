@@ -16,6 +16,8 @@ public class SplashActivity extends BaseToolbarActivity {
 
     private List<ActivitySummary> advertisements;
 
+    private final Handler launchHandler = new Handler();
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,8 +25,20 @@ public class SplashActivity extends BaseToolbarActivity {
         scheduleLaunch();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        scheduleLaunch();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        launchHandler.removeCallbacksAndMessages(null);
+    }
+
     private void scheduleLaunch() {
-        new Handler().postDelayed(SplashDelayTask.create(this), 2000);
+        launchHandler.postDelayed(SplashDelayTask.create(this), 2000);
     }
 
     final void launchNavigation() {
