@@ -49,6 +49,15 @@ public class LoginActivity extends BaseActivity {
         new ModifyPasswordPresenterImpl(accountFragment);
         final PhoneLoginFragment phoneFragment = PhoneLoginFragment.newInstance();
         new LoginPresenterImpl(phoneFragment);
+        // Fragments restored from saved state are shown instead of the ones made here; they get
+        // their presenters now, before their views are made.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof PassportAccountFragment) {
+                new ModifyPasswordPresenterImpl((PassportAccountFragment) restored);
+            } else if (restored instanceof PhoneLoginFragment) {
+                new LoginPresenterImpl((PhoneLoginFragment) restored);
+            }
+        }
 
         // Set up the view pager.
         final Fragment[] fragments = new Fragment[] { accountFragment, phoneFragment };
