@@ -25,6 +25,7 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class PhoneLoginFragment extends BaseFragment3 implements LoginContract.LoginView {
 
@@ -33,6 +34,8 @@ public class PhoneLoginFragment extends BaseFragment3 implements LoginContract.L
     private LoginContract.LoginPresenter presenter;
 
     private LoginTelephoneBinding binding;
+
+    private Subscription countdownSubscription;
 
     public static PhoneLoginFragment newInstance() {
         return new PhoneLoginFragment();
@@ -126,7 +129,10 @@ public class PhoneLoginFragment extends BaseFragment3 implements LoginContract.L
     }
 
     private void startCountdown() {
-        CountdownHelper
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
+        countdownSubscription = CountdownHelper
                 .countdown(ResourceUtils.getInteger(R.integer.verify_code_countdown))
                 .doOnSubscribe(this::disableVerifyButton)
                 .subscribe(new Subscriber() {
@@ -150,6 +156,15 @@ public class PhoneLoginFragment extends BaseFragment3 implements LoginContract.L
                         binding.registerButton.setText(ResourceUtils.getFormattedString(R.string.passport_verify_code_countdown, new Object[]{countdown}));
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+            countdownSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     final void disableVerifyButton() {
