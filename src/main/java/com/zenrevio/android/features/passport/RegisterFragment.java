@@ -23,6 +23,7 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 
 public class RegisterFragment extends BaseFragment3 implements RegisterContract.RegisterView {
 
@@ -32,6 +33,8 @@ public class RegisterFragment extends BaseFragment3 implements RegisterContract.
 
     // Verify code returned by the server, compared with the encoded code the user enters.
     private String expectedVerifyCode;
+
+    private Subscription countdownSubscription;
 
     public static RegisterFragment newInstance() {
         return new RegisterFragment();
@@ -103,7 +106,7 @@ public class RegisterFragment extends BaseFragment3 implements RegisterContract.
     }
 
     private void startCountdown() {
-        CountdownHelper
+        countdownSubscription = CountdownHelper
                 .countdown(ResourceUtils.getInteger(R.integer.verify_code_countdown))
                 .doOnSubscribe(this::disableVerifyButton)
                 .subscribe(new Subscriber() {
@@ -131,6 +134,15 @@ public class RegisterFragment extends BaseFragment3 implements RegisterContract.
 
     final void disableVerifyButton() {
         binding.buttonFirst.setEnabled(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (null != countdownSubscription) {
+            countdownSubscription.unsubscribe();
+            countdownSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
