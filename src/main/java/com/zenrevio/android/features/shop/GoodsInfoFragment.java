@@ -28,6 +28,7 @@ import com.zenrevio.android.features.BaseFragment3;
 import com.zenrevio.android.widget.ScrollLayout;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.List;
 
@@ -42,6 +43,7 @@ public class GoodsInfoFragment extends BaseFragment3 {
     private ScrollLayout bannerLayout;
     private LinearLayout imageContainer;
     private TextView titleView;
+    private Subscription cuxiaoSubscription;
     /**
      * Total height in px of the images added by setImages. It stays 0 until a non-empty list is
      * given.
@@ -58,6 +60,15 @@ public class GoodsInfoFragment extends BaseFragment3 {
                              @Nullable Bundle savedInstanceState) {
         binding = FragGoodsMainBinding.inflate(inflater, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (cuxiaoSubscription != null) {
+            cuxiaoSubscription.unsubscribe();
+            cuxiaoSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -172,7 +183,10 @@ public class GoodsInfoFragment extends BaseFragment3 {
      * the host activity, which must be a GoodsActivity, reloads the goods detail.
      */
     private void loadCuxiaoPrice(int countDown, final boolean isEnd) {
-        CountdownHelper.countdown(countDown).subscribe(new Subscriber<Integer>() {
+        if (cuxiaoSubscription != null) {
+            cuxiaoSubscription.unsubscribe();
+        }
+        cuxiaoSubscription = CountdownHelper.countdown(countDown).subscribe(new Subscriber<Integer>() {
             @Override
             public void onNext(Integer countDown) {
                 updateCuxiaoPrice(countDown);
