@@ -310,6 +310,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
         Log.e("main", "mTabLayoutHeight = " + f);
         Log.e("main", "toolbarHeight = " + toolbarHeight);
         g.getLayoutParams().height = toolbarHeight + e + f;
+        g.requestLayout();
     }
 
     @Override
@@ -445,6 +446,11 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
         vp.setAdapter(adapter);
 
         tl.setupWithViewPager(vp);
+        // setupWithViewPager recreates the tabs from the page titles, so the icons are set again.
+        setTabIcon(tl.getTabAt(0), t1);
+        setTabIcon(tl.getTabAt(1), t2);
+        setTabIcon(tl.getTabAt(2), t3);
+        setTabIcon(tl.getTabAt(3), introduceDrawable);
     }
 
     /**
@@ -494,6 +500,17 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof ShopDescriptionFragment) {
+                i = (ShopDescriptionFragment) item;
+            } else if (item instanceof ShopActivityFragment) {
+                j = (ShopActivityFragment) item;
+            }
+            return item;
         }
 
         @Override
