@@ -45,6 +45,7 @@ public class ShopFragment extends BaseFragment3 {
     private long shopId;
 
     private String orderBy = TAG_ORDER_SIGN;
+    private String priceOrder = TAG_PRICE_ASC;
     /**
      * Pages start at 1, and reload resets the page to 1.
      */
@@ -86,7 +87,8 @@ public class ShopFragment extends BaseFragment3 {
             case R.id.order_price:
                 // Price alternates on each selection: first priceDesc, then priceAsc, then
                 // priceDesc again.
-                this.orderBy = TAG_PRICE_DESC.equals(this.orderBy) ? TAG_PRICE_ASC : TAG_PRICE_DESC;
+                this.priceOrder = TAG_PRICE_DESC.equals(this.priceOrder) ? TAG_PRICE_ASC : TAG_PRICE_DESC;
+                this.orderBy = this.priceOrder;
                 break;
             case R.id.order_sales:
                 this.orderBy = TAG_SALES;
