@@ -355,6 +355,10 @@ public class ShopSettingFragment extends BaseFragment3
 
     void onUploadResponse(boolean success, String responseData)
     {
+        if (!success)
+        {
+            return;
+        }
         // If the response is not JSON or has no "url", url stays null and updateAvatar is still
         // called with it.
         String url = null;
@@ -403,9 +407,8 @@ public class ShopSettingFragment extends BaseFragment3
 
     private void updateShopSubTitle(String subTitle)
     {
-        // Unlike the other updates, this one does not go through createSubscriber, and no event is
-        // posted for subtitle changes.
-        ApiClient.getInstance().setShopSubtitle(subTitle, shopId).subscribe((o) -> onSubTitleUpdated(o));
+        // No event is posted for subtitle changes.
+        ApiClient.getInstance().setShopSubtitle(subTitle, shopId).subscribe(createSubscriber(o -> onSubTitleUpdated(o)));
     }
 
     private static void onSubTitleUpdated(Object object)
