@@ -312,6 +312,9 @@ public class ShopkeeperActivity extends BaseToolbarActivity implements DetailCon
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
+        setTabIcon(tabLayout.getTabAt(0), R.mipmap.icon_shop_home);
+        setTabIcon(tabLayout.getTabAt(1), R.mipmap.icon_shop_recommend);
+        setTabIcon(tabLayout.getTabAt(2), R.mipmap.icon_shop_news);
     }
 
     // Puts the icon above the tab's text by reaching into the tab's private view.
