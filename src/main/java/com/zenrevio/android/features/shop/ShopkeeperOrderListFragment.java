@@ -77,7 +77,7 @@ public class ShopkeeperOrderListFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragShopkeeperRecommendBinding binding = FragShopkeeperRecommendBinding.inflate(inflater, container, true);
+        FragShopkeeperRecommendBinding binding = FragShopkeeperRecommendBinding.inflate(inflater, container, false);
         orderList = binding.recyclerView;
         return binding.getRoot();
     }
