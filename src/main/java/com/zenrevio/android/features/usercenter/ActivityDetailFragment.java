@@ -115,6 +115,9 @@ public class ActivityDetailFragment extends BaseFragment3 {
      * Needs detail to be loaded. Until the detail response arrives, detail is null.
      */
     final void openShop(View v) {
+        if (detail == null) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), ShopBusinessActivity.class);
         intent.putExtra(getString(R.string.shop_id), detail.shopId);
         startActivity(intent);
@@ -124,16 +127,21 @@ public class ActivityDetailFragment extends BaseFragment3 {
      * Like openShop, this relies on detail being loaded.
      */
     final void openLink(View v) {
+        if (detail == null) {
+            return;
+        }
         DeviceUtils.dial(getActivity(), detail.shopPhone);
     }
 
     /**
-     * Needs a loaded detail with at least one activity image, because the first image becomes the
-     * share thumbnail. It also reads the nickname from the current auth info.
+     * Needs a loaded detail. The first activity image becomes the share thumbnail, or the shop
+     * avatar when there is none. It also reads the nickname from the current auth info.
      */
     final private void share(View v) {
         String content = getString(R.string.share_activity, UserManager.getInstance().getNickname());
-        String img = ImageLoader.buildUrl(detail.activityImages.get(0).src);
+        String img = detail.activityImages == null || detail.activityImages.isEmpty()
+                ? ImageLoader.buildUrl(detail.shopAvatar)
+                : ImageLoader.buildUrl(detail.activityImages.get(0).src);
         String title = getString(R.string.share_title_default, UserManager.getInstance().getNickname(), detail.title);
         String url;
         // The share link path depends on whether this is a city-news item, matching the endpoint
@@ -191,12 +199,17 @@ public class ActivityDetailFragment extends BaseFragment3 {
 
     /**
      * targetUserId and targetName are filled only by the chat-info response. That response is
-     * requested only when the user was logged in at load time, so until then they are 0 and null.
+     * requested at load time when the user is logged in, or on a chat tap while it is still
+     * missing, so until then they are 0 and null.
      */
     final private void startChat(View v) {
         if (!UserManager.getInstance().isLoggedIn()) {
             Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
             startActivity(loginIntent);
+        } else if (targetUserId == 0) {
+            if (detail != null) {
+                loadShopStatus();
+            }
         } else {
             RongImHelper
                     .openConversation(getActivity(),
