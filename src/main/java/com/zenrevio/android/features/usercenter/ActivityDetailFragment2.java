@@ -342,11 +342,11 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
     }
 
     /**
-     * The flag is toggled rather than set, so it must match the actual state when the request is
+     * The flag is set to the state the server now holds, whatever it was when the request was
      * sent.
      */
     private void onPraiseAdded(int activityId, Object okResponse) {
-        praised = !praised;
+        praised = true;
         int iconId = praised ? R.mipmap.icon_business_advertisement_select_zambia_selected
                 : R.mipmap.icon_business_advertisement_select_zambia;
         binding.praiseView.setCompoundDrawablesWithIntrinsicBounds(0, iconId, 0, 0);
@@ -360,7 +360,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
     }
 
     private void onPraiseRemoved(int activityId, Object okResponse) {
-        praised = !praised;
+        praised = false;
         int iconId = praised ? R.mipmap.icon_business_advertisement_select_zambia_selected
                 : R.mipmap.icon_business_advertisement_select_zambia;
         binding.praiseView.setCompoundDrawablesWithIntrinsicBounds(0, iconId, 0, 0);
