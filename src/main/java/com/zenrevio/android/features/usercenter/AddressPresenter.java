@@ -266,7 +266,11 @@ public class AddressPresenter extends BaseFragment3 {
      */
     void loadMore(View view) {
         page += 1;
-        loadList();
+        if ("cityNews".equals(type)) {
+            loadCityNews();
+        } else {
+            loadList();
+        }
     }
 
     final void reload(){
