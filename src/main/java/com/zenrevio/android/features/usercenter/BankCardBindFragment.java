@@ -146,6 +146,10 @@ public class BankCardBindFragment extends BaseFragment {
      * number and the holder name.
      */
     private void bindCard(String name, String card, String phone, String idNumber) {
+        if (selectedBankType == null) {
+            showBankTypeDialog();
+            return;
+        }
         ApiClient.getInstance()
                 .saveBankCard(card, String.valueOf(selectedBankType.bankId), name, idNumber, phone)
                 .subscribe(createSubscriber(BankCardBindCallback.create(this)));
