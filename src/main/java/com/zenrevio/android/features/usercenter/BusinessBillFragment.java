@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * A paged list of business bills with a filter dialog. Every request sends the three Boolean
- * filters as they stand, including null values.
+ * filters as last applied, including null values.
  */
 public class BusinessBillFragment extends BaseFragment3 {
 
@@ -39,6 +39,11 @@ public class BusinessBillFragment extends BaseFragment3 {
     private Boolean filterType;
     private Boolean filterBusinessPush;
     private Boolean filterCityNews;
+
+    // The filters in effect for the list shown, copied from the fields above by applyFilter.
+    private Boolean appliedFilterType;
+    private Boolean appliedFilterBusinessPush;
+    private Boolean appliedFilterCityNews;
 
     private AlertDialog filterDialog;
 
@@ -145,6 +150,9 @@ public class BusinessBillFragment extends BaseFragment3 {
         // Clearing before the request keeps rows from the previous filter out of the new list.
         if (adapter.getItemCount() != 0)
             adapter.clear();
+        appliedFilterType = filterType;
+        appliedFilterBusinessPush = filterBusinessPush;
+        appliedFilterCityNews = filterCityNews;
         pageNumber = 1;
         requestBills();
         filterDialog.dismiss();
@@ -181,7 +189,7 @@ public class BusinessBillFragment extends BaseFragment3 {
 
     private void requestBills() {
         ApiClient.getInstance()
-                .getBusinessBills(pageNumber, filterType, filterBusinessPush, filterCityNews)
+                .getBusinessBills(pageNumber, appliedFilterType, appliedFilterBusinessPush, appliedFilterCityNews)
                 .subscribe(createSubscriber(ListResultCallback.create(this)));
     }
 
