@@ -271,6 +271,7 @@ public class BusinessFragment extends BaseFragment3 {
                 case "nopass":
                     businessStatusOk = false;
                     statusText.setText(R.string.business_status_no_pass);
+                    pendingAction.setVisibility(View.VISIBLE);
                     pendingAction.setOnClickListener(this::openShopSetting);
                     break;
                 case "pending":
