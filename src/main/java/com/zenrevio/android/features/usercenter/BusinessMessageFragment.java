@@ -48,11 +48,13 @@ public class BusinessMessageFragment extends BaseFragment3 {
                 switch (position) {
                     case 0:
                         viewPager.setCurrentItem(0);
+                        binding.messageGroup.check(R.id.business_message_sales);
                         salesIndicator.setVisibility(View.VISIBLE);
                         activityIndicator.setVisibility(View.INVISIBLE);
                         break;
                     case 1:
                         viewPager.setCurrentItem(1);
+                        binding.messageGroup.check(R.id.business_message_activity);
                         salesIndicator.setVisibility(View.INVISIBLE);
                         activityIndicator.setVisibility(View.VISIBLE);
                         break;
