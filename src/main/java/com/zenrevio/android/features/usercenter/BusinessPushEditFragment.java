@@ -168,7 +168,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		// past midnight, so 23:40 becomes 00:00 of the next day.
 		if (m >= 0 && m <= 30) {
 			startCalendar.set(Calendar.MINUTE, 30);
-		} else if (m > 30 && m < 59) {
+		} else if (m > 30 && m <= 59) {
 			startCalendar.set(Calendar.MINUTE, 0);
 			startCalendar.add(Calendar.HOUR_OF_DAY, 1);
 		}
@@ -243,7 +243,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		endCalendar.set(Calendar.MINUTE, m);
 		if (m >= 0 && m <= 30) {
 			endCalendar.set(Calendar.MINUTE, 30);
-		} else if (m > 30 && m < 59) {
+		} else if (m > 30 && m <= 59) {
 			endCalendar.set(Calendar.MINUTE, 0);
 			endCalendar.add(Calendar.HOUR_OF_DAY, 1);
 		}
@@ -583,7 +583,12 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 
 			GoodsDetail2 goodsDto = new GoodsDetail2();
 			goodsDto.goodsId = goodsId;
-			goodsDto.image = goodsList.get(i).image;
+			for (Goods g : goodsList) {
+				if (g.goodsId == goodsId) {
+					goodsDto.image = g.image;
+					break;
+				}
+			}
 			goodsDto.skus = new ArrayList<>();
 			for (GoodsSku sku : skuList) {
 				SkuItem subSkuDto = new SkuItem();
