@@ -66,6 +66,11 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
      * Specs loaded for each selected goods item, keyed by its goods id.
      */
     private LongSparseArray<List<GoodsSku>> selectedGoods;
+    /**
+     * Ids of goods selected in this screen whose specs may still be stored; deselecting drops the
+     * id.
+     */
+    private final LongSparseArray<Boolean> specsWanted = new LongSparseArray<>();
     private List<Goods> initialGoods;
     private long categoryId;
     /**
@@ -242,6 +247,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
         dialog.setCallback(new BatchActionDialog.RemoveCallback() {
             @Override
             public void onGoodsRemoved(long id) {
+                specsWanted.delete(id);
                 selectedGoods.remove(id);
                 adapter.removeById(id);
             }
@@ -335,6 +341,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
 
             @Override
             public void onItemDeselected(long id) {
+                specsWanted.delete(id);
                 if (selectedGoods != null) {
                     selectedGoods.delete(id);
                 }
@@ -400,6 +407,10 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
     }
 
     private void onSelectedGoodsLoaded(long id, List list) {
+        // A reply for goods deselected meanwhile is dropped.
+        if (specsWanted.indexOfKey(id) < 0) {
+            return;
+        }
         // put replaces any specs stored earlier for the same id.
         selectedGoods.put(id, list);
     }
@@ -407,6 +418,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
     private void loadGoodsOf(long id) {
         // The listener captures id so each reply is filed under the goods it was requested for,
         // even when several requests are in flight.
+        specsWanted.put(id, Boolean.TRUE);
         PushApiClient.getInstance()
                 .getGoodsSpecs(id, businessType == -1 ? null : Integer.valueOf(businessType))
                 .subscribe(createSubscriber(CategoryGoodsListener.create(this, id)));
