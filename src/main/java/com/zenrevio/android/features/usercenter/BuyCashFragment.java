@@ -76,9 +76,14 @@ public class BuyCashFragment extends BaseFragment3 {
 				} else if (!TextUtils.isDigitsOnly(value)) {
 					showAmounts(0, 0);
 				} else {
-					// Digits-only text can still exceed int range, e.g. "9999999999", and then
-					// Integer.valueOf throws NumberFormatException.
-					final int amount = Integer.valueOf(value);
+					// Digits-only text can still exceed int range, e.g. "9999999999"; such a value
+					// is taken as the largest int so that it clamps to the maximum.
+					int amount;
+					try {
+						amount = Integer.valueOf(value);
+					} catch (NumberFormatException e) {
+						amount = Integer.MAX_VALUE;
+					}
 					// A zero limit means the plugin has not loaded yet, so no clamping is done.
 					// setText re-enters this watcher with the clamped value, and that nested call
 					// requests the price. With min 10 and max 100, typing 5 becomes "10" and is
