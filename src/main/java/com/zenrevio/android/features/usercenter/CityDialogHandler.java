@@ -30,7 +30,7 @@ class CityDialogHandler extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors that are not ApiException are dropped without feedback.
+        // Errors that are not ApiException show their message, if any, as a toast.
         if (e instanceof ApiException) {
             ApiException ex = (ApiException) e;
             switch (ex.code) {
@@ -70,6 +70,8 @@ class CityDialogHandler extends Subscriber<Object> {
                         presenter.showToast(ex.message);
                     }
             }
+        } else if (!TextUtils.isEmpty(e.getMessage())) {
+            presenter.showToast(e.getMessage());
         }
     }
 
