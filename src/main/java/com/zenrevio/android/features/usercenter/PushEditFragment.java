@@ -241,6 +241,9 @@ public class PushEditFragment extends BaseFragment3 {
     }
 
     void showStartDatePicker(View v) {
+        if (pushInfo == null) {
+            return;
+        }
         // Read before the date dialog opens so the following time dialog starts at the current
         // start time.
         int hour = startCalendar.get(Calendar.HOUR_OF_DAY);
@@ -308,12 +311,12 @@ public class PushEditFragment extends BaseFragment3 {
                 , endCalendar.get(Calendar.DAY_OF_MONTH));
         // The end date is limited to the range from the start day to 7 days later.
         datePickerDialog.setMinDate(startCalendar);
-        // endCalendar is reset before the dialog shows, even if the dialog is dismissed. The end
-        // text view keeps its old value until a time is picked. The initial date, hour and minute
-        // were read above, from the previous end.
-        endCalendar.setTime(startCalendar.getTime());
-        endCalendar.add(Calendar.DAY_OF_MONTH, 7);
-        datePickerDialog.setMaxDate(endCalendar);
+        // The maximum is computed in a separate calendar so endCalendar keeps the chosen end. The
+        // initial date, hour and minute were read above, from the previous end.
+        Calendar maxCalendar = Calendar.getInstance();
+        maxCalendar.setTime(startCalendar.getTime());
+        maxCalendar.add(Calendar.DAY_OF_MONTH, 7);
+        datePickerDialog.setMaxDate(maxCalendar);
         datePickerDialog.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
         datePickerDialog.show(getActivity().getFragmentManager(), "DatePickerDialog");
 
