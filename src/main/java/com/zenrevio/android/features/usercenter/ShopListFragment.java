@@ -52,6 +52,7 @@ public class ShopListFragment extends BaseFragment3
     PopupWindow areaPopup;
     TextView areaText;
     private boolean areaEmptyHandled = false;
+    private int loadGeneration;
 
     @Nullable
     @Override
@@ -175,9 +176,15 @@ public class ShopListFragment extends BaseFragment3
         // Sent as "latitude,longitude", for example "31.2,121.5".
         String location = UserManager.getInstance().getLatitude() + "," + UserManager.getInstance()
                 .getLongitude();
+        final int generation = loadGeneration;
         ApiClient.getInstance()
                 .getCityNewsList(location, page)
-                .subscribe(createSubscriber(result -> onListLoaded((List<NearbyActivity>) result)));
+                .subscribe(createSubscriber(result -> {
+                    if(generation == loadGeneration)
+                    {
+                        onListLoaded((List<NearbyActivity>) result);
+                    }
+                }));
     }
 
     final void onListLoaded(List<NearbyActivity> list)
@@ -204,7 +211,10 @@ public class ShopListFragment extends BaseFragment3
                     areaText.setText(R.string.area_parent);
                     // Highlights the parent entry in the popup so it matches the header text just
                     // set.
-                    areaAdapter.setSelectedPosition(1);
+                    if(areaAdapter != null)
+                    {
+                        areaAdapter.setSelectedPosition(1);
+                    }
                     areaEmptyHandled = true;
                 }
             }
@@ -265,6 +275,7 @@ public class ShopListFragment extends BaseFragment3
                 {
                     areaText.setText(R.string.area_nearby);
                     page = 1;
+                    loadGeneration++;
                     // Clears only when there is something to remove.
                     if(goodsAdapter.getItemCount() != 0)
                     {
@@ -294,6 +305,7 @@ public class ShopListFragment extends BaseFragment3
                 {
                     areaText.setText(R.string.area_parent);
                     page = 1;
+                    loadGeneration++;
                     if(goodsAdapter.getItemCount() != 0)
                     {
                         goodsAdapter.clear();
@@ -317,6 +329,7 @@ public class ShopListFragment extends BaseFragment3
                 {
                     areaText.setText(area.areaName);
                     page = 1;
+                    loadGeneration++;
                     if(goodsAdapter.getItemCount() != 0)
                     {
                         goodsAdapter.clear();
@@ -342,6 +355,10 @@ public class ShopListFragment extends BaseFragment3
             recyclerView.setAdapter(areaAdapter);
 
             areaAdapter.addItems(list);
+            if(areaEmptyHandled)
+            {
+                areaAdapter.setSelectedPosition(1);
+            }
         }
     }
 
