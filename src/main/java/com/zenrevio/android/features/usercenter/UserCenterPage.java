@@ -191,7 +191,7 @@ public class UserCenterPage extends BaseFragment {
         // 分钟取整到半点或下一个整点
         if (minute >= 0 && minute <= 30) {
             startCalendar.set(Calendar.MINUTE, 30);
-        } else if (minute > 30 && minute < 59) {
+        } else if (minute > 30 && minute <= 59) {
             startCalendar.set(Calendar.MINUTE, 0);
             startCalendar.add(Calendar.HOUR_OF_DAY, 1);
         }
@@ -266,7 +266,7 @@ public class UserCenterPage extends BaseFragment {
         // 分钟取整到半点或下一个整点
         if (minute >= 0 && minute <= 30) {
             endCalendar.set(Calendar.MINUTE, 30);
-        } else if (minute > 30 && minute < 59) {
+        } else if (minute > 30 && minute <= 59) {
             endCalendar.set(Calendar.MINUTE, 0);
             endCalendar.add(Calendar.HOUR_OF_DAY, 1);
         }
@@ -508,12 +508,15 @@ public class UserCenterPage extends BaseFragment {
     }
 
     /**
-     * Submits only when every slot holds a URL; if any slot is empty it returns with the dialog
-     * still open.
+     * Submits only when every slot holds a URL; if any slot is empty it closes the dialog and
+     * returns.
      */
     private void onAllImagesUploaded() {
         for (String urls : imageUrls) {
             if (TextUtils.isEmpty(urls)) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 return;
             }
         }
