@@ -11,6 +11,7 @@ import app.model2.ShippingAddress;
 import com.zenrevio.android.R;
 import com.zenrevio.android.features.BaseActivity;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -22,6 +23,8 @@ public class UserSettingActivity extends BaseActivity {
     public static final int TYPE_SETTING = 1;
     public static final int TYPE_USER_INFO = 2;
     public static final int TYPE_ADDRESS = 3;
+
+    private static final String KEY_TITLES = "title_stack";
 
     private int settingType;
     private Toolbar toolbar;
@@ -37,7 +40,9 @@ public class UserSettingActivity extends BaseActivity {
         ActSettingBinding binding = DataBindingUtil.setContentView(this, R.layout.act_setting);
         toolbar = binding.toolbar;
 
-        switch (settingType) {
+        if (savedInstanceState != null)
+            restoreTitles(savedInstanceState);
+        else switch (settingType) {
             case TYPE_SETTING:
                 pushTitle(R.string.title_setting);
                 replaceFragmentNoBackStack(R.id.container, UserCenterFragment.newInstance());
@@ -113,6 +118,17 @@ public class UserSettingActivity extends BaseActivity {
     private void pushTitle(int title) {
         titleStack.push(title);
         toolbar.setTitle(title);
+    }
+
+    private void restoreTitles(Bundle state) {
+        ArrayList<Integer> saved = state.getIntegerArrayList(KEY_TITLES);
+        if (saved != null) titleStack.addAll(saved);
+        if (!titleStack.empty()) toolbar.setTitle(titleStack.peek());
+    }
+
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntegerArrayList(KEY_TITLES, new ArrayList<>(titleStack));
     }
 
     /**
