@@ -101,13 +101,21 @@ public class WithdrawAmountFragment extends BaseFragment {
         // raw text is sent.
         if (TextUtils.isEmpty(amount)) {
             showToast(R.string.toast_withdraw_amount_null);
-        } else if (Double.valueOf(amount) < 10) {
+        } else if (parseAmount(amount) < 10) {
             //提现最小额度判断.
             showToast(R.string.toast_withdraw_amount_limit_10);
         } else {
             ApiClient.getInstance()
                     .saveBusinessCash(accountId, amount)
                     .subscribe(createSubscriber(WithdrawSubmitCallback.create(this)));
+        }
+    }
+
+    private static double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
