@@ -17,6 +17,7 @@ import app.model3.ShopCounters;
 import adapters.ApiClient;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 import imageutil.ImageTransform;
 
@@ -35,6 +36,8 @@ public class GoodsShopBusinessView extends LinearLayout {
     private ShopBusinessClickListener shopBusinessClickListener;
 
     private ShopCallClickListener shopCallClickListener;
+
+    private Subscription shopInfoSubscription;
 
     public GoodsShopBusinessView(Context context) {
         this(context, null);
@@ -76,6 +79,7 @@ public class GoodsShopBusinessView extends LinearLayout {
         // binding names differ from these roles.
         binding.setFavoriteClickListener(v -> onShopClick(shopInfo, v));
         binding.setShopClickListener(v -> onShopCallClick(shopInfo, v));
+        cancelShopInfo();
         if( !isFuwu) {
             loadShopInfo(shopInfo.shopId);
         }
@@ -103,7 +107,7 @@ public class GoodsShopBusinessView extends LinearLayout {
         // Counters arrive asynchronously. The callback given ShopCounters binds them, the
         // completion callback does nothing, and the one given a Throwable shows its message in a
         // short toast.
-        ApiClient.getInstance().getAboutBusinessShop(shopId).subscribe(new Subscriber<ShopCounters>() {
+        shopInfoSubscription = ApiClient.getInstance().getAboutBusinessShop(shopId).subscribe(new Subscriber<ShopCounters>() {
             @Override
             public void onNext(ShopCounters shopCounters) {
                 bindStats(shopCounters);
@@ -122,6 +126,19 @@ public class GoodsShopBusinessView extends LinearLayout {
                 binding.setStats(stats);
             }
         });
+    }
+
+    private void cancelShopInfo() {
+        if (shopInfoSubscription != null) {
+            shopInfoSubscription.unsubscribe();
+            shopInfoSubscription = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelShopInfo();
+        super.onDetachedFromWindow();
     }
 
     public interface ShopBusinessClickListener {
