@@ -51,11 +51,15 @@ public class ShopkeeperInfoView extends FrameLayout {
     }
 
     /**
-     * When the user is not logged in, only onLoginRequired fires and the count is untouched.
-     * Otherwise the listener sees the new checked state before the binding and count change.
+     * When the user is not logged in, the box is set back, only onLoginRequired fires and the
+     * count is untouched. Otherwise the listener sees the new checked state before the binding and
+     * count change.
      */
     void onFavoriteClick(View view) {
         if (!UserManager.getInstance().isLoggedIn()) {
+            if (view instanceof CheckBox) {
+                ((CheckBox) view).toggle();
+            }
             if (listener != null) {
                 listener.onLoginRequired();
             }
