@@ -80,12 +80,14 @@ public class SpotlightShopView extends LinearLayout implements ViewSwitcher.View
     }
 
     /**
-     * itemCount takes this batch's size while the list keeps every batch, so the rotation wraps
-     * after that many entries.
+     * Each call replaces the list, as callers pass a dashboard's whole notice list; the rotation
+     * starts again from its first item.
      */
     public void addItems(List<TextPair> newItems) {
+        items.clear();
         itemCount = newItems.size();
         items.addAll(newItems);
+        currentIndex = 0;
     }
 
     public void setIconResource(int resId) {
@@ -141,8 +143,8 @@ public class SpotlightShopView extends LinearLayout implements ViewSwitcher.View
     }
 
     final void showNextItem() {
-        // Index 0 fills the currently shown view. Later indices fill the view about to slide in.
-        View view = currentIndex == 0 ? switcher.getCurrentView() : switcher.getNextView();
+        // Each item fills the view about to slide in.
+        View view = switcher.getNextView();
         // Wraps around: with 3 items the order is 0, 1, 2, 0. At least one item must be added
         // before the scheduler starts.
         if (currentIndex == itemCount) {
