@@ -33,14 +33,14 @@ public class AutomaticViewPager extends ViewPager {
      */
     private static final int AUTO_SCROLL_INTERVAL = 4 * 1000;
     private ScheduledExecutorService scheduler;
-    private
+    private volatile
     @LifeCycleMode
     int lifeCycle =
             MODE_RESUMED;
     /**
      * While true, tick skips advancing so auto-scroll does not fight a drag in progress.
      */
-    private boolean touching = false;
+    private volatile boolean touching = false;
 
     public AutomaticViewPager(Context context) {
         super(context);
