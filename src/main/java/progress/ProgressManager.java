@@ -10,10 +10,6 @@ import java.io.IOException;
 
 public class ProgressManager {
     private static ProgressListener listener;
-    /**
-     * One shared instance is reused for every callback from every request.
-     */
-    private static ProgressInfo progress = new ProgressInfo();
 
     /***
      * 添加进度监听Interceptor
@@ -34,6 +30,7 @@ public class ProgressManager {
                 // The listener is read on each callback, so setting or clearing it affects
                 // requests already in flight.
                 if (listener != null) {
+                    ProgressInfo progress = new ProgressInfo();
                     progress.setProgress(progressVal);
                     progress.setTotal(total);
                     progress.setDone(done);
