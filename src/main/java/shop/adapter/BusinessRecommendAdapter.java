@@ -52,8 +52,9 @@ public class BusinessRecommendAdapter extends BaseAdapter {
 		spanString1.setSpan(ass1, 1, spanString1.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		binding.originalPriceView.setText(spanString1);
-		// setFlags leaves only the strike-through flag on this paint.
-		binding.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		// Adds the strike-through flag to the flags already on this paint.
+		binding.priceView.getPaint().setFlags(
+				binding.priceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 		// Applies the bindings at once so a recycled row never shows the previous item.
 		binding.executePendingBindings();
