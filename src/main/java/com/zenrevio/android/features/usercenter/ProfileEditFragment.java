@@ -349,10 +349,13 @@ public class ProfileEditFragment extends BaseFragment3 {
     }
 
     /**
-     * The success flag is not consulted. If the body is not JSON or lacks "url", url stays null
-     * and is still passed to updateAvatar.
+     * A failed upload changes nothing. If the body is not JSON or lacks "url", url stays null and
+     * is still passed to updateAvatar.
      */
     final void onAvatarUploaded(boolean success, String str) {
+        if (!success) {
+            return;
+        }
         String url = null;
         try {
             url = new JSONObject(str).getString("url");
