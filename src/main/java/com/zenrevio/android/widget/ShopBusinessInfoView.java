@@ -64,12 +64,15 @@ public class ShopBusinessInfoView extends LinearLayout {
     }
 
     /**
-     * When the user is not logged in, only onLoginRequired is reported; the count and bound
-     * favorite flag stay as they were. Otherwise the listener sees the box's checked state before
-     * the binding and count are updated.
+     * When the user is not logged in, the box is set back and only onLoginRequired is reported;
+     * the count and bound favorite flag stay as they were. Otherwise the listener sees the box's
+     * checked state before the binding and count are updated.
      */
     void onFavoriteClick(View view) {
         if (!UserManager.getInstance().isLoggedIn()) {
+            if (view instanceof CheckBox) {
+                ((CheckBox) view).toggle();
+            }
             if (favoriteListener != null) {
                 favoriteListener.onLoginRequired();
             }
