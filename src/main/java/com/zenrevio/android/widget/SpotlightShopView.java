@@ -42,7 +42,7 @@ public class SpotlightShopView extends LinearLayout implements ViewSwitcher.View
     private static final int INITIAL_CAPACITY   = 10;
 
     private OnNewsClickListener  newsClickListener;
-    private int                  lifeCycle;
+    private volatile int         lifeCycle;
     private int                  itemCount;
     private int                  currentIndex;
     private List<TextPair>       items;

@@ -40,7 +40,7 @@ public class SpotlightView extends LinearLayout implements ViewSwitcher.ViewFact
     private int currentIndex = 0;
     private ScheduledExecutorService scheduler;
 
-    @LifeCycle private int lifeCycle = STATE_START;
+    @LifeCycle private volatile int lifeCycle = STATE_START;
     private OnIconClickListener iconClickListener;
     private OnNewsClickListener newsClickListener;
 
