@@ -78,8 +78,7 @@ public class OrderAdapter extends BaseAdapter {
         /*判断是否展开*/
         holder.getBinding().setExpanded(isExpanded);
         // status must be non-null here, because switching on a null String throws
-        // NullPointerException. Statuses not listed leave orderStatus as it was, so a recycled
-        // row keeps its previous text.
+        // NullPointerException. Statuses not listed clear orderStatus.
         switch (EmOrderData.status) {
             case "pePay":
                 holder.getBinding().orderStatus.setText(R.string.order_menu_pepay);
@@ -104,6 +103,9 @@ public class OrderAdapter extends BaseAdapter {
                 break;
             case "sysAud":
                 holder.getBinding().orderStatus.setText(R.string.order_menu_sysAud);
+                break;
+            default:
+                holder.getBinding().orderStatus.setText("");
                 break;
         }
         LinearLayout goodsView = holder.getBinding().goodsView;
