@@ -30,7 +30,7 @@ class DeleteDialogHandler extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors that are not ApiException show nothing.
+        // Errors that are not ApiException show their message, if any, as a toast.
         if (e instanceof ApiException) {
             ApiException ex = (ApiException) e;
             switch (ex.code) {
@@ -61,6 +61,8 @@ class DeleteDialogHandler extends Subscriber<Object> {
                         presenter.showToast(ex.message);
                     }
             }
+        } else if (!TextUtils.isEmpty(e.getMessage())) {
+            presenter.showToast(e.getMessage());
         }
     }
 
