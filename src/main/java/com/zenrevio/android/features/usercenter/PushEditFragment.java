@@ -277,12 +277,12 @@ public class PushEditFragment extends BaseFragment3 {
         startCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         startCalendar.set(Calendar.MINUTE, minute);
         startCalendar.set(Calendar.SECOND, 0);
-        // Rounds to half-hour slots: 14:00–14:30 becomes 14:30, and 14:31–14:58 becomes 15:00. A
-        // minute of 59 is kept as picked. Seconds were zeroed above.
+        // Rounds to half-hour slots: 14:00–14:30 becomes 14:30, and 14:31–14:59 becomes 15:00.
+        // Seconds were zeroed above.
         if (minute >= 0 && minute <= 30) {
             startCalendar.set(Calendar.MINUTE, 30);
         }
-        else if (minute > 30 && minute < 59) {
+        else if (minute > 30 && minute <= 59) {
             startCalendar.set(Calendar.MINUTE, 0);
             startCalendar.add(Calendar.HOUR_OF_DAY, 1);
         }
@@ -342,7 +342,7 @@ public class PushEditFragment extends BaseFragment3 {
         if (minute >= 0 && minute <= 30) {
             endCalendar.set(Calendar.MINUTE, 30);
         }
-        else if (minute > 30 && minute < 59) {
+        else if (minute > 30 && minute <= 59) {
             endCalendar.set(Calendar.MINUTE, 0);
             endCalendar.add(Calendar.HOUR_OF_DAY, 1);
         }
