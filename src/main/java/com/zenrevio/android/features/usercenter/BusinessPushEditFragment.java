@@ -112,10 +112,13 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 
 	/**
 	 * Opens the start date picker seeded from startCalendar, capturing its current hour and minute
-	 * for the time picker that follows. activityInfo must already be loaded, because its beginDate
-	 * is read here.
+	 * for the time picker that follows. Does nothing until activityInfo is loaded, because its
+	 * beginDate is read here.
 	 */
 	final void onStartTimeClick(View v) {
+		if (activityInfo == null) {
+			return;
+		}
 		DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
 			StartDateSetListener.create(this, startCalendar.get(Calendar.HOUR_OF_DAY), startCalendar.get(Calendar.MINUTE)),
 			startCalendar.get(Calendar.YEAR),
@@ -200,11 +203,12 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 			endCalendar.get(Calendar.DAY_OF_MONTH));
 		datePickerDialog.setMinDate(startCalendar);
 
-		// endCalendar is overwritten with start + 7 days before the dialog shows. An end picked
-		// earlier is therefore lost even if this dialog is dismissed.
-		endCalendar.setTime(startCalendar.getTime());
-		endCalendar.add(Calendar.DATE, 7);
-		datePickerDialog.setMaxDate(endCalendar);
+		// The maximum, start + 7 days, is computed in a separate calendar so endCalendar keeps the
+		// chosen end.
+		Calendar maxCalendar = Calendar.getInstance();
+		maxCalendar.setTime(startCalendar.getTime());
+		maxCalendar.add(Calendar.DATE, 7);
+		datePickerDialog.setMaxDate(maxCalendar);
 		datePickerDialog.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
 		datePickerDialog.show(getActivity().getFragmentManager(), "DatePickerDialog");
 	}
