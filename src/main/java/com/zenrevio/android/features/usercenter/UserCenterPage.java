@@ -138,11 +138,14 @@ public class UserCenterPage extends BaseFragment {
     }
 
     /**
-     * Needs businessDetail, set by bindDetail or bindSalesDetail; before either runs, this throws
-     * NullPointerException. The current start hour and minute are handed along with the listener
-     * for the time step.
+     * Needs businessDetail, set by bindDetail or bindSalesDetail; before either runs, this does
+     * nothing. The current start hour and minute are handed along with the listener for the time
+     * step.
      */
     void showStartDatePicker(View anchor) {
+        if (businessDetail == null) {
+            return;
+        }
         DatePickerDialog startDatePicker = DatePickerDialog.newInstance(DatePickerForwarder.create(this,
                 startCalendar.get(Calendar.HOUR_OF_DAY),
                 startCalendar.get(Calendar.MINUTE)),
