@@ -77,7 +77,7 @@ public class OrderDetailFragment extends BaseFragment3 {
     }
 
     private void loadOrder() {
-        ApiClient.getInstance().getOrderDetails(orderId).subscribe(OrderDetailLoadCallback.create(this));
+        ApiClient.getInstance().getOrderDetails(orderId).subscribe(createSubscriber(OrderDetailLoadCallback.create(this)));
     }
 
     /**

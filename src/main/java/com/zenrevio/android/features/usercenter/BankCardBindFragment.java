@@ -97,7 +97,7 @@ public class BankCardBindFragment extends BaseFragment {
         ApiClient.getInstance()
                 .getAllBanks()
                 .map(BankListMapper.getInstance())
-                .subscribe(BankListCallbackHandler.create(this));
+                .subscribe(createSubscriber(BankListCallbackHandler.create(this)));
     }
 
     // package-visible for the mapper class
