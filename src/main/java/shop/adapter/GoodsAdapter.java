@@ -101,8 +101,9 @@ public class GoodsAdapter extends BaseAdapter {
 							KDLApplication.getContext(),
 							ResourceUtils.getDimensionPixelSize(R.dimen.corner),
 							0) });
-			// setFlags replaces the paint's whole flag set with the strike-through flag alone.
-			binding.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			// Adds the strike-through flag to the flags already on this paint.
+			binding.priceView.getPaint().setFlags(
+					binding.priceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			SpannableString spanString = new SpannableString(
 					ResourceUtils.getFormattedString(
 							R.string.shop_price, item.price));
@@ -131,7 +132,8 @@ public class GoodsAdapter extends BaseAdapter {
 			params.width = newWidth;
 			params.height = newWidth;
 			ImageLoader.load(item.image, binding1.goodsImage);
-			binding1.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			binding1.priceView.getPaint().setFlags(
+					binding1.priceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			SpannableString spanString1 = new SpannableString(
 					ResourceUtils.getFormattedString(
 							R.string.shop_price, item.price));

@@ -51,8 +51,9 @@ public class ShopkeeperNewsAdapter extends BaseAdapter {
 		holder.getBinding().newsOnText.setText(ResourceUtils.getFormattedString(R.string.shop_news_on, month, day));
 		binding.setItem(item);
 		ImageLoader.load(item.image, binding.goodsImage);
-		// setFlags leaves only the strike-through flag on the price paint.
-		binding.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		// Adds the strike-through flag to the flags already on this paint.
+		binding.priceText.getPaint().setFlags(
+				binding.priceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		binding.executePendingBindings();
 	}
 

@@ -103,7 +103,8 @@ public class ShopkeeperOrderAdapter extends BaseAdapter {
 			}
 			binding.setItem(item);
 			ImageLoader.load(item.image, binding.goodsImage);
-			binding.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			binding.priceText.getPaint().setFlags(
+					binding.priceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			SpannableString spanString = new SpannableString(
 					ResourceUtils.getFormattedString(R.string.shop_price, item.price));
 			AbsoluteSizeSpan ass = new AbsoluteSizeSpan(
@@ -129,7 +130,8 @@ public class ShopkeeperOrderAdapter extends BaseAdapter {
 			params.width = newWidth;
 			params.height = newWidth * 6 / 5;
 			ImageLoader.load(item.image, binding1.goodsImage);
-			binding1.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+			binding1.priceText.getPaint().setFlags(
+					binding1.priceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 			SpannableString spanString2 = new SpannableString(ResourceUtils.getFormattedString(R.string.shop_price, item.price));
 			AbsoluteSizeSpan ass2 = new AbsoluteSizeSpan(ResourceUtils.getDimensionPixelSize(R.dimen.app_text_size_xlarge));
 			spanString2.setSpan(ass2, 1, spanString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -47,8 +47,9 @@ public class ShopkeeperRecommendAdapter extends BaseAdapter {
 		// base size and the rest is extra large.
 		spanString.setSpan(ass, 1, spanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		binding.discountText.setText(spanString);
-		// setFlags leaves only the strike-through flag on this paint.
-		binding.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		// Adds the strike-through flag to the flags already on this paint.
+		binding.priceText.getPaint().setFlags(
+				binding.priceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		// Applies the bindings at once so a recycled row never shows the previous item.
 		binding.executePendingBindings();
 	}

@@ -233,7 +233,8 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
             header1.setItem(goods);
             ImageLoader.load(goods.goodsImage, header1.goodsImageView);
 
-            header1.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            header1.priceView.getPaint().setFlags(
+                    header1.priceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             header1.getRoot().setOnClickListener(v -> openGoods(goods, v));
             recyclerView.addHeaderView(header1.getRoot());
 
@@ -264,7 +265,8 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
             int width = DisplayUtils.screenWidth - (ResourceUtils.getDimensionPixelSize(R.dimen.spacing_micro) * 2);
             header2.goodsImage.setLayoutParams(new LinearLayout.LayoutParams(width, width));
             ImageLoader.load(goods.goodsImage, header2.goodsImage);
-            header2.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            header2.originalPriceText.getPaint().setFlags(
+                    header2.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             header2.getRoot().setOnClickListener(v -> openGoodsDetail(goods, v));
 
             if (goods.isPassed()) {
