@@ -171,7 +171,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
     }
 
     /**
-     * The locally stored praise set is updated at once. The praised field and the icon flip only
+     * The locally stored praise set is updated at once. The praised field and the icon follow only
      * when the server replies.
      */
     final private void togglePraise(View v) {
@@ -262,11 +262,11 @@ public class ActivityDetailFragment extends BaseFragment3 {
     }
 
     /**
-     * Success of praise. The result value is ignored: the state flips, then the count is fetched
-     * again from the server rather than adjusted locally.
+     * Success of praise. The result value is ignored: the state is set to praised, then the count
+     * is fetched again from the server rather than adjusted locally.
      */
     final void onPraiseResult(int activityId, Object result) {
-        praised = !praised;
+        praised = true;
         binding.praiseCount.setCompoundDrawablesWithIntrinsicBounds(0,
                 praised ? R.mipmap.icon_business_advertisement_select_zambia_selected
                         : R.mipmap.icon_business_advertisement_select_zambia, 0, 0);
@@ -279,10 +279,11 @@ public class ActivityDetailFragment extends BaseFragment3 {
     }
 
     /**
-     * Success of unpraise, with the same flip and count refresh as onPraiseResult.
+     * Success of unpraise: the state is set to not praised, with the same count refresh as
+     * onPraiseResult.
      */
     private void onPraiseSuccess(int activityId, Object result) {
-        praised = !praised;
+        praised = false;
         binding.praiseCount.setCompoundDrawablesWithIntrinsicBounds(0,
                 praised ? R.mipmap.icon_business_advertisement_select_zambia_selected
                         : R.mipmap.icon_business_advertisement_select_zambia, 0, 0);
