@@ -256,9 +256,11 @@ public class ForwardGiftFragment extends BaseFragment3 {
     private void onContactClick(View view) {
         if (!UserManager.getInstance().isLoggedIn()) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
-        } else {
+        } else if (targetUserId == 0) {
             // targetUserId and targetUserName are set only by loadShopInfo. Until that returns
-            // they are 0 and null.
+            // they are 0 and null; a user who logged in after the load asks for them now.
+            loadShopInfo();
+        } else {
             RongImHelper.openConversation(getActivity(),
                     Conversation.ConversationType.PRIVATE,
                     String.valueOf(targetUserId),

@@ -229,6 +229,12 @@ public class GoodsActivity extends BaseToolbarActivity {
     final void contactSeller() {
         if (!UserManager.getInstance().isLoggedIn()) {
             startActivity(new Intent(this, LoginActivity.class));
+        } else if (sellerUserId == 0) {
+            // The seller's chat info is asked for once the goods' shop is known, if a user who
+            // logged in after the load has none yet.
+            if (shopId != 0) {
+                loadRelatedGoods();
+            }
         } else {
             RongImHelper.openConversation(
                     this,

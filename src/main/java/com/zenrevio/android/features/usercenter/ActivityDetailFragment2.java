@@ -215,7 +215,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
         binding.setItem(shopActivity);
 
         header.setIconClickListener(v -> openShop(shopActivity, v));
-        header.setCallClickListener(v -> chatWithOwner(v));
+        header.setCallClickListener(v -> chatWithOwner(shopActivity, v));
 
         header.addressView.setVisibility(TextUtils.isEmpty(shopActivity.address) ? View.GONE : View.VISIBLE);
 
@@ -302,12 +302,15 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
         startActivity(shopIntent);
     }
 
-    private void chatWithOwner(View v) {
+    private void chatWithOwner(ShopActivity shopActivity, View v) {
 
         if (!UserManager.getInstance().isLoggedIn()) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
+        } else if (ownerUserId == 0) {
+            // Until chat info arrives, ownerUserId is 0 and ownerName is null; a user who logged in
+            // after the load asks for it now.
+            loadChatInfo(shopActivity.shopId);
         } else {
-            // Until chat info arrives, ownerUserId is 0 and ownerName is null.
             RongImHelper.openConversation(getActivity(), Conversation.ConversationType.PRIVATE
                     , String.valueOf(ownerUserId), ownerName);
         }
