@@ -63,6 +63,10 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
      */
     private Boolean refundFilter;
     /**
+     * The refund choice checked in the filter dialog, applied on confirm.
+     */
+    private Boolean checkedRefund;
+    /**
      * Specs loaded for each selected goods item, keyed by its goods id.
      */
     private LongSparseArray<List<GoodsSku>> selectedGoods;
@@ -161,13 +165,13 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
     private void onRefundChecked(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.select_all:
-                refundFilter = null;
+                checkedRefund = null;
                 break;
             case R.id.select_refund:
-                refundFilter = true;
+                checkedRefund = true;
                 break;
             case R.id.select_unrefund:
-                refundFilter = false;
+                checkedRefund = false;
                 break;
             default:
                 break;
@@ -191,6 +195,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
         if (filterDialog.isShowing()) {
             filterDialog.dismiss();
         }
+        refundFilter = checkedRefund;
         refresh();
     }
 
