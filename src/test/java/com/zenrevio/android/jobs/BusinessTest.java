@@ -191,6 +191,9 @@ public class BusinessTest {
         JsonObject order = customerOrder(601, false);
         OrderListActivity orders = openOrder(order.get("sn").getAsString(), "宁波汤圆");
         AppHost.runUntil(() -> AppHost.texts(root(orders)).contains("发货"));
+        // An order awaiting shipment shows where it goes, and no tracking without a tracking number.
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(orders)).contains("中山路1号")));
+        assertTrue(!AppHost.texts(root(orders)).contains("查看物流"));
         orders.findViewById(R.id.btn_order_detail_shipping).performClick();
         AppHost.settle();
         click(orders, "确定");
@@ -234,17 +237,22 @@ public class BusinessTest {
         BankCardActivity cards = next(cash);
         click(cards, "添加银行卡");
         type(cards, R.id.et_bank_card_number, "6217000012345678");
-        assertTrue(AppHost.runUntil(() -> AppHost.tap(cards.findViewById(R.id.bank_card_type)) && dialog() != null && dialog().isShowing()));
-        ((AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
         type(cards, R.id.et_bank_card_holder, "陈先生");
         type(cards, R.id.et_bank_card_id_number, "330203198001010011");
         type(cards, R.id.et_bank_card_phone, "13900000004");
+        // Submitted before a bank is chosen: the list of banks opens to choose from.
+        assertTrue(AppHost.runUntil(() -> AppHost.tap(find(root(cards), "提交")) && dialog() != null && dialog().isShowing()));
+        ((AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
         click(cards, "提交");
         assertTrue(AppHost.runUntil(() -> "添加成功".equals(toast()) && AppHost.texts(root(cards)).contains("中国建设银行")));
         cards.onBackPressed();
         click(cash, "提现");
         WithDrawActivity form = next(cash);
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(form)).contains("中国建设银行")));
+        ((EditText) form.findViewById(R.id.et_withdraw)).setText(".");
+        click(form, "提现");
+        assertTrue(AppHost.runUntil(() -> "提现金额不能少于10元".equals(toast())));
+        ShadowToast.reset();
         ((EditText) form.findViewById(R.id.et_withdraw)).setText("5");
         click(form, "提现");
         assertTrue(AppHost.runUntil(() -> "提现金额不能少于10元".equals(toast())));
@@ -498,6 +506,10 @@ public class BusinessTest {
             confirm();
             BusinessPushCashActivity cash = next(push);
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额10.00元")));
+            // More than can be bought, even past int range, becomes the most that can be.
+            type(cash, R.id.amount_input, "99999999999");
+            assertTrue(AppHost.runUntil(() -> "30".equals(((EditText) cash.findViewById(R.id.amount_input)).getText().toString())
+                    && AppHost.texts(root(cash)).contains("支付金额300.00元")));
             type(cash, R.id.amount_input, "3");
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额30.00元") && AppHost.texts(root(cash)).contains("优惠金额0.00元")));
             click(cash, "确定");
