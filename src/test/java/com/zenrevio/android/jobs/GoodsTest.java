@@ -66,6 +66,12 @@ public class GoodsTest {
                 && text(shop).contains("明前龙井礼盒") && text(shop).contains("商家介绍")));
         // The recommended row: the selling price, then the original price struck through.
         assertTrue(AppHost.runUntil(() -> text(shop).contains("明前龙井礼盒 | ¥168.00 | ¥198.00")));
+        // Sorted by price: the first choice puts the dearest first, the next one the cheapest.
+        pick(find(shop, "价格"));
+        assertTrue(AppHost.runUntil(() -> inOrder(shop, "明前龙井礼盒", "手工竹编茶具套装")));
+        pick(find(shop, "综合"));
+        pick(find(shop, "价格"));
+        assertTrue(AppHost.runUntil(() -> inOrder(shop, "有机红枣", "手工竹编茶具套装")));
         click(find(shop, "手工竹编茶具套装"));
         GoodsActivity goods = AppHost.start(Shadows.shadowOf(shop).getNextStartedActivity());
         assertTrue(AppHost.runUntil(() -> text(goods).contains("安吉竹编，陶瓷内胆") && AppHost.texts(goods.findViewById(R.id.controller_view)).contains("加入购物车")));
@@ -187,6 +193,30 @@ public class GoodsTest {
         assertFalse(box.isChecked());
     }
 
+    /** Rule: signed out, following a shop asks for login and leaves its box unticked, on both kinds of shop page. */
+    @Test
+    public void followNeedsLoginAndLeavesTheBoxUnticked() {
+        UserManager.getInstance().clear();
+        ShopBusinessActivity shop = openShop(openSpecialtyGoods());
+        assertTrue(AppHost.runUntil(() -> text(shop).contains("平台自营")));
+        CheckBox box = findCheckBox(shop.findViewById(R.id.shop_business_info_layout));
+        click(box);
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(box.isChecked());
+
+        NavigationActivity nav = home();
+        click(find(nav, "店主排行"));
+        Activity ranking = AppHost.start(Shadows.shadowOf(nav).getNextStartedActivity());
+        assertTrue(AppHost.runUntil(() -> find(ranking, "小李的好物店") != null));
+        click(find(ranking, "小李的好物店"));
+        ShopkeeperActivity keeper = AppHost.start(Shadows.shadowOf(ranking).getNextStartedActivity());
+        assertTrue(AppHost.runUntil(() -> text(keeper).contains("小李的好物店")));
+        CheckBox keeperBox = findCheckBox(keeper.findViewById(R.id.shop_info_layout));
+        click(keeperBox);
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(keeper).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(keeperBox.isChecked());
+    }
+
     /** Rules: the quantity never drops below 1; more than the stock is refused by the server. */
     @Test
     public void quantityStaysPositiveAndStockIsChecked() {
@@ -297,6 +327,24 @@ public class GoodsTest {
             }
         }
         return null;
+    }
+
+    /** Checks a radio button, and lets the list it reorders load. */
+    static void pick(TextView button) {
+        button.performClick();
+        AppHost.settle();
+    }
+
+    /** Whether the shop page's goods list shows these goods first, in this order. */
+    static boolean inOrder(Activity shop, String... names) {
+        String list = AppHost.texts(shop.findViewById(R.id.goodsView));
+        int at = -1;
+        for (String name : names) {
+            int next = list.indexOf(name);
+            if (next <= at) return false;
+            at = next;
+        }
+        return true;
     }
 
     static CheckBox findCheckBox(View v) {
