@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,7 +95,10 @@ public class PassportTest {
     @Test
     public void phoneLoginWithSmsCode() {
         String phone = AppHost.newPhone();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // The screen is made anew, as when the phone is turned; its forms still work.
+        ActivityController<LoginActivity> turned = Robolectric.buildActivity(LoginActivity.class).setup();
+        turned.recreate();
+        LoginActivity login = turned.get();
         AppHost.click(login.getWindow().getDecorView(), "手机登录");
         AppHost.settle();
         View form = fragment(login, PhoneLoginFragment.class).getView();
