@@ -47,4 +47,25 @@ public class UpdateTest {
             AppHost.server().setAppVersion(1, false, null);
         }
     }
+
+    /** Rule: a download that can't be saved closes the progress dialog. */
+    @Test
+    public void aDownloadThatCannotBeSavedClosesItsDialog() {
+        AppHost.server().setAppVersion(2, true, "new version".getBytes());
+        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        // A folder where the file should go.
+        File file = new File(CacheDirs.getDiskCacheDir(navigation), "update.apk");
+        file.delete();
+        assertTrue(file.mkdirs());
+        try {
+            assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+            ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+            assertTrue(AppHost.runUntil(() -> !progress.isShowing()));
+        } finally {
+            file.delete();
+            AppHost.server().setAppVersion(1, false, null);
+        }
+    }
 }
