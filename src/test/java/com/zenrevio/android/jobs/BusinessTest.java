@@ -441,6 +441,45 @@ public class BusinessTest {
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("编辑规格") && AppHost.texts(root(push)).contains("西湖龙井 雨前")));
     }
 
+    @Test
+    public void aPromotionKeepsOnlyTickedGoodsAndTakesAReopenedGoodsQuantity() {
+        BusinessPushActivity push = openPushes("13900000004", 4);
+        click(push, "新建推送");
+        clickIn(dialog().getWindow().getDecorView(), "新建促销");
+        String title = "汤圆特价" + System.nanoTime() % 10000;
+        AppHost.runUntil(() -> push.findViewById(R.id.title_edit) != null);
+        type(push, R.id.title_edit, title);
+        click(push, "发布商品");
+        ((CheckBox) row(push, "宁波汤圆").findViewById(R.id.goods_checkbox)).performClick();
+        AppHost.settle();
+        // Ticked and unticked at once, before its SKUs have come back.
+        CheckBox other = row(push, "四人海鲜套餐").findViewById(R.id.goods_checkbox);
+        other.performClick();
+        other.performClick();
+        AppHost.settle();
+        Shadows.shadowOf(push).clickMenuItem(R.id.action_confirm);
+        AppHost.settle();
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("宁波汤圆")));
+        click(push, "提交");
+        assertTrue(AppHost.runUntil(() -> "提交成功".equals(toast())));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains(title)));
+        String token = AppHost.server().tokenFor("13900000004");
+        String id = AppHost.call("GET", "activity/list", token).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        String goods = AppHost.call("POST", "activity/getActivityInfo", token, "id", id).get("selectGoods").getAsString();
+        assertTrue(goods, goods.contains("\"goodsId\":6") && !goods.contains("\"goodsId\":7"));
+
+        // Reopened, the single-SKU goods row takes a new quantity.
+        clickIn(row(push, title), title);
+        EditText quantity = row(push, "宁波汤圆").findViewById(R.id.goods_quantity);
+        // Its stock as saved, which purchases earlier in the run may have lowered.
+        assertTrue(AppHost.runUntil(() -> quantity.getText().toString().matches("\\d+")));
+        quantity.setText("12");
+        click(push, "提交");
+        assertTrue(AppHost.runUntil(() -> "修改成功".equals(toast())));
+        goods = AppHost.call("POST", "activity/getActivityInfo", token, "id", id).get("selectGoods").getAsString();
+        assertTrue(goods, goods.contains("\"stock\":12"));
+    }
+
     /** Types a price (unless null) and a stock into each SKU of the SKU screen. */
     private static void fillSkus(Activity push, String price, String stock) {
         RecyclerView skus = push.findViewById(R.id.sku_list);
