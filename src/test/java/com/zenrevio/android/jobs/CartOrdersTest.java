@@ -2,8 +2,10 @@ package com.zenrevio.android.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -11,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +138,36 @@ public class CartOrdersTest {
         assertEquals("pePay", order.get("status").getAsString());
         assertEquals("李四", order.get("consignee").getAsString());
         assertEquals(0, call("GET", "ucenter/shoppingCart").getAsJsonObject("data").getAsJsonArray("shopCartItems").size());
+    }
+
+    /** Rule: 自提 ticked for one shop at checkout is submitted for that shop only; the other shop keeps express. */
+    @Test
+    @Config(qualifiers = "h1100dp") // a tall screen shows both shops' rows at once
+    public void checkoutKeepsEachShopsDeliveryChoice() throws Exception {
+        logIn();
+        addAddress("张三");
+        addToCart(401, 2, 1);
+        addToCart(601, 4, 1);
+        NavigationActivity nav = cartTab("宁波汤圆");
+        tap(find(nav, "全选"));
+        waitFor(nav, "结算(2)");
+        tap(find(nav, "结算(2)"));
+        OrderActivity checkout = next(nav);
+        waitFor(checkout, "实付：¥112.80");
+        // A remark typed for 甬上小馆 keeps the focus in its row while 自提 is ticked for 西湖茶社, which re-prices the rows.
+        EditText memo = (EditText) near(find(checkout, "宁波汤圆"), R.id.et_memo);
+        touch(memo);
+        memo.setText("放门口");
+        AppHost.tap(near(find(checkout, "西湖龙井 雨前"), R.id.order_delivery_self));
+        AppHost.settle();
+        tap(find(checkout, "提交订单"));
+        waitFor(checkout, "需支付：");
+        JsonObject shipping = new JsonObject();
+        for (JsonElement o : myOrders("allOrder"))
+            shipping.add(o.getAsJsonObject().get("shopId").getAsString(), o.getAsJsonObject().get("shippingMethod"));
+        assertEquals("ownTake", shipping.get("2").getAsString());
+        assertEquals("general", shipping.get("4").getAsString());
+        waitFor(checkout, "需支付：¥104.80");
     }
 
     @Test
@@ -518,6 +552,14 @@ public class CartOrdersTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** A finger put down on v and lifted. */
+    private static void touch(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHost.settle();
     }
 
     private static void tap(View v) {
