@@ -191,6 +191,9 @@ public class BusinessTest {
         JsonObject order = customerOrder(601, false);
         OrderListActivity orders = openOrder(order.get("sn").getAsString(), "宁波汤圆");
         AppHost.runUntil(() -> AppHost.texts(root(orders)).contains("发货"));
+        // An order awaiting shipment shows where it goes, and no tracking without a tracking number.
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(orders)).contains("中山路1号")));
+        assertTrue(!AppHost.texts(root(orders)).contains("查看物流"));
         orders.findViewById(R.id.btn_order_detail_shipping).performClick();
         AppHost.settle();
         click(orders, "确定");
@@ -234,17 +237,22 @@ public class BusinessTest {
         BankCardActivity cards = next(cash);
         click(cards, "添加银行卡");
         type(cards, R.id.et_bank_card_number, "6217000012345678");
-        assertTrue(AppHost.runUntil(() -> AppHost.tap(cards.findViewById(R.id.bank_card_type)) && dialog() != null && dialog().isShowing()));
-        ((AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
         type(cards, R.id.et_bank_card_holder, "陈先生");
         type(cards, R.id.et_bank_card_id_number, "330203198001010011");
         type(cards, R.id.et_bank_card_phone, "13900000004");
+        // Submitted before a bank is chosen: the list of banks opens to choose from.
+        assertTrue(AppHost.runUntil(() -> AppHost.tap(find(root(cards), "提交")) && dialog() != null && dialog().isShowing()));
+        ((AlertDialog) dialog()).getListView().performItemClick(null, 1, 1);
         click(cards, "提交");
         assertTrue(AppHost.runUntil(() -> "添加成功".equals(toast()) && AppHost.texts(root(cards)).contains("中国建设银行")));
         cards.onBackPressed();
         click(cash, "提现");
         WithDrawActivity form = next(cash);
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(form)).contains("中国建设银行")));
+        ((EditText) form.findViewById(R.id.et_withdraw)).setText(".");
+        click(form, "提现");
+        assertTrue(AppHost.runUntil(() -> "提现金额不能少于10元".equals(toast())));
+        ShadowToast.reset();
         ((EditText) form.findViewById(R.id.et_withdraw)).setText("5");
         click(form, "提现");
         assertTrue(AppHost.runUntil(() -> "提现金额不能少于10元".equals(toast())));
@@ -433,6 +441,45 @@ public class BusinessTest {
         assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("编辑规格") && AppHost.texts(root(push)).contains("西湖龙井 雨前")));
     }
 
+    @Test
+    public void aPromotionKeepsOnlyTickedGoodsAndTakesAReopenedGoodsQuantity() {
+        BusinessPushActivity push = openPushes("13900000004", 4);
+        click(push, "新建推送");
+        clickIn(dialog().getWindow().getDecorView(), "新建促销");
+        String title = "汤圆特价" + System.nanoTime() % 10000;
+        AppHost.runUntil(() -> push.findViewById(R.id.title_edit) != null);
+        type(push, R.id.title_edit, title);
+        click(push, "发布商品");
+        ((CheckBox) row(push, "宁波汤圆").findViewById(R.id.goods_checkbox)).performClick();
+        AppHost.settle();
+        // Ticked and unticked at once, before its SKUs have come back.
+        CheckBox other = row(push, "四人海鲜套餐").findViewById(R.id.goods_checkbox);
+        other.performClick();
+        other.performClick();
+        AppHost.settle();
+        Shadows.shadowOf(push).clickMenuItem(R.id.action_confirm);
+        AppHost.settle();
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains("宁波汤圆")));
+        click(push, "提交");
+        assertTrue(AppHost.runUntil(() -> "提交成功".equals(toast())));
+        assertTrue(AppHost.runUntil(() -> AppHost.texts(root(push)).contains(title)));
+        String token = AppHost.server().tokenFor("13900000004");
+        String id = AppHost.call("GET", "activity/list", token).getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+        String goods = AppHost.call("POST", "activity/getActivityInfo", token, "id", id).get("selectGoods").getAsString();
+        assertTrue(goods, goods.contains("\"goodsId\":6") && !goods.contains("\"goodsId\":7"));
+
+        // Reopened, the single-SKU goods row takes a new quantity.
+        clickIn(row(push, title), title);
+        EditText quantity = row(push, "宁波汤圆").findViewById(R.id.goods_quantity);
+        // Its stock as saved, which purchases earlier in the run may have lowered.
+        assertTrue(AppHost.runUntil(() -> quantity.getText().toString().matches("\\d+")));
+        quantity.setText("12");
+        click(push, "提交");
+        assertTrue(AppHost.runUntil(() -> "修改成功".equals(toast())));
+        goods = AppHost.call("POST", "activity/getActivityInfo", token, "id", id).get("selectGoods").getAsString();
+        assertTrue(goods, goods.contains("\"stock\":12"));
+    }
+
     /** Types a price (unless null) and a stock into each SKU of the SKU screen. */
     private static void fillSkus(Activity push, String price, String stock) {
         RecyclerView skus = push.findViewById(R.id.sku_list);
@@ -498,6 +545,10 @@ public class BusinessTest {
             confirm();
             BusinessPushCashActivity cash = next(push);
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额10.00元")));
+            // More than can be bought, even past int range, becomes the most that can be.
+            type(cash, R.id.amount_input, "99999999999");
+            assertTrue(AppHost.runUntil(() -> "30".equals(((EditText) cash.findViewById(R.id.amount_input)).getText().toString())
+                    && AppHost.texts(root(cash)).contains("支付金额300.00元")));
             type(cash, R.id.amount_input, "3");
             assertTrue(AppHost.runUntil(() -> AppHost.texts(root(cash)).contains("支付金额30.00元") && AppHost.texts(root(cash)).contains("优惠金额0.00元")));
             click(cash, "确定");

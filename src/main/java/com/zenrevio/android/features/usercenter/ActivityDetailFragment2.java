@@ -215,7 +215,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
         binding.setItem(shopActivity);
 
         header.setIconClickListener(v -> openShop(shopActivity, v));
-        header.setCallClickListener(v -> chatWithOwner(v));
+        header.setCallClickListener(v -> chatWithOwner(shopActivity, v));
 
         header.addressView.setVisibility(TextUtils.isEmpty(shopActivity.address) ? View.GONE : View.VISIBLE);
 
@@ -233,7 +233,8 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
             header1.setItem(goods);
             ImageLoader.load(goods.goodsImage, header1.goodsImageView);
 
-            header1.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            header1.priceView.getPaint().setFlags(
+                    header1.priceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             header1.getRoot().setOnClickListener(v -> openGoods(goods, v));
             recyclerView.addHeaderView(header1.getRoot());
 
@@ -264,7 +265,8 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
             int width = DisplayUtils.screenWidth - (ResourceUtils.getDimensionPixelSize(R.dimen.spacing_micro) * 2);
             header2.goodsImage.setLayoutParams(new LinearLayout.LayoutParams(width, width));
             ImageLoader.load(goods.goodsImage, header2.goodsImage);
-            header2.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            header2.originalPriceText.getPaint().setFlags(
+                    header2.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             header2.getRoot().setOnClickListener(v -> openGoodsDetail(goods, v));
 
             if (goods.isPassed()) {
@@ -300,12 +302,15 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
         startActivity(shopIntent);
     }
 
-    private void chatWithOwner(View v) {
+    private void chatWithOwner(ShopActivity shopActivity, View v) {
 
         if (!UserManager.getInstance().isLoggedIn()) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
+        } else if (ownerUserId == 0) {
+            // Until chat info arrives, ownerUserId is 0 and ownerName is null; a user who logged in
+            // after the load asks for it now.
+            loadChatInfo(shopActivity.shopId);
         } else {
-            // Until chat info arrives, ownerUserId is 0 and ownerName is null.
             RongImHelper.openConversation(getActivity(), Conversation.ConversationType.PRIVATE
                     , String.valueOf(ownerUserId), ownerName);
         }
@@ -342,11 +347,11 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
     }
 
     /**
-     * The flag is toggled rather than set, so it must match the actual state when the request is
+     * The flag is set to the state the server now holds, whatever it was when the request was
      * sent.
      */
     private void onPraiseAdded(int activityId, Object okResponse) {
-        praised = !praised;
+        praised = true;
         int iconId = praised ? R.mipmap.icon_business_advertisement_select_zambia_selected
                 : R.mipmap.icon_business_advertisement_select_zambia;
         binding.praiseView.setCompoundDrawablesWithIntrinsicBounds(0, iconId, 0, 0);
@@ -360,7 +365,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
     }
 
     private void onPraiseRemoved(int activityId, Object okResponse) {
-        praised = !praised;
+        praised = false;
         int iconId = praised ? R.mipmap.icon_business_advertisement_select_zambia_selected
                 : R.mipmap.icon_business_advertisement_select_zambia;
         binding.praiseView.setCompoundDrawablesWithIntrinsicBounds(0, iconId, 0, 0);

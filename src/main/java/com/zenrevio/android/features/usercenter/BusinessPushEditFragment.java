@@ -112,10 +112,13 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 
 	/**
 	 * Opens the start date picker seeded from startCalendar, capturing its current hour and minute
-	 * for the time picker that follows. activityInfo must already be loaded, because its beginDate
-	 * is read here.
+	 * for the time picker that follows. Does nothing until activityInfo is loaded, because its
+	 * beginDate is read here.
 	 */
 	final void onStartTimeClick(View v) {
+		if (activityInfo == null) {
+			return;
+		}
 		DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
 			StartDateSetListener.create(this, startCalendar.get(Calendar.HOUR_OF_DAY), startCalendar.get(Calendar.MINUTE)),
 			startCalendar.get(Calendar.YEAR),
@@ -168,7 +171,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		// past midnight, so 23:40 becomes 00:00 of the next day.
 		if (m >= 0 && m <= 30) {
 			startCalendar.set(Calendar.MINUTE, 30);
-		} else if (m > 30 && m < 59) {
+		} else if (m > 30 && m <= 59) {
 			startCalendar.set(Calendar.MINUTE, 0);
 			startCalendar.add(Calendar.HOUR_OF_DAY, 1);
 		}
@@ -200,11 +203,12 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 			endCalendar.get(Calendar.DAY_OF_MONTH));
 		datePickerDialog.setMinDate(startCalendar);
 
-		// endCalendar is overwritten with start + 7 days before the dialog shows. An end picked
-		// earlier is therefore lost even if this dialog is dismissed.
-		endCalendar.setTime(startCalendar.getTime());
-		endCalendar.add(Calendar.DATE, 7);
-		datePickerDialog.setMaxDate(endCalendar);
+		// The maximum, start + 7 days, is computed in a separate calendar so endCalendar keeps the
+		// chosen end.
+		Calendar maxCalendar = Calendar.getInstance();
+		maxCalendar.setTime(startCalendar.getTime());
+		maxCalendar.add(Calendar.DATE, 7);
+		datePickerDialog.setMaxDate(maxCalendar);
 		datePickerDialog.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
 		datePickerDialog.show(getActivity().getFragmentManager(), "DatePickerDialog");
 	}
@@ -243,7 +247,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 		endCalendar.set(Calendar.MINUTE, m);
 		if (m >= 0 && m <= 30) {
 			endCalendar.set(Calendar.MINUTE, 30);
-		} else if (m > 30 && m < 59) {
+		} else if (m > 30 && m <= 59) {
 			endCalendar.set(Calendar.MINUTE, 0);
 			endCalendar.add(Calendar.HOUR_OF_DAY, 1);
 		}
@@ -583,7 +587,12 @@ public class BusinessPushEditFragment extends BaseFragment3 {
 
 			GoodsDetail2 goodsDto = new GoodsDetail2();
 			goodsDto.goodsId = goodsId;
-			goodsDto.image = goodsList.get(i).image;
+			for (Goods g : goodsList) {
+				if (g.goodsId == goodsId) {
+					goodsDto.image = g.image;
+					break;
+				}
+			}
 			goodsDto.skus = new ArrayList<>();
 			for (GoodsSku sku : skuList) {
 				SkuItem subSkuDto = new SkuItem();

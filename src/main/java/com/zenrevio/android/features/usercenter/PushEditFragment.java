@@ -241,6 +241,9 @@ public class PushEditFragment extends BaseFragment3 {
     }
 
     void showStartDatePicker(View v) {
+        if (pushInfo == null) {
+            return;
+        }
         // Read before the date dialog opens so the following time dialog starts at the current
         // start time.
         int hour = startCalendar.get(Calendar.HOUR_OF_DAY);
@@ -274,12 +277,12 @@ public class PushEditFragment extends BaseFragment3 {
         startCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         startCalendar.set(Calendar.MINUTE, minute);
         startCalendar.set(Calendar.SECOND, 0);
-        // Rounds to half-hour slots: 14:00–14:30 becomes 14:30, and 14:31–14:58 becomes 15:00. A
-        // minute of 59 is kept as picked. Seconds were zeroed above.
+        // Rounds to half-hour slots: 14:00–14:30 becomes 14:30, and 14:31–14:59 becomes 15:00.
+        // Seconds were zeroed above.
         if (minute >= 0 && minute <= 30) {
             startCalendar.set(Calendar.MINUTE, 30);
         }
-        else if (minute > 30 && minute < 59) {
+        else if (minute > 30 && minute <= 59) {
             startCalendar.set(Calendar.MINUTE, 0);
             startCalendar.add(Calendar.HOUR_OF_DAY, 1);
         }
@@ -308,12 +311,12 @@ public class PushEditFragment extends BaseFragment3 {
                 , endCalendar.get(Calendar.DAY_OF_MONTH));
         // The end date is limited to the range from the start day to 7 days later.
         datePickerDialog.setMinDate(startCalendar);
-        // endCalendar is reset before the dialog shows, even if the dialog is dismissed. The end
-        // text view keeps its old value until a time is picked. The initial date, hour and minute
-        // were read above, from the previous end.
-        endCalendar.setTime(startCalendar.getTime());
-        endCalendar.add(Calendar.DAY_OF_MONTH, 7);
-        datePickerDialog.setMaxDate(endCalendar);
+        // The maximum is computed in a separate calendar so endCalendar keeps the chosen end. The
+        // initial date, hour and minute were read above, from the previous end.
+        Calendar maxCalendar = Calendar.getInstance();
+        maxCalendar.setTime(startCalendar.getTime());
+        maxCalendar.add(Calendar.DAY_OF_MONTH, 7);
+        datePickerDialog.setMaxDate(maxCalendar);
         datePickerDialog.setAccentColor(ResourceUtils.getColor(R.color.mdtp_accent_color));
         datePickerDialog.show(getActivity().getFragmentManager(), "DatePickerDialog");
 
@@ -339,7 +342,7 @@ public class PushEditFragment extends BaseFragment3 {
         if (minute >= 0 && minute <= 30) {
             endCalendar.set(Calendar.MINUTE, 30);
         }
-        else if (minute > 30 && minute < 59) {
+        else if (minute > 30 && minute <= 59) {
             endCalendar.set(Calendar.MINUTE, 0);
             endCalendar.add(Calendar.HOUR_OF_DAY, 1);
         }

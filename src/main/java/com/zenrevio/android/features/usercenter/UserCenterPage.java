@@ -138,11 +138,14 @@ public class UserCenterPage extends BaseFragment {
     }
 
     /**
-     * Needs businessDetail, set by bindDetail or bindSalesDetail; before either runs, this throws
-     * NullPointerException. The current start hour and minute are handed along with the listener
-     * for the time step.
+     * Needs businessDetail, set by bindDetail or bindSalesDetail; before either runs, this does
+     * nothing. The current start hour and minute are handed along with the listener for the time
+     * step.
      */
     void showStartDatePicker(View anchor) {
+        if (businessDetail == null) {
+            return;
+        }
         DatePickerDialog startDatePicker = DatePickerDialog.newInstance(DatePickerForwarder.create(this,
                 startCalendar.get(Calendar.HOUR_OF_DAY),
                 startCalendar.get(Calendar.MINUTE)),
@@ -191,7 +194,7 @@ public class UserCenterPage extends BaseFragment {
         // 分钟取整到半点或下一个整点
         if (minute >= 0 && minute <= 30) {
             startCalendar.set(Calendar.MINUTE, 30);
-        } else if (minute > 30 && minute < 59) {
+        } else if (minute > 30 && minute <= 59) {
             startCalendar.set(Calendar.MINUTE, 0);
             startCalendar.add(Calendar.HOUR_OF_DAY, 1);
         }
@@ -266,7 +269,7 @@ public class UserCenterPage extends BaseFragment {
         // 分钟取整到半点或下一个整点
         if (minute >= 0 && minute <= 30) {
             endCalendar.set(Calendar.MINUTE, 30);
-        } else if (minute > 30 && minute < 59) {
+        } else if (minute > 30 && minute <= 59) {
             endCalendar.set(Calendar.MINUTE, 0);
             endCalendar.add(Calendar.HOUR_OF_DAY, 1);
         }
@@ -508,12 +511,15 @@ public class UserCenterPage extends BaseFragment {
     }
 
     /**
-     * Submits only when every slot holds a URL; if any slot is empty it returns with the dialog
-     * still open.
+     * Submits only when every slot holds a URL; if any slot is empty it closes the dialog and
+     * returns.
      */
     private void onAllImagesUploaded() {
         for (String urls : imageUrls) {
             if (TextUtils.isEmpty(urls)) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 return;
             }
         }
