@@ -53,19 +53,19 @@ import java.lang.reflect.Method;
 
 public class ShopBusinessActivity extends BaseToolbarActivity {
 
-    private long b;    //商家ID
-    private String c; //商家logo
-    private String d; //商家名字
+    private long shopId;    //商家ID
+    private String shopLogo; //商家logo
+    private String shopName; //商家名字
 
-    private int e = 0;
-    private int f = 0;
+    private int shopBusinessInfoLayoutHeight = 0;
+    private int tabLayoutHeight = 0;
 
-    private CollapsingToolbarLayout g;
-    private ShopBusinessInfoView h;
-    private ShopDescriptionFragment i;
-    private ShopActivityFragment j;
+    private CollapsingToolbarLayout collapsingToolbar;
+    private ShopBusinessInfoView infoView;
+    private ShopDescriptionFragment descriptionFragment;
+    private ShopActivityFragment activityFragment;
 
-    private TabLayout k;
+    private TabLayout tabLayout;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -85,24 +85,25 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
         Intent intent = getIntent();
         // The id may arrive as an int or a long extra. A lookup of the wrong type returns the -1
         // default, so a second lookup as long follows. -1 in both lookups means no id was passed.
-        b = intent.getIntExtra(getString(R.string.shop_id), -1);
-        if (b == -1) {
-            long ll = intent.getLongExtra(getString(R.string.shop_id), -1);
-            if (ll != -1) {
-                b = (int) ll;
+        shopId = intent.getIntExtra(getString(R.string.shop_id), -1);
+        if (shopId == -1) {
+            long longShopId = intent.getLongExtra(getString(R.string.shop_id), -1);
+            if (longShopId != -1) {
+                shopId = (int) longShopId;
             }
         }
 
-        k = binding.tabLayout;
+        tabLayout = binding.tabLayout;
         ViewPager viewPager = binding.viewPager;
         // Must run after the id is read, because the fragments are created with it. It must also
-        // run before loadShopInfo, because bindShop uses i and j, which are created here.
-        setupTabs(k, viewPager);
+        // run before loadShopInfo, because bindShop uses descriptionFragment and activityFragment,
+        // which are created here.
+        setupTabs(tabLayout, viewPager);
 
-        g = binding.collapseToolbar;
-        h = binding.shopBusinessInfo;
+        collapsingToolbar = binding.collapseToolbar;
+        infoView = binding.shopBusinessInfo;
 
-        h.setOnFavoriteChangedListener(new ShopBusinessInfoView.OnFavoriteChangedListener() {
+        infoView.setOnFavoriteChangedListener(new ShopBusinessInfoView.OnFavoriteChangedListener() {
             @Override
             public void onLoginRequired() {
                 Intent intent = new Intent(ShopBusinessActivity.this, LoginActivity.class);
@@ -128,7 +129,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     binding.shopBusinessInfo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                    e = binding.shopBusinessInfo.getHeight();
+                    shopBusinessInfoLayoutHeight = binding.shopBusinessInfo.getHeight();
                     updateCollapsingHeight();
                 }
             }
@@ -138,7 +139,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
             public void onGlobalLayout() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     binding.tabLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    f = binding.tabLayout.getHeight();
+                    tabLayoutHeight = binding.tabLayout.getHeight();
                     updateCollapsingHeight();
                 }
             }
@@ -159,7 +160,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      * 获取商铺信息.
      */
     private void loadShopInfo() {
-        ApiClient.getInstance().getBShopInfo(b)
+        ApiClient.getInstance().getBShopInfo(shopId)
                 .subscribe(createSubscriber(this::bindShop));
     }
 
@@ -169,14 +170,14 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      * @param homeShop 商铺信息
      */
     void bindShop(ShopHome homeShop) {
-        c = homeShop.shop.avatar;
-        d = homeShop.shop.shopName;
+        shopLogo = homeShop.shop.avatar;
+        shopName = homeShop.shop.shopName;
 
-        h.bind(homeShop.shop, homeShop.attentionPeople);
+        infoView.bind(homeShop.shop, homeShop.attentionPeople);
 
-        i.showShop(homeShop.shop);
+        descriptionFragment.showShop(homeShop.shop);
 
-        j.setShopName(homeShop.shop.shopName);
+        activityFragment.setShopName(homeShop.shop.shopName);
         int color = ResourceUtils.getColor(R.color.black_333);
         TextDrawable t1 = new TextDrawable(getApplicationContext());
         t1.setText(String.valueOf(homeShop.allGoodsQuantity));
@@ -189,9 +190,9 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
         TextDrawable t3 = new TextDrawable(getApplicationContext());
         t3.setText(String.valueOf(homeShop.activityCount));
         t3.setTextColor(color);
-        setTabIcon(k.getTabAt(0), t1);
-        setTabIcon(k.getTabAt(1), t2);
-        setTabIcon(k.getTabAt(2), t3);
+        setTabIcon(tabLayout.getTabAt(0), t1);
+        setTabIcon(tabLayout.getTabAt(1), t2);
+        setTabIcon(tabLayout.getTabAt(2), t3);
     }
 
     /**
@@ -201,10 +202,10 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
     @Subscribe
     public void onEvent(ShippingInfo shippingInfo) {
         if ("business".equals(shippingInfo.postcode)) {
-            c = shippingInfo.name;
-            d = shippingInfo.phone;
-            h.loadLogo(shippingInfo.name);
-            h.setName(shippingInfo.phone);
+            shopLogo = shippingInfo.name;
+            shopName = shippingInfo.phone;
+            infoView.loadLogo(shippingInfo.name);
+            infoView.setName(shippingInfo.phone);
         }
     }
 
@@ -213,7 +214,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      */
     private void loadFavoriteStatus() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().getShopFavorite(b)
+            ApiClient.getInstance().getShopFavorite(shopId)
                     .subscribe(createSubscriber(this::setFavoriteState));
         }
     }
@@ -224,7 +225,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      * @param isFavorited 是否关注
      */
     void setFavoriteState(Boolean isFavorited) {
-        h.setFavorite(isFavorited);
+        infoView.setFavorite(isFavorited);
     }
 
     /**
@@ -234,7 +235,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
         // A logged-out user is sent to login by onLoginRequired before this runs. The logged-in
         // check here only guards against sending the request without a session.
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().addShopFavorite(b)
+            ApiClient.getInstance().addShopFavorite(shopId)
                     .subscribe(createSubscriber(ShopBusinessActivity::onFavoriteAdded));
         }
     }
@@ -252,7 +253,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      */
     private void removeFavorite() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().removeShopFavorite(b)
+            ApiClient.getInstance().removeShopFavorite(shopId)
                     .subscribe(createSubscriber(ShopBusinessActivity::onFavoriteRemoved));
         }
     }
@@ -268,12 +269,12 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // c and d stay null until bindShop or a "business" event has run. Sharing before then
-            // passes null logo and name.
+            // shopLogo and shopName stay null until bindShop or a "business" event has run.
+            // Sharing before then passes null logo and name.
             case R.id.action_share:
                 String title = getString(R.string.share_shop, UserManager.getInstance().getNickname());
-                String image = ImageLoader.buildUrl(c);
-                ShareUtils.shareUrlImage(this, d, title, ShareUtils.shopUrl(b), image, new UMShareListener() {
+                String image = ImageLoader.buildUrl(shopLogo);
+                ShareUtils.shareUrlImage(this, shopName, title, ShareUtils.shopUrl(shopId), image, new UMShareListener() {
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
                         showToastRes(R.string.toast_share_success);
@@ -302,15 +303,15 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
      * 更新CollapseToolbar的高度.
      */
     private synchronized void updateCollapsingHeight() {
-        if (e == 0 || f == 0) {
+        if (shopBusinessInfoLayoutHeight == 0 || tabLayoutHeight == 0) {
             return;
         }
         int toolbarHeight = DisplayUtils.dpToPx(104);
-        Log.e("main", "mShopBusinessInfoLayoutHeight = " + e);
-        Log.e("main", "mTabLayoutHeight = " + f);
+        Log.e("main", "mShopBusinessInfoLayoutHeight = " + shopBusinessInfoLayoutHeight);
+        Log.e("main", "mTabLayoutHeight = " + tabLayoutHeight);
         Log.e("main", "toolbarHeight = " + toolbarHeight);
-        g.getLayoutParams().height = toolbarHeight + e + f;
-        g.requestLayout();
+        collapsingToolbar.getLayoutParams().height = toolbarHeight + shopBusinessInfoLayoutHeight + tabLayoutHeight;
+        collapsingToolbar.requestLayout();
     }
 
     @Override
@@ -428,20 +429,20 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
         tl.addTab(setTabIcon(three, t3));
         tl.addTab(setTabIcon(four, introduceDrawable));
 
-        Fragment shopFragment = ShopFragment.newInstance(b);
-        Fragment recommendFragment = BusinessRecommendFragment.newInstance(b);
-        j = ShopActivityFragment.newInstance(b);
-        i = ShopDescriptionFragment.newInstance();
+        Fragment shopFragment = ShopFragment.newInstance(shopId);
+        Fragment recommendFragment = BusinessRecommendFragment.newInstance(shopId);
+        activityFragment = ShopActivityFragment.newInstance(shopId);
+        descriptionFragment = ShopDescriptionFragment.newInstance();
         // The order must match titles and the tab indices used in bindShop.
         Fragment[] fragments = new Fragment[]{
                 shopFragment,
                 recommendFragment,
-                j,
-                i,
+                activityFragment,
+                descriptionFragment,
         };
         ShopPagerAdapter adapter = new ShopPagerAdapter(getSupportFragmentManager(), fragments, titles);
-        // With four pages, a limit of 3 keeps every page alive. The directly held fragments i and
-        // j then stay attached while bindShop updates them.
+        // With four pages, a limit of 3 keeps every page alive. The directly held fragments
+        // descriptionFragment and activityFragment then stay attached while bindShop updates them.
         vp.setOffscreenPageLimit(3);
         vp.setAdapter(adapter);
 
@@ -454,7 +455,7 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
     }
 
     /**
-     * Reads the private mView field of TabLayout.Tab and sets the drawable above the first
+     * Reads the view field of TabLayout.Tab and sets the drawable above the first
      * TextView child. If the field is missing or inaccessible, the tab is returned unchanged. The
      * tab is returned so calls can be chained into addTab.
      */
@@ -463,10 +464,10 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
         try {
             Field field = c.getDeclaredField("view");
             field.setAccessible(true);
-            ViewGroup mView = (ViewGroup) field.get(tab);
-            int count = mView.getChildCount();
+            ViewGroup tabView = (ViewGroup) field.get(tab);
+            int count = tabView.getChildCount();
             for (int i = 0; i < count; i++) {
-                View v = mView.getChildAt(i);
+                View v = tabView.getChildAt(i);
                 if (v instanceof TextView) {
                     TextView textView = (TextView) v;
                     textView.setCompoundDrawablesWithIntrinsicBounds(null, d, null,
@@ -506,9 +507,9 @@ public class ShopBusinessActivity extends BaseToolbarActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             Object item = super.instantiateItem(container, position);
             if (item instanceof ShopDescriptionFragment) {
-                i = (ShopDescriptionFragment) item;
+                descriptionFragment = (ShopDescriptionFragment) item;
             } else if (item instanceof ShopActivityFragment) {
-                j = (ShopActivityFragment) item;
+                activityFragment = (ShopActivityFragment) item;
             }
             return item;
         }
