@@ -137,7 +137,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
      * Needs a loaded detail. The first activity image becomes the share thumbnail, or the shop
      * avatar when there is none. It also reads the nickname from the current auth info.
      */
-    final private void share(View v) {
+    final void share(View v) {
         String content = getString(R.string.share_activity, UserManager.getInstance().getNickname());
         String img = detail.activityImages == null || detail.activityImages.isEmpty()
                 ? ImageLoader.buildUrl(detail.shopAvatar)
@@ -174,7 +174,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
      * The locally stored praise set is updated at once. The praised field and the icon follow only
      * when the server replies.
      */
-    final private void togglePraise(View v) {
+    final void togglePraise(View v) {
         if (praised) {
             UserManager.getInstance().setPraised(false, activityId);
             unpraise(activityId);
@@ -187,7 +187,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
     /**
      * The host activity must be a MessageActivity; any other host makes the cast throw.
      */
-    final private void openMessageActivity(View v) {
+    final void openMessageActivity(View v) {
         if (!UserManager.getInstance().isLoggedIn()) {
             Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
             startActivity(loginIntent);
@@ -202,7 +202,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
      * requested at load time when the user is logged in, or on a chat tap while it is still
      * missing, so until then they are 0 and null.
      */
-    final private void startChat(View v) {
+    final void startChat(View v) {
         if (!UserManager.getInstance().isLoggedIn()) {
             Intent loginIntent = new Intent(getActivity(), LoginActivity.class);
             startActivity(loginIntent);
@@ -240,7 +240,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
      * Each call appends one ImageView per activity image to goodsImgGroup. Each view is full
      * width, imageHeight tall, with a bottom gap of margin.
      */
-    private void bindDetail(ShopActivity detail) {
+    void bindDetail(ShopActivity detail) {
         this.detail = detail;
         binding.setDetail(detail);
         ImageLoader.loadWithTransforms(detail.shopAvatar, binding.goodsImage, new Transformation[]{new ImageTransform()});
@@ -282,7 +282,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
      * Success of unpraise: the state is set to not praised, with the same count refresh as
      * onPraiseResult.
      */
-    private void onPraiseSuccess(int activityId, Object result) {
+    void onPraiseSuccess(int activityId, Object result) {
         praised = false;
         binding.praiseCount.setCompoundDrawablesWithIntrinsicBounds(0,
                 praised ? R.mipmap.icon_business_advertisement_select_zambia_selected
@@ -290,7 +290,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
         refreshPraiseCount(activityId);
     }
 
-    private void showPraiseCount(Integer count) {
+    void showPraiseCount(Integer count) {
         binding.praiseCount.setText(getString(R.string.business_message_activity_detail_tool_praise, count));
     }
 
@@ -309,45 +309,8 @@ public class ActivityDetailFragment extends BaseFragment3 {
     /**
      * Supplies the chat peer used by startChat.
      */
-    private void bindDetailInfo(ChatInfo info) {
+    void bindDetailInfo(ChatInfo info) {
         this.targetUserId = info.targetId;
         this.targetName = info.targetNickName;
-    }
-
-    // Accessors used by the listener and callback classes of this package
-    static void access$6900(ActivityDetailFragment fragment, ChatInfo info) {
-        fragment.bindDetailInfo(info);
-    }
-
-    static void access$7000(ActivityDetailFragment fragment, ShopActivity detail) {
-        fragment.bindDetail(detail);
-    }
-
-    static void access$7100(ActivityDetailFragment fragment, Integer count) {
-        fragment.showPraiseCount(count);
-    }
-
-    static void access$7200(ActivityDetailFragment fragment, int activityId, Object result) {
-        fragment.onPraiseSuccess(activityId, result);
-    }
-
-    static void access$7400(ActivityDetailFragment fragment, ShopActivity detail) {
-        fragment.bindDetail(detail);
-    }
-
-    static void access$7500(ActivityDetailFragment fragment, View view) {
-        fragment.share(view);
-    }
-
-    static void access$7600(ActivityDetailFragment fragment, View view) {
-        fragment.togglePraise(view);
-    }
-
-    static void access$7700(ActivityDetailFragment fragment, View view) {
-        fragment.openMessageActivity(view);
-    }
-
-    static void access$7800(ActivityDetailFragment fragment, View view) {
-        fragment.startChat(view);
     }
 }

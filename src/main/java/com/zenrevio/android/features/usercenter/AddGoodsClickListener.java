@@ -3,7 +3,7 @@ package com.zenrevio.android.features.usercenter;
 import android.view.View;
 
 /**
- * Selected-goods button click. It goes through access$7800 to onAddGoodsClicked, which does
+ * Selected-goods button click. It goes to onAddGoodsClicked, which does
  * nothing while no goods are selected.
  */
 final class AddGoodsClickListener implements View.OnClickListener {
@@ -23,6 +23,6 @@ final class AddGoodsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BusinessPushGoodsFragment2.access$7800(this.fragment, view);
+        this.fragment.onAddGoodsClicked(view);
     }
 }

@@ -140,7 +140,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
      * which indexes business_push_goods_selection. Index 0 clears the sort key; an index above 2
      * keeps the current key but still reloads.
      */
-    private void onSortSelected(DialogInterface dialog, int which) {
+    void onSortSelected(DialogInterface dialog, int which) {
         defaultSortView.setText(ResourceUtils
                 .getStringArrayItem(R.array.business_push_goods_selection, which));
         switch (which) {
@@ -162,7 +162,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
     /**
      * Only records the choice; no request is made until the filter dialog is confirmed.
      */
-    private void onRefundChecked(RadioGroup group, int checkedId) {
+    void onRefundChecked(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.select_all:
                 checkedRefund = null;
@@ -178,7 +178,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
         }
     }
 
-    private void onFilterConfirmed(DialogBusinessSelectBinding dialogBinding,
+    void onFilterConfirmed(DialogBusinessSelectBinding dialogBinding,
                                    View v) {
         // Blank inputs become null so no price bound is sent. Example: min "  " becomes null, max
         // " 50" becomes "50".
@@ -244,7 +244,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
      * Does nothing until the adapter exists and at least one item is selected. Removals in the
      * dialog are applied to both selectedGoods and the adapter.
      */
-    private void onAddGoodsClicked(View view) {
+    void onAddGoodsClicked(View view) {
         if (adapter == null) return;
         List<Goods> list = adapter.getSelectedItems();
         if (list.size() == 0) return;
@@ -368,7 +368,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
         loadPage();
     }
 
-    private void onItemClicked(int position, Object item, View view) {
+    void onItemClicked(int position, Object item, View view) {
         Goods goodsItem = (Goods) item;
         Intent intent = new Intent(getActivity(), GoodsActivity.class);
         // The extra key comes from the goods_id string resource, so GoodsActivity must read it
@@ -377,7 +377,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
         startActivity(intent);
     }
 
-    private void onLoadMore(View view) {
+    void onLoadMore(View view) {
         // Advances first so the request asks for the next page.
         page++;
         loadPage();
@@ -402,7 +402,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
                 .subscribe(createSubscriber(GoodsListLoadListener.create(this)));
     }
 
-    private void onGoodsLoaded(List list) {
+    void onGoodsLoaded(List list) {
         // Pages are appended. Only the first page decides whether the empty view shows, so an
         // empty later page does not hide items already loaded.
         adapter.addAll(list);
@@ -411,7 +411,7 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
         }
     }
 
-    private void onSelectedGoodsLoaded(long id, List list) {
+    void onSelectedGoodsLoaded(long id, List list) {
         // A reply for goods deselected meanwhile is dropped.
         if (specsWanted.indexOfKey(id) < 0) {
             return;
@@ -427,38 +427,5 @@ public class BusinessPushGoodsFragment2 extends BaseFragment3 {
         PushApiClient.getInstance()
                 .getGoodsSpecs(id, businessType == -1 ? null : Integer.valueOf(businessType))
                 .subscribe(createSubscriber(CategoryGoodsListener.create(this, id)));
-    }
-
-    // Static entry points that let the listener classes reach the private handlers.
-    static void access$6900(BusinessPushGoodsFragment2 fragment, int position, Object item, View view) {
-        fragment.onItemClicked(position, item, view);
-    }
-
-    static void access$7000(BusinessPushGoodsFragment2 fragment, long id, List list) {
-        fragment.onSelectedGoodsLoaded(id, list);
-    }
-
-    static void access$7100(BusinessPushGoodsFragment2 fragment, DialogInterface dialog, int which) {
-        fragment.onSortSelected(dialog, which);
-    }
-
-    static void access$7300(BusinessPushGoodsFragment2 fragment, RadioGroup group, int checkedId) {
-        fragment.onRefundChecked(group, checkedId);
-    }
-
-    static void access$7400(BusinessPushGoodsFragment2 fragment, DialogBusinessSelectBinding dialogBinding, View view) {
-        fragment.onFilterConfirmed(dialogBinding, view);
-    }
-
-    static void access$7500(BusinessPushGoodsFragment2 fragment, List list) {
-        fragment.onGoodsLoaded(list);
-    }
-
-    static void access$7800(BusinessPushGoodsFragment2 fragment, View view) {
-        fragment.onAddGoodsClicked(view);
-    }
-
-    static void access$7900(BusinessPushGoodsFragment2 fragment, View view) {
-        fragment.onLoadMore(view);
     }
 }

@@ -6,7 +6,7 @@ import callback.ResultCallback;
 
 /**
  * Keeps the goods id the spec request was made for, because the reply is only a list; both go
- * through access$7000 to be stored under that id.
+ * to onSelectedGoodsLoaded to be stored under that id.
  */
 final class CategoryGoodsListener implements ResultCallback {
     private final BusinessPushGoodsFragment2 fragment;
@@ -27,6 +27,6 @@ final class CategoryGoodsListener implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        BusinessPushGoodsFragment2.access$7000(this.fragment, this.goodsId, (List) obj);
+        this.fragment.onSelectedGoodsLoaded(this.goodsId, (List) obj);
     }
 }

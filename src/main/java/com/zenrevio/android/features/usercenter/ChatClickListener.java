@@ -18,6 +18,6 @@ final class ChatClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityDetailFragment.access$7800(this.fragment, view);
+        this.fragment.startChat(view);
     }
 }

@@ -20,6 +20,6 @@ final class DetailInfoCallback implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        ActivityDetailFragment.access$6900(this.fragment, (ChatInfo) obj);
+        this.fragment.bindDetailInfo((ChatInfo) obj);
     }
 }

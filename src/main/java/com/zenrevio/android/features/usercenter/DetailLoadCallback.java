@@ -20,6 +20,6 @@ final class DetailLoadCallback implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        ActivityDetailFragment.access$7000(this.fragment, (ShopActivity) obj);
+        this.fragment.bindDetail((ShopActivity) obj);
     }
 }

@@ -20,6 +20,6 @@ final class DetailRefreshCallback implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        ActivityDetailFragment.access$7400(this.fragment, (ShopActivity) obj);
+        this.fragment.bindDetail((ShopActivity) obj);
     }
 }

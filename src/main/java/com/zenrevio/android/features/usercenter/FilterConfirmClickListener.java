@@ -27,6 +27,6 @@ final class FilterConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BusinessPushGoodsFragment2.access$7400(this.fragment, this.dialogBinding, view);
+        this.fragment.onFilterConfirmed(this.dialogBinding, view);
     }
 }

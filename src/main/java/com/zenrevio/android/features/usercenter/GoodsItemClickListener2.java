@@ -25,6 +25,6 @@ final class GoodsItemClickListener2 implements BaseAdapter.ItemClickListener {
 
     @Override
     public void onItemClick(int position, Object item, View view) {
-        BusinessPushGoodsFragment2.access$6900(this.fragment, position, item, view);
+        this.fragment.onItemClicked(position, item, view);
     }
 }

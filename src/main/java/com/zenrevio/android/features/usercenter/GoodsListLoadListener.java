@@ -5,7 +5,7 @@ import java.util.List;
 import callback.ResultCallback;
 
 /**
- * Receives one page of goods. The result is cast to List before access$7500, so any other result
+ * Receives one page of goods. The result is cast to List before onGoodsLoaded, so any other result
  * type throws ClassCastException.
  */
 final class GoodsListLoadListener implements ResultCallback {
@@ -25,6 +25,6 @@ final class GoodsListLoadListener implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        BusinessPushGoodsFragment2.access$7500(this.fragment, (List) obj);
+        this.fragment.onGoodsLoaded((List) obj);
     }
 }

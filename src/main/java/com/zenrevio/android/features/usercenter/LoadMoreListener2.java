@@ -21,6 +21,6 @@ final class LoadMoreListener2 implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(View view) {
-        MessageListFragment.access$6600(this.fragment, view);
+        this.fragment.loadMore(view);
     }
 }

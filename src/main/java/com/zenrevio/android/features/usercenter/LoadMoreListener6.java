@@ -5,7 +5,7 @@ import android.view.View;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 
 /**
- * Load-more listener for the recycler view. Each call goes through access$7900, which advances the
+ * Load-more listener for the recycler view. Each call goes to onLoadMore, which advances the
  * page by one and requests that page.
  */
 final class LoadMoreListener6 implements OnLoadMoreListener {
@@ -25,6 +25,6 @@ final class LoadMoreListener6 implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(View view) {
-        BusinessPushGoodsFragment2.access$7900(this.fragment, view);
+        this.fragment.onLoadMore(view);
     }
 }

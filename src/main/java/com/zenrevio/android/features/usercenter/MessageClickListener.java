@@ -18,6 +18,6 @@ final class MessageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityDetailFragment.access$7700(this.fragment, view);
+        this.fragment.openMessageActivity(view);
     }
 }

@@ -20,6 +20,6 @@ final class MessageListCallback implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        MessageListFragment.access$6700(this.fragment, (List) obj);
+        this.fragment.showList((List) obj);
     }
 }

@@ -55,7 +55,7 @@ public class MessageListFragment extends BaseFragment3 {
         loadPage();
     }
 
-    private void openShop(long shopId) {
+    void openShop(long shopId) {
         Intent intent = new Intent(getActivity(), ShopBusinessActivity.class);
         intent.putExtra(getString(R.string.shop_id), shopId);
         startActivity(intent);
@@ -85,7 +85,7 @@ public class MessageListFragment extends BaseFragment3 {
         adapter.updateItem(newsItem, position);
     }
 
-    private void loadMore(View footerView) {
+    void loadMore(View footerView) {
         // The page number advances before the request, so showList sees the number of the page
         // that was asked for.
         ++page;
@@ -97,7 +97,7 @@ public class MessageListFragment extends BaseFragment3 {
                 .subscribe(createSubscriber(MessageListCallback.create(this)));
     }
 
-    private void showList(List list) {
+    void showList(List list) {
         adapter.setItems(list);
         // Only the first page decides whether the empty text shows; an empty later page leaves it
         // as it was.
@@ -112,24 +112,7 @@ public class MessageListFragment extends BaseFragment3 {
     /**
      * Target of NoOpCallback; the mark-as-read response is discarded.
      */
-    private static void noOp(Object result) {
+    static void noOp(Object result) {
 
-    }
-
-    // Accessors used by the listener and callback classes of this package
-    static void access$5800(MessageListFragment fragment, long shopId) {
-        fragment.openShop(shopId);
-    }
-
-    static void access$6600(MessageListFragment fragment, View footerView) {
-        fragment.loadMore(footerView);
-    }
-
-    static void access$6700(MessageListFragment fragment, List list) {
-        fragment.showList(list);
-    }
-
-    static void access$6800(Object result) {
-        noOp(result);
     }
 }

@@ -17,6 +17,6 @@ final class NoOpCallback implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        MessageListFragment.access$6800(obj);
+        MessageListFragment.noOp(obj);
     }
 }

@@ -18,6 +18,6 @@ final class PraiseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityDetailFragment.access$7600(this.fragment, view);
+        this.fragment.togglePraise(view);
     }
 }

@@ -19,6 +19,6 @@ final class PraiseCountCallback implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        ActivityDetailFragment.access$7100(this.fragment, (Integer) obj);
+        this.fragment.showPraiseCount((Integer) obj);
     }
 }

@@ -21,6 +21,6 @@ final class PraiseToggleCallback implements ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        ActivityDetailFragment.access$7200(this.fragment, this.activityId, obj);
+        this.fragment.onPraiseSuccess(this.activityId, obj);
     }
 }

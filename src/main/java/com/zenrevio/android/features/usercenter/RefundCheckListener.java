@@ -3,7 +3,7 @@ package com.zenrevio.android.features.usercenter;
 import android.widget.RadioGroup;
 
 /**
- * Forwards changes in the refund radio group to access$7300; checkedId is matched against
+ * Forwards changes in the refund radio group to onRefundChecked; checkedId is matched against
  * select_all, select_refund and select_unrefund.
  */
 final class RefundCheckListener implements RadioGroup.OnCheckedChangeListener {
@@ -23,6 +23,6 @@ final class RefundCheckListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        BusinessPushGoodsFragment2.access$7300(this.fragment, group, checkedId);
+        this.fragment.onRefundChecked(group, checkedId);
     }
 }

@@ -18,6 +18,6 @@ final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityDetailFragment.access$7500(this.fragment, view);
+        this.fragment.share(view);
     }
 }

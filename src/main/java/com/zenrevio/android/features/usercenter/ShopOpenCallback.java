@@ -18,6 +18,6 @@ final class ShopOpenCallback implements NewsAdapter.NewsClickListener {
 
     @Override
     public void onNewsIdClicked(long id) {
-        MessageListFragment.access$5800(this.fragment, id);
+        this.fragment.openShop(id);
     }
 }

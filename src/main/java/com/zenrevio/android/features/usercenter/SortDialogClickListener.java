@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Sort dialog item listener. which is the index in business_push_goods_selection and goes
- * unchanged through access$7100 to onSortSelected.
+ * unchanged to onSortSelected.
  */
 final class SortDialogClickListener implements DialogInterface.OnClickListener {
     private final BusinessPushGoodsFragment2 fragment;
@@ -23,6 +23,6 @@ final class SortDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        BusinessPushGoodsFragment2.access$7100(this.fragment, dialog, which);
+        this.fragment.onSortSelected(dialog, which);
     }
 }
