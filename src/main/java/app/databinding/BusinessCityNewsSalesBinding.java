@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.Goods2;
 import com.zenrevio.android.R;
 
@@ -135,8 +135,8 @@ public class BusinessCityNewsSalesBinding extends ViewDataBinding {
         // This uses the same mask as the block above, so the values computed there are exactly the
         // ones written here.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.name, goodsName);
-            BindingAdapters.setText(this.price, priceBTextViewAndroidStringPriceGetResourcesGetStringPr);
+            TextViewBindingAdapter.setText(this.name, goodsName);
+            TextViewBindingAdapter.setText(this.price, priceBTextViewAndroidStringPriceGetResourcesGetStringPr);
         }
     }
 

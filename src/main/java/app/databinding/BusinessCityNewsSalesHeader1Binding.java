@@ -151,9 +151,9 @@ public class BusinessCityNewsSalesHeader1Binding extends ViewDataBinding {
         // Both are rebuilt together whenever the item changes.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setText(this.priceView, strPriceItemPriceAndroidStringPrice);
-            adapters.BindingAdapters.setText(this.titleView, goodsName);
-            adapters.BindingAdapters.setText(this.discountPriceView, strDiscountPriceItemOriginalPriceAndroidStringPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, strPriceItemPriceAndroidStringPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, goodsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountPriceView, strDiscountPriceItemOriginalPriceAndroidStringPrice);
         }
     }
     public static BusinessCityNewsSalesHeader1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -239,13 +239,13 @@ public class BusinessCityNewsSalesHeaderBinding extends ViewDataBinding {
         // The text views are written only when the activity changes or on a full refresh.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            adapters.BindingAdapters.setText(this.areaView, activityDescription);
-            adapters.BindingAdapters.setText(this.timeView, strDetailActivityBeginDateActivityEndDate);
-            adapters.BindingAdapters.setText(this.nameView, activityShopAddress);
-            adapters.BindingAdapters.setText(this.countView, strViewCountActivityViewCount);
-            adapters.BindingAdapters.setText(this.detailView, activityTitle);
-            adapters.BindingAdapters.setText(this.phoneView, strPhoneActivityShopPhone);
-            adapters.BindingAdapters.setText(this.titleView, activityShopName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.areaView, activityDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, strDetailActivityBeginDateActivityEndDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, activityShopAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, strViewCountActivityViewCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, activityTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, strPhoneActivityShopPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, activityShopName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

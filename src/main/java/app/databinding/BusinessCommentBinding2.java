@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.Evaluation;
 import com.zenrevio.android.R;
 
@@ -136,9 +136,9 @@ public class BusinessCommentBinding2 extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.name, commentCUserNick);
-            BindingAdapters.setText(this.date, commentGCreateDate);
-            BindingAdapters.setText(this.content, commentAEvaluationLite);
+            TextViewBindingAdapter.setText(this.name, commentCUserNick);
+            TextViewBindingAdapter.setText(this.date, commentGCreateDate);
+            TextViewBindingAdapter.setText(this.content, commentAEvaluationLite);
         }
     }
 

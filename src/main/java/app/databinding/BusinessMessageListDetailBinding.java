@@ -13,7 +13,7 @@ import com.zenrevio.android.R;
 import com.zenrevio.android.widget.DrawableCenterTextView;
 
 import app.model2.ShopActivity;
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -333,16 +333,16 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
             this.goodsImage.setOnClickListener(imageListener);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            BindingAdapters.setText(this.nameText, description);
-            BindingAdapters.setText(this.commentButton, commentLabel);
-            BindingAdapters.setText(this.orderText, shopName);
-            BindingAdapters.setText(this.titleText, shopAddress);
-            BindingAdapters.setText(this.subtitleText, title);
-            BindingAdapters.setText(this.timeText, timeLabel);
-            BindingAdapters.setText(this.addressText, addressLabel);
-            BindingAdapters.setText(this.phoneText, phoneLabel);
-            BindingAdapters.setText(this.praiseCount, praiseLabel);
-            BindingAdapters.setText(this.numberText, viewCountLabel);
+            TextViewBindingAdapter.setText(this.nameText, description);
+            TextViewBindingAdapter.setText(this.commentButton, commentLabel);
+            TextViewBindingAdapter.setText(this.orderText, shopName);
+            TextViewBindingAdapter.setText(this.titleText, shopAddress);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.timeText, timeLabel);
+            TextViewBindingAdapter.setText(this.addressText, addressLabel);
+            TextViewBindingAdapter.setText(this.phoneText, phoneLabel);
+            TextViewBindingAdapter.setText(this.praiseCount, praiseLabel);
+            TextViewBindingAdapter.setText(this.numberText, viewCountLabel);
         }
         // 0x88: praiseListener (0x8) goes to likeButton, while the praise total text goes to
         // praiseCount.

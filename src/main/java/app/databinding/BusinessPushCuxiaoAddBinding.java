@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 
 /**
@@ -234,8 +234,8 @@ public class BusinessPushCuxiaoAddBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Both texts change together, since both depend only on pushCuxiao.
-            BindingAdapters.setText(this.titleEdit, pushCuxiaoTitleTitleTextView);
-            BindingAdapters.setText(this.descriptionEdit, pushCuxiaoTitleDescriptionTextView);
+            TextViewBindingAdapter.setText(this.titleEdit, pushCuxiaoTitleTitleTextView);
+            TextViewBindingAdapter.setText(this.descriptionEdit, pushCuxiaoTitleDescriptionTextView);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.confirmButton.setOnClickListener(confirmClickListener);

@@ -220,9 +220,9 @@ public class CartGoodsItemBinding extends ViewDataBinding {
             this.reduceButton.setOnClickListener(reduceListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            adapters.BindingAdapters.setText(this.quantityText, cartItemSkuQuantity);
-            adapters.BindingAdapters.setText(this.titleText, goodsName);
-            adapters.BindingAdapters.setText(this.priceText, priceViewPriceAndroidStringPriceGoods);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, cartItemSkuQuantity);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, goodsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceViewPriceAndroidStringPriceGoods);
         }
         // Mask 0x9 is the delete listener or a full rebind. A null listener clears the click
         // handler.

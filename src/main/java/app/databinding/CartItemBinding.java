@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 
 import app.model2.ShopCart;
@@ -145,7 +145,7 @@ public class CartItemBinding extends ViewDataBinding {
             this.selectLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.goodsName, shopName);
+            TextViewBindingAdapter.setText(this.goodsName, shopName);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -161,9 +161,9 @@ public class CityNewsSalesHeaderBinding extends ViewDataBinding {
             goodsName = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.originalPriceText, goodsPriceObjectTitle);
-            BindingAdapters.setText(this.titleText, goodsName);
-            BindingAdapters.setText(this.priceText, goodsPriceTitle);
+            TextViewBindingAdapter.setText(this.originalPriceText, goodsPriceObjectTitle);
+            TextViewBindingAdapter.setText(this.titleText, goodsName);
+            TextViewBindingAdapter.setText(this.priceText, goodsPriceTitle);
         }
     }
 

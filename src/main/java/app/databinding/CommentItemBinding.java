@@ -141,9 +141,9 @@ public class CommentItemBinding extends ViewDataBinding {
         // Both the comment bit and the full-rebind bit fall under 0x3, so every change rewrites
         // all three texts.
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.BindingAdapters.setText(this.nicknameText, commentUserUsername);
-            adapters.BindingAdapters.setText(this.timeText, commentDate);
-            adapters.BindingAdapters.setText(this.contentText, commentContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, commentUserUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, commentDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentContent);
         }
     }
     @NonNull

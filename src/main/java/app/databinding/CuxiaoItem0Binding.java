@@ -12,7 +12,7 @@ import com.zenrevio.android.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the item_business_push_cuxiao_0 layout: click handlers on the promotion image and on the
@@ -174,7 +174,7 @@ public class CuxiaoItem0Binding extends ViewDataBinding {
             this.skuOneView.setOnClickListener(skuOneClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.goodsNameView, goodsName);
+            TextViewBindingAdapter.setText(this.goodsNameView, goodsName);
         }
     }
 

@@ -13,7 +13,7 @@ import com.zenrevio.android.R;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds item_business_push_cuxiao_1: a click handler on the promotion image, and the goods name
@@ -155,7 +155,7 @@ public class CuxiaoItem1Binding extends ViewDataBinding {
             this.cuxiaoImage.setOnClickListener(imageClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.goodsNameView, goodsName);
+            TextViewBindingAdapter.setText(this.goodsNameView, goodsName);
         }
     }
 

@@ -132,11 +132,11 @@ public class ForwardGiftItemBinding extends ViewDataBinding {
         // Mask 0x6 (price or full rebind) means setting only the name never rewrites the price
         // text.
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.BindingAdapters.setText(this.giftPriceText, giftPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.giftPriceText, giftPrice);
         }
         // Mask 0x5 is the name or a full rebind. A null name is passed through unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.BindingAdapters.setText(this.giftNameText, giftName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.giftNameText, giftName);
         }
     }
     @NonNull

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.Wallet;
 import com.zenrevio.android.R;
 
@@ -145,7 +145,7 @@ public class FragBusinessCashBinding extends ViewDataBinding {
             stringValueOfWalletBusinessPurse = java.lang.String.valueOf(walletBusinessPurse);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.mboundView1, stringValueOfWalletBusinessPurse);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValueOfWalletBusinessPurse);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView2.setOnClickListener(onWithdrawClick);

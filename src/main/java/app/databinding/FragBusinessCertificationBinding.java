@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.model2.ShopAudit;
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 
 /**
@@ -221,9 +221,9 @@ public class FragBusinessCertificationBinding extends ViewDataBinding {
         // earlier skipped read.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setText(this.nameText, infoInfoShopName);
-            BindingAdapters.setText(this.phoneText, infoInfoShopSubtitle);
-            BindingAdapters.setText(this.idNumberText, infoReason);
+            TextViewBindingAdapter.setText(this.nameText, infoInfoShopName);
+            TextViewBindingAdapter.setText(this.phoneText, infoInfoShopSubtitle);
+            TextViewBindingAdapter.setText(this.idNumberText, infoReason);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 import app.model2.Area;
 import app.model2.GoodsDetail;
@@ -389,14 +389,14 @@ public class FragGoodsMainBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            BindingAdapters.setText(this.deliverText, _goodsDetailGoodsDelivery_string_goodsDeliver__goodsDeliverNull);
-            BindingAdapters.setText(this.originalPrice, _goodsDetailGoodsOriginalPrice_string_price__goodsPriceString);
-            BindingAdapters.setText(this.locationText, _goodsDetailGoods_areaName_goods_location__goodsAreaNameString);
-            BindingAdapters.setText(this.priceText, _goodsDetailGoodsPrice_string_price__goodsPriceString);
-            BindingAdapters.setText(this.refundText, _goodsDetailGoodsConsumeTips_string_shop_recommend_refund__goodsRefundString);
-            BindingAdapters.setText(this.salesText, _goodsDetailGoodsSales_string_shop_news_xl__goodsSalesString);
-            BindingAdapters.setText(this.bottomTitle, goodsNameString);
-            BindingAdapters.setText(this.bottomSubtitle, _goodsDetailGoodsCaption);
+            TextViewBindingAdapter.setText(this.deliverText, _goodsDetailGoodsDelivery_string_goodsDeliver__goodsDeliverNull);
+            TextViewBindingAdapter.setText(this.originalPrice, _goodsDetailGoodsOriginalPrice_string_price__goodsPriceString);
+            TextViewBindingAdapter.setText(this.locationText, _goodsDetailGoods_areaName_goods_location__goodsAreaNameString);
+            TextViewBindingAdapter.setText(this.priceText, _goodsDetailGoodsPrice_string_price__goodsPriceString);
+            TextViewBindingAdapter.setText(this.refundText, _goodsDetailGoodsConsumeTips_string_shop_recommend_refund__goodsRefundString);
+            TextViewBindingAdapter.setText(this.salesText, _goodsDetailGoodsSales_string_shop_news_xl__goodsSalesString);
+            TextViewBindingAdapter.setText(this.bottomTitle, goodsNameString);
+            TextViewBindingAdapter.setText(this.bottomSubtitle, _goodsDetailGoodsCaption);
         }
         // A listener that was never set is applied as null on the full rebind.
         if ((dirtyFlags & 0x22L) != 0) {

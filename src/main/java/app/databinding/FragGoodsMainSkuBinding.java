@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 import app.model2.ShopGoods;
 
@@ -279,8 +279,8 @@ public class FragGoodsMainSkuBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            BindingAdapters.setText(this.priceText, _skuModelPriceString);
-            BindingAdapters.setText(this.stockText, _skuModelStockString);
+            TextViewBindingAdapter.setText(this.priceText, _skuModelPriceString);
+            TextViewBindingAdapter.setText(this.stockText, _skuModelStockString);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.zenrevio.android.R;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the "me" navigation layout to nineteen variables: the user name, the login state, four
@@ -711,7 +711,7 @@ public class FragNavigationMeBinding extends ViewDataBinding {
         // Runs when either the name or the login state changed, because userNameShow depends on
         // both.
         if ((dirtyFlags & 524298L) != 0L) {
-            BindingAdapters.setText(this.userNameView, userNameShow);
+            TextViewBindingAdapter.setText(this.userNameView, userNameShow);
         }
 
         if ((dirtyFlags & 524292L) != 0L) {
@@ -719,21 +719,21 @@ public class FragNavigationMeBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 524304L) != 0L) {
-            BindingAdapters.setText(this.messageCountView, messageCountValue);
+            TextViewBindingAdapter.setText(this.messageCountView, messageCountValue);
             this.messageCountView.setVisibility(messageVisible);
         }
 
         if ((dirtyFlags & 528384L) != 0L) {
-            BindingAdapters.setText(this.pendingCountView, pendingCountValue);
+            TextViewBindingAdapter.setText(this.pendingCountView, pendingCountValue);
             this.pendingCountView.setVisibility(pendingVisible);
         }
 
         if ((dirtyFlags & 655360L) != 0L) {
-            BindingAdapters.setText(this.couponCountView, couponCountValue);
+            TextViewBindingAdapter.setText(this.couponCountView, couponCountValue);
         }
 
         if ((dirtyFlags & 540672L) != 0L) {
-            BindingAdapters.setText(this.balanceView, balanceValue);
+            TextViewBindingAdapter.setText(this.balanceView, balanceValue);
             this.balanceView.setVisibility(balanceVisible);
         }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.OrderDetail;
 
 /**
@@ -215,13 +215,13 @@ public class FragOrderDetailBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            BindingAdapters.setText(this.amountView, amountPlaceHolder);
-            BindingAdapters.setText(this.buyerView, buyerPlaceHolder);
-            BindingAdapters.setText(this.memoView, memoPlaceHolder);
-            BindingAdapters.setText(this.phoneView, phonePlaceHolder);
-            BindingAdapters.setText(this.createdView, createdPlaceHolder);
-            BindingAdapters.setText(this.snView, snPlaceHolder);
-            BindingAdapters.setText(this.totalView, totalPlaceHolder);
+            TextViewBindingAdapter.setText(this.amountView, amountPlaceHolder);
+            TextViewBindingAdapter.setText(this.buyerView, buyerPlaceHolder);
+            TextViewBindingAdapter.setText(this.memoView, memoPlaceHolder);
+            TextViewBindingAdapter.setText(this.phoneView, phonePlaceHolder);
+            TextViewBindingAdapter.setText(this.createdView, createdPlaceHolder);
+            TextViewBindingAdapter.setText(this.snView, snPlaceHolder);
+            TextViewBindingAdapter.setText(this.totalView, totalPlaceHolder);
         }
 
     }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 
 /**
@@ -178,13 +178,13 @@ public class FragWithdrawBinding extends android.databinding.ViewDataBinding {
                     balanceDetailText = null;
         }
         // 0x9 covers a cardNumber change or a full rebind. A null card number is passed through to
-        // BindingAdapters.setText as is.
+        // TextViewBindingAdapter.setText as is.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.bankCardNumberView, cardNumber);
+            TextViewBindingAdapter.setText(this.bankCardNumberView, cardNumber);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.balanceDetailView, balanceDetailText);
-            BindingAdapters.setText(this.balanceLimitView, balanceLimitText);
+            TextViewBindingAdapter.setText(this.balanceDetailView, balanceDetailText);
+            TextViewBindingAdapter.setText(this.balanceLimitView, balanceLimitText);
         }
         // 0xc covers a listener change or a full rebind. Setting null removes the button's
         // listener.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 
 /**
@@ -169,14 +169,14 @@ public class FragWithdrawDetailBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x6L) != 0) {
             // Target views are fixed here: createDate goes to amountView, cashSums to feeView, the
             // formatted fee to timeView, and reason to bankName.
-            BindingAdapters.setText(this.amountView, detailCreateDate);
-            BindingAdapters.setText(this.feeView, feeViewJavaLangStringValueOfDetailCashSums);
-            BindingAdapters.setText(this.timeView, timeViewAndroidStringWithdrawBalanceDetailDetailCashFeeDoubleValueOfDetailCashFee);
-            BindingAdapters.setText(this.bankName, bankNameDetailReason);
+            TextViewBindingAdapter.setText(this.amountView, detailCreateDate);
+            TextViewBindingAdapter.setText(this.feeView, feeViewJavaLangStringValueOfDetailCashSums);
+            TextViewBindingAdapter.setText(this.timeView, timeViewAndroidStringWithdrawBalanceDetailDetailCashFeeDoubleValueOfDetailCashFee);
+            TextViewBindingAdapter.setText(this.bankName, bankNameDetailReason);
         }
         // 0x5 covers a remark change or a full rebind. The remark is written to dateView.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.dateView, remark);
+            TextViewBindingAdapter.setText(this.dateView, remark);
         }
     }
     public static FragWithdrawDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -409,19 +409,19 @@ public class GoodsBusinessInfoBinding extends ViewDataBinding {
             this.favoriteCountText.setOnClickListener(shopClickListener);
         }
         if ((dirtyFlags & 272) != 0) {
-            BindingAdapters.setText(this.allCountText, allCountTextLabel);
-            BindingAdapters.setText(this.favoriteLabelText, favoriteLabelTextLabel);
+            TextViewBindingAdapter.setText(this.allCountText, allCountTextLabel);
+            TextViewBindingAdapter.setText(this.favoriteLabelText, favoriteLabelTextLabel);
         }
         if ((dirtyFlags & 278) != 0) {
-            BindingAdapters.setText(this.newCountText, newCountTextTitle);
+            TextViewBindingAdapter.setText(this.newCountText, newCountTextTitle);
         }
         if ((dirtyFlags & 320) != 0) {
-            BindingAdapters.setText(this.businessTypeText, businessTypeTextLabel);
+            TextViewBindingAdapter.setText(this.businessTypeText, businessTypeTextLabel);
         }
         if ((dirtyFlags & 384) != 0) {
-            BindingAdapters.setText(this.spmsText, spmsTextLabel);
-            BindingAdapters.setText(this.fwtdText, fwtdTextLabel);
-            BindingAdapters.setText(this.scoreText, scoreTextLabel);
+            TextViewBindingAdapter.setText(this.spmsText, spmsTextLabel);
+            TextViewBindingAdapter.setText(this.fwtdText, fwtdTextLabel);
+            TextViewBindingAdapter.setText(this.scoreText, scoreTextLabel);
         }
         // Mask 264 is 256 | 8. The favorite listener goes to favoriteButton only.
         if ((dirtyFlags & 264) != 0) {

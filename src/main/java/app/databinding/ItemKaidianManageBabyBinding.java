@@ -12,7 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.GoodsDetail;
 import app.model2.MarketerGoods;
 import app.model2.Shop2;
@@ -288,20 +289,20 @@ public class ItemKaidianManageBabyBinding extends ViewDataBinding  {
 
         if ((dirtyFlags & 0x11L) != 0) {
             // Runs when checked changes (0x1) or on full invalidation (0x10).
-            BindingAdapters.setChecked(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.checkBox.setVisibility(checkBoxVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setText(this.shopNameText, shopName);
-            BindingAdapters.setText(this.promotionCommissionText, promotionCommission);
-            BindingAdapters.setText(this.goodsNameText, goodsName);
-            BindingAdapters.setText(this.priceText, price);
-            BindingAdapters.setText(this.salesText, sales);
-            BindingAdapters.setText(this.statusText, status);
-            BindingAdapters.setText(this.cashbackText, cashback);
-            BindingAdapters.setText(this.salesCommissionText, salesCommission);
+            TextViewBindingAdapter.setText(this.shopNameText, shopName);
+            TextViewBindingAdapter.setText(this.promotionCommissionText, promotionCommission);
+            TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.salesText, sales);
+            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.cashbackText, cashback);
+            TextViewBindingAdapter.setText(this.salesCommissionText, salesCommission);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Runs when the listener changes or on full invalidation. A null listener removes any

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.ShopInfo;
 import app.model2.User;
 
@@ -156,9 +156,9 @@ public class ItemMainMenuShopkeeperBinding extends ViewDataBinding  {
         // Uses the same mask as the read above, so texts are written only in a pass that computed
         // their strings.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.shopNameText, shopShopName);
-            BindingAdapters.setText(this.orderCountText, orderCount);
-            BindingAdapters.setText(this.sellAmountText, sellAmount);
+            TextViewBindingAdapter.setText(this.shopNameText, shopShopName);
+            TextViewBindingAdapter.setText(this.orderCountText, orderCount);
+            TextViewBindingAdapter.setText(this.sellAmountText, sellAmount);
         }
     }
 

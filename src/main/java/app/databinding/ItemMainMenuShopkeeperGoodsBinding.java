@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrevio.android.R;
 
@@ -116,7 +116,7 @@ public class ItemMainMenuShopkeeperGoodsBinding extends ViewDataBinding  {
                 refundString = refundText.getResources().getString(R.string.shopkeeper_refund, Double.valueOf(refund));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.refundText, refundString);
+            TextViewBindingAdapter.setText(this.refundText, refundString);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.StringTriple;
 
 import com.zenrevio.android.R;
@@ -125,7 +125,7 @@ public class ItemMessageBinding extends ViewDataBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                    // A null message passes null for all three texts to BindingAdapters.setText.
+                    // A null message passes null for all three texts to TextViewBindingAdapter.setText.
                     if (message != null) {
                         // read message.third
                         messageTime = message.third;
@@ -138,9 +138,9 @@ public class ItemMessageBinding extends ViewDataBinding  {
         // Same mask as the read above, so the texts are written only in a pass that read the
         // message.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleText, messageTitle);
-            BindingAdapters.setText(this.contentText, messageContent);
-            BindingAdapters.setText(this.timeText, messageTime);
+            TextViewBindingAdapter.setText(this.titleText, messageTitle);
+            TextViewBindingAdapter.setText(this.contentText, messageContent);
+            TextViewBindingAdapter.setText(this.timeText, messageTime);
         }
     }
 

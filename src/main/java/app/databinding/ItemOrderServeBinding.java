@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.LuckyCardUser;
 import app.model3.CheckoutInfo;
 
@@ -238,16 +238,16 @@ public class ItemOrderServeBinding extends ViewDataBinding {
                 ? (hasRandomCardUsers ? couponEffectiveText : couponView.getResources().getString(R.string.order_coupon_invalid))
                 : null;
         if ((dirtyFlags & 9) != 0) {
-            BindingAdapters.setText(this.shopName, orderShopName);
-            BindingAdapters.setText(this.couponView, couponText);
-            BindingAdapters.setText(this.totalMoney, totalMoneyText);
+            TextViewBindingAdapter.setText(this.shopName, orderShopName);
+            TextViewBindingAdapter.setText(this.couponView, couponText);
+            TextViewBindingAdapter.setText(this.totalMoney, totalMoneyText);
         }
         // Mask 10 is the listener bit or the all bit. A null listener is passed through unchanged.
         if ((dirtyFlags & 10) != 0) {
             this.couponView.setOnClickListener(listener);
         }
         if ((dirtyFlags & 12) != 0) {
-            BindingAdapters.setText(this.deliveryFee, deliveryMoneyText);
+            TextViewBindingAdapter.setText(this.deliveryFee, deliveryMoneyText);
         }
     }
 

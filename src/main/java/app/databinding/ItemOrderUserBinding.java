@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.OrderInfo;
 
 import com.zenrevio.android.R;
@@ -195,11 +195,11 @@ public class ItemOrderUserBinding extends ViewDataBinding {
             totalText = null;
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setText(this.shopName, orderShopName);
+            TextViewBindingAdapter.setText(this.shopName, orderShopName);
         }
         // Changing selfPickup by itself rewrites the total text, because mask 7 includes bit 2.
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.setText(this.totalPrice, totalText);
+            TextViewBindingAdapter.setText(this.totalPrice, totalText);
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrevio.android.R;
 
@@ -114,7 +114,7 @@ public class ItemPromoteRankBinding extends ViewDataBinding {
             resourcesGetStringPromoteAc = promoteAmount.getResources().getString(R.string.promote_acount, amount);
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.promoteAmount, resourcesGetStringPromoteAc);
+            TextViewBindingAdapter.setText(this.promoteAmount, resourcesGetStringPromoteAc);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.KeeperInfo;
 
 import com.zenrevio.android.R;
@@ -124,7 +124,7 @@ public class ItemPromoteRecommendBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.nickname, userUsername);
+            TextViewBindingAdapter.setText(this.nickname, userUsername);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.Banner;
 
 import com.zenrevio.android.R;
@@ -125,8 +125,8 @@ public class ItemPromotionBinding extends ViewDataBinding {
         if ((dirtyFlags & 3) != 0) {
             // Both fields are always written together, so the title and description come from the
             // same banner.
-            BindingAdapters.setText(this.promotionTitle, promotionTitle);
-            BindingAdapters.setText(this.promotionDesc, promotionSubtitle);
+            TextViewBindingAdapter.setText(this.promotionTitle, promotionTitle);
+            TextViewBindingAdapter.setText(this.promotionDesc, promotionSubtitle);
         }
     }
 

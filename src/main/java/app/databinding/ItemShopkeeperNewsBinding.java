@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -186,11 +186,11 @@ public class ItemShopkeeperNewsBinding extends ViewDataBinding {
         // are set together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.originalPriceText, itemCaptionFxItemCaptionShopPrice);
-            BindingAdapters.setText(this.titleText, itemName);
-            BindingAdapters.setText(this.priceText, itemCaptionShopPrice);
-            BindingAdapters.setText(this.refundText, itemCaptionFxJavaLangString);
-            BindingAdapters.setText(this.salesCountText, itemCaptionXl);
+            TextViewBindingAdapter.setText(this.originalPriceText, itemCaptionFxItemCaptionShopPrice);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
+            TextViewBindingAdapter.setText(this.priceText, itemCaptionShopPrice);
+            TextViewBindingAdapter.setText(this.refundText, itemCaptionFxJavaLangString);
+            TextViewBindingAdapter.setText(this.salesCountText, itemCaptionXl);
         }
     }
 

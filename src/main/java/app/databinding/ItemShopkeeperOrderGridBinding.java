@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -155,9 +155,9 @@ public class ItemShopkeeperOrderGridBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.titleText, itemName);
-            BindingAdapters.setText(this.priceText, itemCaptionShopPrice);
-            BindingAdapters.setText(this.refundText, itemCaptionFxJavaLangString);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
+            TextViewBindingAdapter.setText(this.priceText, itemCaptionShopPrice);
+            TextViewBindingAdapter.setText(this.refundText, itemCaptionFxJavaLangString);
         }
     }
 

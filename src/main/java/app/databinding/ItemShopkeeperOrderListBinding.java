@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -224,10 +224,10 @@ public class ItemShopkeeperOrderListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xc) != 0) {
 
-            BindingAdapters.setText(this.titleText, itemName);
-            BindingAdapters.setText(this.priceText, itemCaptionShopPrice);
-            BindingAdapters.setText(this.refundText, itemCaptionFxJavaLangString);
-            BindingAdapters.setText(this.salesCountText, itemCaptionXl);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
+            TextViewBindingAdapter.setText(this.priceText, itemCaptionShopPrice);
+            TextViewBindingAdapter.setText(this.refundText, itemCaptionFxJavaLangString);
+            TextViewBindingAdapter.setText(this.salesCountText, itemCaptionXl);
         }
         // 0x9 is handler (0x1) plus full rebind. A null handler clears the icon's listener.
         if ((dirtyFlags & 0x9) != 0) {

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -157,11 +157,11 @@ public class ItemShopkeeperRecommendBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.titleText, itemName);
-            BindingAdapters.setText(this.priceText, itemCaptionShopPrice);
-            BindingAdapters.setText(this.recommendRefundText, itemCaptionTjJavaLangString1);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
+            TextViewBindingAdapter.setText(this.priceText, itemCaptionShopPrice);
+            TextViewBindingAdapter.setText(this.recommendRefundText, itemCaptionTjJavaLangString1);
             // The subtitle shows item.caption as is. It is null whenever the item is null.
-            BindingAdapters.setText(this.subtitleText, itemCaption);
+            TextViewBindingAdapter.setText(this.subtitleText, itemCaption);
         }
     }
 

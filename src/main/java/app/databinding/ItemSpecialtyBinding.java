@@ -1,6 +1,6 @@
 package app.databinding;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -171,9 +171,9 @@ public class ItemSpecialtyBinding extends ViewDataBinding {
         // All three texts are set together whenever 0x1 or 0x2 was pending.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.fanxianText, itemConsumeTipsItemConsumeTips);
-            BindingAdapters.setText(this.priceText, itemShopPrice);
-            BindingAdapters.setText(this.sellPriceText, itemShopPriceItemSellPrice);
+            TextViewBindingAdapter.setText(this.fanxianText, itemConsumeTipsItemConsumeTips);
+            TextViewBindingAdapter.setText(this.priceText, itemShopPrice);
+            TextViewBindingAdapter.setText(this.sellPriceText, itemShopPriceItemSellPrice);
         }
     }
 

@@ -134,7 +134,7 @@ public class KaidianBabyItemBinding extends ViewDataBinding {
         // Only the title text is written. The image, shop name, price, sales, refund and
         // commission views are never changed by this binding.
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.BindingAdapters.setText(this.titleText, goodsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, goodsName);
         }
     }
     @NonNull

@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 import app.model2.Order;
 
@@ -237,13 +237,13 @@ public class OrderDetailShippingBinding extends ViewDataBinding {
         // passes where those locals were filled.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setText(this.snText, snShippingOrderSnResourcesGetStringMRStringOrderShippingSn);
-            BindingAdapters.setText(this.dateText, dateShippingCreateDateResourcesGetStringMRStringOrderShippingDate);
-            BindingAdapters.setText(this.receiverText, receiverShippingConsigneeResourcesGetStringMRStringOrderShippingReceiver);
+            TextViewBindingAdapter.setText(this.snText, snShippingOrderSnResourcesGetStringMRStringOrderShippingSn);
+            TextViewBindingAdapter.setText(this.dateText, dateShippingCreateDateResourcesGetStringMRStringOrderShippingDate);
+            TextViewBindingAdapter.setText(this.receiverText, receiverShippingConsigneeResourcesGetStringMRStringOrderShippingReceiver);
             // The phone field goes in unformatted, unlike the other five texts.
-            BindingAdapters.setText(this.nameText, shippingPhone);
-            BindingAdapters.setText(this.addressText, addressShippingDeliveryAddressResourcesGetStringMRStringOrderShippingAddress);
-            BindingAdapters.setText(this.zipText, zipShippingZipCodeResourcesGetStringMRStringOrderShippingZip);
+            TextViewBindingAdapter.setText(this.nameText, shippingPhone);
+            TextViewBindingAdapter.setText(this.addressText, addressShippingDeliveryAddressResourcesGetStringMRStringOrderShippingAddress);
+            TextViewBindingAdapter.setText(this.zipText, zipShippingZipCodeResourcesGetStringMRStringOrderShippingZip);
         }
     }
     public static OrderDetailShippingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

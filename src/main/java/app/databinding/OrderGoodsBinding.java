@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model3.CheckoutInfo;
 import app.model2.CartItem;
 import app.model2.GoodsDetail;
@@ -229,8 +229,8 @@ public class OrderGoodsBinding extends ViewDataBinding {
 
         // Name and price are always written together, on any pass that touches bit 1, 2 or 4.
         if ((dirtyFlags & 7L) != 0L) {
-            BindingAdapters.setText(this.goodsSku, nameText);
-            BindingAdapters.setText(this.goodsPrice, priceText);
+            TextViewBindingAdapter.setText(this.goodsSku, nameText);
+            TextViewBindingAdapter.setText(this.goodsPrice, priceText);
         }
 
     }

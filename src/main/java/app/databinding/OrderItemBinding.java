@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.Cart;
 import app.model2.LuckyCardUser;
 import app.model2.Shop2;
@@ -265,11 +265,11 @@ public class OrderItemBinding extends ViewDataBinding {
         }
 
         if((dirtyFlags & 5L) != 0L) {
-            BindingAdapters.setText(this.mboundView1, shopName);
+            TextViewBindingAdapter.setText(this.mboundView1, shopName);
             this.mboundView2.setVisibility(shopVisibility);
-            BindingAdapters.setText(this.mboundView3, couponText);
-            BindingAdapters.setText(this.orderDeliveryMoney, deliveryMoneyText);
-            BindingAdapters.setText(this.orderCartMoney, cartMoneyText);
+            TextViewBindingAdapter.setText(this.mboundView3, couponText);
+            TextViewBindingAdapter.setText(this.orderDeliveryMoney, deliveryMoneyText);
+            TextViewBindingAdapter.setText(this.orderCartMoney, cartMoneyText);
         }
 
         // Mask 6 means the listener changed or a full refresh was asked for. The listener goes on

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.OrderInfo;
 
 /**
@@ -135,7 +135,7 @@ public class OrderListBinding2 extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            BindingAdapters.setText(this.mboundView1, userNickName);
+            TextViewBindingAdapter.setText(this.mboundView1, userNickName);
         }
 
     }

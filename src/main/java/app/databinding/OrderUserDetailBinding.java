@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.zenrevio.android.R;
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.OrderDetail;
 
 /**
@@ -317,15 +317,15 @@ public class OrderUserDetailBinding extends ViewDataBinding {
             consumerInfoTextViewAndroidStringOrderUserConsumerInfo = this.consumerInfoText.getResources().getString(R.string.order_user_consumer_info, orderUserNickName, orderMobilePhone);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setText(orderNumberText, orderAddress);
-            BindingAdapters.setText(orderStatusText, orderPhone);
-            BindingAdapters.setText(orderTimeText, orderConsignee);
-            BindingAdapters.setText(consumerInfoText, consumerInfoTextViewAndroidStringOrderUserConsumerInfo);
-            BindingAdapters.setText(subTotalText, subTotalTextViewAndroidStringPrice);
-            BindingAdapters.setText(discountText, discountTextViewAndroidStringPrice);
-            BindingAdapters.setText(totalText, TotalTextViewAndroidStringPrice);
-            BindingAdapters.setText(payText, payTextViewAndroidStringPrice);
-            BindingAdapters.setText(remarkText, orderShopName);
+            TextViewBindingAdapter.setText(orderNumberText, orderAddress);
+            TextViewBindingAdapter.setText(orderStatusText, orderPhone);
+            TextViewBindingAdapter.setText(orderTimeText, orderConsignee);
+            TextViewBindingAdapter.setText(consumerInfoText, consumerInfoTextViewAndroidStringOrderUserConsumerInfo);
+            TextViewBindingAdapter.setText(subTotalText, subTotalTextViewAndroidStringPrice);
+            TextViewBindingAdapter.setText(discountText, discountTextViewAndroidStringPrice);
+            TextViewBindingAdapter.setText(totalText, TotalTextViewAndroidStringPrice);
+            TextViewBindingAdapter.setText(payText, payTextViewAndroidStringPrice);
+            TextViewBindingAdapter.setText(remarkText, orderShopName);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             consumerInfoText.setVisibility(shopShownVisibility);

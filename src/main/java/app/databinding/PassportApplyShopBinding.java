@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenrevio.android.R;
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickListener;
 import contracts.BusinessContract.BusinessPresenter;
 
@@ -180,7 +180,7 @@ public class PassportApplyShopBinding extends ViewDataBinding implements ClickLi
             backContainer.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(avatarLabel, avatarLabelViewAndroidStringRegisterApplyShopAvatar);
+            TextViewBindingAdapter.setText(avatarLabel, avatarLabelViewAndroidStringRegisterApplyShopAvatar);
             // Only hints are replaced, so text the user has already typed stays when the position
             // changes.
             descriptionInput.setHint(descriptionInputHintViewAndroidStringHintRegisterApplyShopDescription);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the add-activity form. Dirty bits: 0x1 image listener, 0x2 submit listener, 0x4 address
@@ -233,9 +233,9 @@ public class PushActivityAddBinding extends ViewDataBinding {
       this.pickerView.setOnClickListener(addressListener);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      BindingAdapters.setText(this.titleView, editableTrueTitleViewAndroidStringBusinessPushActivityAddTitleEditableFalseTitleViewAndroidStringBusinessCityNewsTitle2);
-      BindingAdapters.setText(this.addressView, editableTrueAddressViewAndroidStringBusinessPushActivityAddAddressEditableFalseAddressViewAndroidStringBusinessCityNewsAddress3);
-      BindingAdapters.setText(this.descriptionView, editableTrueDescriptionViewAndroidStringBusinessPushActivityAddDescriptionEditableFalseDescriptionViewAndroidStringBusinessCityNewsDescription5);
+      TextViewBindingAdapter.setText(this.titleView, editableTrueTitleViewAndroidStringBusinessPushActivityAddTitleEditableFalseTitleViewAndroidStringBusinessCityNewsTitle2);
+      TextViewBindingAdapter.setText(this.addressView, editableTrueAddressViewAndroidStringBusinessPushActivityAddAddressEditableFalseAddressViewAndroidStringBusinessCityNewsAddress3);
+      TextViewBindingAdapter.setText(this.descriptionView, editableTrueDescriptionViewAndroidStringBusinessPushActivityAddDescriptionEditableFalseDescriptionViewAndroidStringBusinessCityNewsDescription5);
     }
   }
   public static PushActivityAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

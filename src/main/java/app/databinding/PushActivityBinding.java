@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.PushQuota;
 
 /**
@@ -246,7 +246,7 @@ public class PushActivityBinding extends ViewDataBinding {
       this.secondaryButton.setOnClickListener(secondaryListener);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      BindingAdapters.setText(this.selectedTipView, selectedTipViewAndroidStringSelectedTipSelectedCount1);
+      TextViewBindingAdapter.setText(this.selectedTipView, selectedTipViewAndroidStringSelectedTipSelectedCount1);
     }
   }
   public static PushActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

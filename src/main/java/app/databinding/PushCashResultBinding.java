@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the push cash result page. Dirty bits: 0x1 status listener, 0x2 pushCash, 0x4 return-list
@@ -179,7 +179,7 @@ public class PushCashResultBinding extends ViewDataBinding {
       this.returnListView.setOnClickListener(returnListListener);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      BindingAdapters.setText(this.returnListView, pushCashReturnListViewAndroidStringBusinessPushCashPayReturnListReturnListViewAndroidStringBusinessCityNewsPayReturnList1);
+      TextViewBindingAdapter.setText(this.returnListView, pushCashReturnListViewAndroidStringBusinessPushCashPayReturnListReturnListViewAndroidStringBusinessCityNewsPayReturnList1);
     }
   }
   public static PushCashResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -203,8 +203,8 @@ public class PushCuxiaoHeaderBinding extends ViewDataBinding {
             this.pushButton.setOnClickListener(pushClickListener);
         }
         if ((dirtyFlags & 12) != 0) {
-            BindingAdapters.setText(this.titleText, titleTextTitle);
-            BindingAdapters.setText(this.descriptionText, descriptionTextTitle);
+            TextViewBindingAdapter.setText(this.titleText, titleTextTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionTextTitle);
         }
     }
 

@@ -13,7 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 
 /**
@@ -175,15 +176,15 @@ public class PushForwardingGiftBinding extends ViewDataBinding {
         String giftPrice = this.mGiftPrice;
         // Bit 4 (value 16) marks a full invalidation
         if ((17 & dirtyFlags) != 0) {
-            BindingAdapters.setChecked(this.checkbox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, checked);
         }
         // 24 is price (8) plus full (16), and 18 below is name (2) plus 16. Changing one string
         // leaves the other view untouched.
         if ((24 & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.giftPrice, giftPrice);
+            TextViewBindingAdapter.setText(this.giftPrice, giftPrice);
         }
         if ((dirtyFlags & 18) != 0) {
-            BindingAdapters.setText(this.giftName, giftName);
+            TextViewBindingAdapter.setText(this.giftName, giftName);
         }
     }
 

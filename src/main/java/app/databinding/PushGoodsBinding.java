@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 
 import app.model2.Goods;
@@ -164,10 +164,10 @@ public class PushGoodsBinding extends ViewDataBinding {
             salesText = null;
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.goodsRefund, refundText);
-            BindingAdapters.setText(this.goodsTitle, name);
-            BindingAdapters.setText(this.goodsPrice, priceText);
-            BindingAdapters.setText(this.goodsSales, salesText);
+            TextViewBindingAdapter.setText(this.goodsRefund, refundText);
+            TextViewBindingAdapter.setText(this.goodsTitle, name);
+            TextViewBindingAdapter.setText(this.goodsPrice, priceText);
+            TextViewBindingAdapter.setText(this.goodsSales, salesText);
         }
     }
 

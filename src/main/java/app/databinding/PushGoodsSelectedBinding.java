@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 
 /**
@@ -134,7 +134,7 @@ public class PushGoodsSelectedBinding extends ViewDataBinding {
             this.selectIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setText(this.goodsName, goodsName);
+            TextViewBindingAdapter.setText(this.goodsName, goodsName);
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.zenrevio.android.R;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.ShopActivity;
 
 /**
@@ -210,8 +210,8 @@ public class SalesDetailBinding extends ViewDataBinding {
       this.commentView.setOnClickListener(commentListener);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      BindingAdapters.setText(this.commentView, itemCommentViewAndroidStringBusinessMessageActivityDetailToolCommentItemEvaluationCount1);
-      BindingAdapters.setText(this.praiseView, itemPraiseViewAndroidStringBusinessMessageActivityDetailToolPraiseItemPraiseCount1);
+      TextViewBindingAdapter.setText(this.commentView, itemCommentViewAndroidStringBusinessMessageActivityDetailToolCommentItemEvaluationCount1);
+      TextViewBindingAdapter.setText(this.praiseView, itemPraiseViewAndroidStringBusinessMessageActivityDetailToolPraiseItemPraiseCount1);
     }
   }
   public static SalesDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

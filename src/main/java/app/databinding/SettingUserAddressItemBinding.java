@@ -11,7 +11,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.ShippingAddress;
 import com.zenrevio.android.R;
 
@@ -161,10 +162,10 @@ public class SettingUserAddressItemBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setChecked(this.defaultCheckBox, addressDefaultAddress);
-            BindingAdapters.setText(this.mboundView1, addressReceiver);
-            BindingAdapters.setText(this.mboundView2, addressPhone);
-            BindingAdapters.setText(this.mboundView3, addressAddress);
+            CompoundButtonBindingAdapter.setChecked(this.defaultCheckBox, addressDefaultAddress);
+            TextViewBindingAdapter.setText(this.mboundView1, addressReceiver);
+            TextViewBindingAdapter.setText(this.mboundView2, addressPhone);
+            TextViewBindingAdapter.setText(this.mboundView3, addressAddress);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView4.setOnClickListener(editListener);

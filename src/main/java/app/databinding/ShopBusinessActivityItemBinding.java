@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.ShopBanner;
 import com.zenrevio.android.R;
 
@@ -107,7 +107,7 @@ public class ShopBusinessActivityItemBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.mboundView1, activityTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, activityTitle);
         }
     }
     // dirty flag

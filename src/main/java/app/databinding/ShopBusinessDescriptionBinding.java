@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.zenrevio.android.R;
 import com.zenrevio.android.widget.banner.BannerView;
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.Shop2;
 
 /**
@@ -189,9 +189,9 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
         }
 
         if((dirtyFlags & 12L) != 0L) {
-            BindingAdapters.setText(this.headerText, businessModelshopAddress);
-            BindingAdapters.setText(this.subtitleText, businessModelofficeTime);
-            BindingAdapters.setText(this.addressText, businessModelshopPhone);
+            TextViewBindingAdapter.setText(this.headerText, businessModelshopAddress);
+            TextViewBindingAdapter.setText(this.subtitleText, businessModelofficeTime);
+            TextViewBindingAdapter.setText(this.addressText, businessModelshopPhone);
         }
 
         if((dirtyFlags & 9L) != 0L) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.GoodsDetail;
 import com.zenrevio.android.R;
 
@@ -119,8 +119,8 @@ public class ShopBusinessGoodsListItemBinding extends ViewDataBinding {
             priceViewAndroidStringShopPriceGoodsOriginalPrice = priceView.getResources().getString(R.string.shop_price, goodsOriginalPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.mboundView1, goodsName);
-            BindingAdapters.setText(this.priceView, priceViewAndroidStringShopPriceGoodsOriginalPrice);
+            TextViewBindingAdapter.setText(this.mboundView1, goodsName);
+            TextViewBindingAdapter.setText(this.priceView, priceViewAndroidStringShopPriceGoodsOriginalPrice);
         }
     }
     // dirty flag

@@ -206,18 +206,18 @@ public class ShopBusinessInfoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
 
-                adapters.BindingAdapters.setChecked(this.mFavoriteBox, favorite);
+                android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mFavoriteBox, favorite);
 
-            adapters.BindingAdapters.setText(this.mFavoriteBox, favoriteBoxResourcesString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mFavoriteBox, favoriteBoxResourcesString);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
 
-            adapters.BindingAdapters.setText(this.mFavoriteCountText, favoriteAndroidStringShopBusinessHasFavoriteFavoriteCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mFavoriteCountText, favoriteAndroidStringShopBusinessHasFavoriteFavoriteCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            adapters.BindingAdapters.setText(this.mShopText, shopName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mShopText, shopName);
         }
     }
     // dirty flag

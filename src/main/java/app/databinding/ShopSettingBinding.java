@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevio.android.R;
 
 /**
@@ -241,8 +241,8 @@ public class ShopSettingBinding extends ViewDataBinding {
         }
 
         if((dirtyFlags & 65L) != 0L) {
-            // A null title is handed to BindingAdapters.setText unchanged.
-            BindingAdapters.setText(this.titleText, title);
+            // A null title is handed to TextViewBindingAdapter.setText unchanged.
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         if((dirtyFlags & 68L) != 0L) {
@@ -254,7 +254,7 @@ public class ShopSettingBinding extends ViewDataBinding {
         }
 
         if((dirtyFlags & 80L) != 0L) {
-            BindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
 
     }

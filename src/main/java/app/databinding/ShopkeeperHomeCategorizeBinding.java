@@ -299,7 +299,7 @@ public class ShopkeeperHomeCategorizeBinding extends ViewDataBinding {
         // mFirstText gets its text from orderLatest and its colour from firstSelected. These are
         // independent flags, so changing one leaves the other untouched.
         if ((dirtyFlags & 0xa0L) != 0) {
-            adapters.BindingAdapters.setText(this.mFirstText, orderText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mFirstText, orderText);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.mFirstText.setTextColor(firstTextColor);

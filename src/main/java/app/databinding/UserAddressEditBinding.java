@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.AreaInfo;
 import app.model2.ShippingAddress;
 
@@ -279,11 +279,11 @@ public class UserAddressEditBinding extends ViewDataBinding {
         // field is refreshed on its own.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setText(this.cityView, cityText);
-            BindingAdapters.setText(this.detailInput, streetText);
-            BindingAdapters.setText(this.nameInput, nameText);
-            BindingAdapters.setText(this.phoneInput, phoneText);
-            BindingAdapters.setText(this.zipInput, zipText);
+            TextViewBindingAdapter.setText(this.cityView, cityText);
+            TextViewBindingAdapter.setText(this.detailInput, streetText);
+            TextViewBindingAdapter.setText(this.nameInput, nameText);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneText);
+            TextViewBindingAdapter.setText(this.zipInput, zipText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -256,13 +256,13 @@ public class UserFavoriteGoodsBinding extends ViewDataBinding {
 
             // The checked state goes through the project's adapter rather than a plain setChecked
             // on the view.
-            adapters.BindingAdapters.setChecked(this.checkBox, checkedBoolean);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checkedBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            adapters.BindingAdapters.setText(this.priceView, strPriceGoodsPriceAndroidStringPrice);
-            adapters.BindingAdapters.setText(this.refundView, strRefundGoodsConsumeTipsAndroidStringUserFavoriteRefund);
-            adapters.BindingAdapters.setText(this.nameView, goodsGoodsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, strPriceGoodsPriceAndroidStringPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.refundView, strRefundGoodsConsumeTipsAndroidStringUserFavoriteRefund);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, goodsGoodsName);
         }
     }
     public static UserFavoriteGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -139,7 +139,7 @@ public class UserFavoriteShopBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapters.BindingAdapters.setText(this.nameView, shopName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, shopName);
         }
     }
     public static UserFavoriteShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 public class UserInfoBinding extends ViewDataBinding {
     public final android.widget.ImageView avatarImage;
@@ -282,7 +282,7 @@ public class UserInfoBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
-            BindingAdapters.setText(this.nicknameText, nickname);
+            TextViewBindingAdapter.setText(this.nicknameText, nickname);
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
@@ -304,7 +304,7 @@ public class UserInfoBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-            BindingAdapters.setText(this.signText, sign);
+            TextViewBindingAdapter.setText(this.signText, sign);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 

@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.Shop2;
 import com.zenrevio.android.R;
 
@@ -191,16 +192,16 @@ public class WidgetShopkeeperInfoBinding extends android.databinding.ViewDataBin
         // computation, so no view receives a value that was skipped.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setChecked(this.favoriteCheckBox, Favorite);
-            BindingAdapters.setText(this.favoriteCheckBox, buttonFavoriteContentDescription);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteCheckBox, Favorite);
+            TextViewBindingAdapter.setText(this.favoriteCheckBox, buttonFavoriteContentDescription);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.setText(this.favoriteText, shopKeeperHasFavoriteFavoriteTextJavaLangStringFavoriteCount);
+            TextViewBindingAdapter.setText(this.favoriteText, shopKeeperHasFavoriteFavoriteTextJavaLangStringFavoriteCount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setText(this.nameText, shopKeeperShopName);
+            TextViewBindingAdapter.setText(this.nameText, shopKeeperShopName);
         }
     }
 

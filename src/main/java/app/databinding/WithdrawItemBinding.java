@@ -120,7 +120,7 @@ public class WithdrawItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setText(this.titleView, withdrawRecordCreateDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, withdrawRecordCreateDate);
         }
     }
     public static WithdrawItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
