@@ -1,7 +1,5 @@
 package android.databinding;
 
-import android.view.View;
-
 /**
  * The class DataBindingUtil instantiates and asks for bindings, layout ids and variable names. It
  * serves them from the tables in DataBinderMapperImpl.
@@ -11,17 +9,5 @@ class DataBinderMapper extends DataBinderMapperImpl {
     final static int TARGET_MIN_SDK = 16;
 
     public DataBinderMapper() {
-    }
-
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return bindLayout(bindingComponent, view, layoutId);
-    }
-
-    ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return bindLayouts(bindingComponent, views, layoutId);
-    }
-
-    String convertBrIdToString(int id) {
-        return getLayoutName(id);
     }
 }

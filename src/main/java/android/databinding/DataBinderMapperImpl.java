@@ -194,14 +194,14 @@ import databinding.PushEditHeaderBinding;
 import com.zenrevio.android.R;
 
 /**
- * Lookup tables for data binding, in three parts. bindLayout maps a layout resource id to a
- * binding instance. getLayoutId maps a root view tag to a layout id. getLayoutName maps a binding
- * variable id to its name. The class has no access modifier, so only code in android.databinding
+ * Lookup tables for data binding, in three parts. getDataBinder maps a layout resource id to a
+ * binding instance. getLayoutId maps a root view tag to a layout id. convertBrIdToString maps a
+ * binding variable id to its name. The class has no access modifier, so only code in android.databinding
  * can reach it.
  */
 class DataBinderMapperImpl {
   // Binding variable names, indexed by their BR id
-  private static final class BindingKeys {
+  private static final class InnerBrLookup {
     /**
      * The order of this array is fixed. "_all" comes first, and the other names follow
      * String.compareTo order, where uppercase sorts before lowercase. So "isLS" comes before
@@ -223,7 +223,7 @@ class DataBinderMapperImpl {
      * from a different layout hands the wrong tree to that class's bind. The component is passed
      * through unchanged to every bind call. Ids with no case here return null.
      */
-    public ViewDataBinding bindLayout(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // R.layout values work as case labels only because they are compile-time constants in this
         // module. Each layout may appear only once, since duplicate labels do not compile. Case
         // order has no effect on the result.
@@ -650,14 +650,14 @@ class DataBinderMapperImpl {
      * This returns null for every argument. No layout here can be bound from an array of root
      * views, and callers that try get null.
      */
-    ViewDataBinding bindLayouts(DataBindingComponent component, View[] views, int layoutId) {
+    ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 
     /**
      * Resolves a root view tag of the form "layout/<layout name>_0" to that layout's resource id.
      * Returns 0 for null and for any tag not listed. 0 is never a valid Android resource id, so
-     * callers can test against it. Every layout listed here needs a matching case in bindLayout;
+     * callers can test against it. Every layout listed here needs a matching case in getDataBinder;
      * otherwise a non-zero id from here would still bind to null there.
      */
     int getLayoutId(String tag) {
@@ -1065,13 +1065,12 @@ class DataBinderMapperImpl {
     }
 
     // Returns the binding variable name for the given BR id
-    String getLayoutName(int localizedLayoutId) {
+    String convertBrIdToString(int id) {
         // Negative ids and ids at or past the array length return null instead of throwing
         // ArrayIndexOutOfBoundsException. For example, 0 gives "_all" and 1 gives "activity",
-        // while -1 and sKeys.length both give null. The argument is used only as an index into the
-        // variable names, whatever its name suggests.
-        if (localizedLayoutId >= 0 && localizedLayoutId < BindingKeys.sKeys.length) {
-            return BindingKeys.sKeys[localizedLayoutId];
+        // while -1 and sKeys.length both give null.
+        if (id >= 0 && id < InnerBrLookup.sKeys.length) {
+            return InnerBrLookup.sKeys[id];
         }
         return null;
     }
