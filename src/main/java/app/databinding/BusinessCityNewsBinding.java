@@ -26,8 +26,8 @@ public class BusinessCityNewsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView headerText;
     public final IRecyclerView businessList;
-    private final FrameLayout placeHolder;
-    public final TextView moreText;
+    private final FrameLayout rootLayout;
+    public final TextView emptyText;
     private View.OnClickListener clickListener;
     // bit 0: click listener changed, bit 1: everything invalidated
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -45,9 +45,9 @@ public class BusinessCityNewsBinding extends ViewDataBinding {
         // Only tag-located views have their tag cleared.
         this.headerText.setTag(null);
         this.businessList = (IRecyclerView) bindings[3];
-        this.placeHolder = (FrameLayout) bindings[0];
-        this.placeHolder.setTag(null);
-        this.moreText = (TextView) bindings[2];
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.emptyText = (TextView) bindings[2];
         setRootTag(root);
         // Forces a first bind so headerText gets the current listener, even a null one.
         invalidateAll();

@@ -22,7 +22,7 @@ public class BusinessMessageListSalesBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final IRecyclerView businessList;
-    private final FrameLayout placeHolder;
+    private final FrameLayout rootLayout;
     public final TextView emptyText;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -37,9 +37,9 @@ public class BusinessMessageListSalesBinding extends ViewDataBinding {
         // Size 3 must exceed the highest slot index, 2.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.businessList = (IRecyclerView) bindings[2];
-        this.placeHolder = (FrameLayout) bindings[0];
+        this.rootLayout = (FrameLayout) bindings[0];
         // Only the tag-located root has its tag cleared; id-located views keep theirs.
-        this.placeHolder.setTag(null);
+        this.rootLayout.setTag(null);
         this.emptyText = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();

@@ -28,9 +28,9 @@ public class FragBusinessCertificationBinding extends ViewDataBinding {
     public final ImageView licenseImage;
     public final Button submitButton;
     private final LinearLayout rootLayout;
-    private final TextView nameText;
-    private final TextView phoneText;
-    private final TextView idNumberText;
+    private final TextView shopNameText;
+    private final TextView shopSubtitleText;
+    private final TextView reasonText;
     /**
      * All bits set, so the binding is pending until the first executeBindings.
      */
@@ -53,12 +53,12 @@ public class FragBusinessCertificationBinding extends ViewDataBinding {
         this.licenseImage = (ImageView) bindings[6];
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.nameText = ((TextView) bindings[1]);
-        this.nameText.setTag(null);
-        this.phoneText = ((TextView) bindings[2]);
-        this.phoneText.setTag(null);
-        this.idNumberText = ((TextView) bindings[3]);
-        this.idNumberText.setTag(null);
+        this.shopNameText = ((TextView) bindings[1]);
+        this.shopNameText.setTag(null);
+        this.shopSubtitleText = ((TextView) bindings[2]);
+        this.shopSubtitleText.setTag(null);
+        this.reasonText = ((TextView) bindings[3]);
+        this.reasonText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -186,9 +186,9 @@ public class FragBusinessCertificationBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         // These stay null when info is null, so the text views are then passed null.
-        String infoInfoShopSubtitle = null;
+        String infoShopSubtitle = null;
         String infoReason = null;
-        String infoInfoShopName = null;
+        String infoShopName = null;
         ShopAudit info = this.info;
         View.OnClickListener onSubmitClickJava = onSubmitClick;
         View.OnClickListener onLicenseClickJava = onLicenseClick;
@@ -202,9 +202,9 @@ public class FragBusinessCertificationBinding extends ViewDataBinding {
                 // read info.reason
                 infoReason = info.reason;
                 // read info.shopSubtitle
-                infoInfoShopSubtitle = info.shopSubtitle;
+                infoShopSubtitle = info.shopSubtitle;
                 // read info.shopName
-                infoInfoShopName = info.shopName;
+                infoShopName = info.shopName;
             }
         }
         // The mask 0xc is the license-listener bit 0x4 plus the refresh bit 0x8.
@@ -221,9 +221,9 @@ public class FragBusinessCertificationBinding extends ViewDataBinding {
         // earlier skipped read.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, infoInfoShopName);
-            TextViewBindingAdapter.setText(this.phoneText, infoInfoShopSubtitle);
-            TextViewBindingAdapter.setText(this.idNumberText, infoReason);
+            TextViewBindingAdapter.setText(this.shopNameText, infoShopName);
+            TextViewBindingAdapter.setText(this.shopSubtitleText, infoShopSubtitle);
+            TextViewBindingAdapter.setText(this.reasonText, infoReason);
         }
     }
 

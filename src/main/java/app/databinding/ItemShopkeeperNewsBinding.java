@@ -35,7 +35,7 @@ public class ItemShopkeeperNewsBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.shop_news_sc, 8);
     }
 
-    public final TextView originalPriceText;
+    public final TextView discountText;
     public final ImageView goodsImage;
     public final TextView titleText;
     public final TextView priceText;
@@ -54,10 +54,10 @@ public class ItemShopkeeperNewsBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 9 is the length of the returned array and must cover the highest slot read below, 8.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        this.originalPriceText = (TextView) bindings[2];
+        this.discountText = (TextView) bindings[2];
         // mapBindings used this tag to find the view. Clearing it leaves getTag() null for other
         // code.
-        this.originalPriceText.setTag(null);
+        this.discountText.setTag(null);
         this.goodsImage = (ImageView) bindings[6];
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
@@ -178,7 +178,7 @@ public class ItemShopkeeperNewsBinding extends ViewDataBinding {
 
                 itemCaptionShopPrice = priceText.getResources().getString(R.string.shop_price, itemOriginalPrice);
 
-                itemCaptionFxItemCaptionShopPrice = originalPriceText.getResources().getString(R.string.shop_price, itemPrice);
+                itemCaptionFxItemCaptionShopPrice = discountText.getResources().getString(R.string.shop_price, itemPrice);
 
                 itemCaptionFxJavaLangString = refundText.getResources().getString(R.string.shop_news_fx, itemCaptionFx);
         }
@@ -186,7 +186,7 @@ public class ItemShopkeeperNewsBinding extends ViewDataBinding {
         // are set together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.originalPriceText, itemCaptionFxItemCaptionShopPrice);
+            TextViewBindingAdapter.setText(this.discountText, itemCaptionFxItemCaptionShopPrice);
             TextViewBindingAdapter.setText(this.titleText, itemName);
             TextViewBindingAdapter.setText(this.priceText, itemCaptionShopPrice);
             TextViewBindingAdapter.setText(this.refundText, itemCaptionFxJavaLangString);

@@ -27,10 +27,10 @@ public class PushCashResultBinding extends ViewDataBinding {
   }
   // views
   private final android.widget.LinearLayout container;
-  private final TextView statusView;
-  public final TextView infoView;
+  private final TextView billDetailView;
+  public final TextView payStatusView;
   private final TextView returnListView;
-  public final TextView titleView;
+  public final TextView payInfoView;
   // variables
   private android.view.View.OnClickListener mStatusListener;
   private boolean mPushCash;
@@ -45,12 +45,12 @@ public class PushCashResultBinding extends ViewDataBinding {
     final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
     this.container = (android.widget.LinearLayout) bindings[0];
     this.container.setTag(null);
-    this.statusView = (TextView) bindings[1];
-    this.statusView.setTag(null);
+    this.billDetailView = (TextView) bindings[1];
+    this.billDetailView.setTag(null);
     this.returnListView = (TextView) bindings[2];
     this.returnListView.setTag(null);
-    this.titleView = (TextView) bindings[4];
-    this.infoView = (TextView) bindings[3];
+    this.payInfoView = (TextView) bindings[4];
+    this.payStatusView = (TextView) bindings[3];
     setRootTag(root);
     invalidateAll();
   }
@@ -173,7 +173,7 @@ public class PushCashResultBinding extends ViewDataBinding {
     // 0x9 covers the status listener and 0xc the return-list listener. Each is reattached only on
     // its own bit or a full rebind.
     if ((dirtyFlags & 0x9L) != 0) {
-      this.statusView.setOnClickListener(statusListener);
+      this.billDetailView.setOnClickListener(statusListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.returnListView.setOnClickListener(returnListListener);

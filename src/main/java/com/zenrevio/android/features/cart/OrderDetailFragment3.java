@@ -39,7 +39,7 @@ public class OrderDetailFragment3 extends BaseFragment3 {
     private LinearLayout consumeContainer;
     View logisticsView;
     View addressView;
-    private View bottomView;
+    private View detailButton;
 
     private TextView statusText;
 
@@ -80,7 +80,7 @@ public class OrderDetailFragment3 extends BaseFragment3 {
         addressView = binding.addressView;
         consumeContainer = binding.consumeView;
         logisticsView = binding.shippingButton;
-        bottomView = binding.detailButton;
+        detailButton = binding.detailButton;
 
         statusText = binding.orderStatusView;
 
@@ -116,9 +116,9 @@ public class OrderDetailFragment3 extends BaseFragment3 {
                                     showConsumeCodes(result.orderItems);
                                     addressView.setVisibility(View.GONE);
                                 } else if (TextUtils.isEmpty(result.trackingNo)) {
-                                    bottomView.setVisibility(View.GONE);
+                                    detailButton.setVisibility(View.GONE);
                                 } else {
-                                    bottomView.setVisibility(View.VISIBLE);
+                                    detailButton.setVisibility(View.VISIBLE);
                                     // The anonymous callback itself is handed to the listener,
                                     // which can then reach its helper methods.
                                     binding.setDetailClickListener(OrderItemActionClickListener.create(this, result));

@@ -68,8 +68,8 @@ public class PayResultFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         PushCashResultBinding binding = PushCashResultBinding.inflate(inflater, container, false);
-        statusText = binding.infoView;
-        infoText = binding.titleView;
+        statusText = binding.payStatusView;
+        infoText = binding.payInfoView;
         // Only the exact value "businessPush" enables the push-cash layout. A null payType gives
         // false.
         binding.setPushCash("businessPush".equals(payType));

@@ -61,7 +61,7 @@ public class ShopListFragment extends BaseFragment3
     {
         BusinessCityNewsBinding binding = BusinessCityNewsBinding.inflate(inflater, container, false);
         recyclerView = binding.businessList;
-        emptyView = binding.moreText;
+        emptyView = binding.emptyText;
         areaText = binding.headerText;
         // Clicks do nothing until initAreaPopup has run, which needs a logged-in user and a
         // finished account request.
