@@ -144,7 +144,7 @@ public class CartFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CartFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CartFragmentBinding)DataBindingUtil.<CartFragmentBinding>inflate(inflater, R.layout.frag_navigation_cart, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CartFragmentBinding>inflate(inflater, R.layout.frag_navigation_cart, root, attachToRoot, bindingComponent);
     }
     public static CartFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -148,7 +148,7 @@ public class FindFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FindFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FindFragmentBinding)DataBindingUtil.<FindFragmentBinding>inflate(inflater, R.layout.frag_navigation_find, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FindFragmentBinding>inflate(inflater, R.layout.frag_navigation_find, root, attachToRoot, bindingComponent);
     }
     public static FindFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -90,7 +90,7 @@ public class FragBankCardVerifyBinding extends ViewDataBinding {
     }
 
     public static FragBankCardVerifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragBankCardVerifyBinding) DataBindingUtil.<FragBankCardVerifyBinding>inflate(inflater, R.layout.frag_bank_card_verify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragBankCardVerifyBinding>inflate(inflater, R.layout.frag_bank_card_verify, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class FragBankCardWithdrawBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragBankCardWithdrawBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragBankCardWithdrawBinding)DataBindingUtil.<FragBankCardWithdrawBinding>inflate(inflater, R.layout.frag_bank_card_withdraw, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragBankCardWithdrawBinding>inflate(inflater, R.layout.frag_bank_card_withdraw, root, attachToRoot, bindingComponent);
     }
     public static FragBankCardWithdrawBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

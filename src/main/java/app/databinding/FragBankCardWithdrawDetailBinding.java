@@ -79,7 +79,7 @@ public class FragBankCardWithdrawDetailBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragBankCardWithdrawDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragBankCardWithdrawDetailBinding)DataBindingUtil.<FragBankCardWithdrawDetailBinding>inflate(inflater, R.layout.frag_bank_card_withdraw_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragBankCardWithdrawDetailBinding>inflate(inflater, R.layout.frag_bank_card_withdraw_detail, root, attachToRoot, bindingComponent);
     }
     public static FragBankCardWithdrawDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

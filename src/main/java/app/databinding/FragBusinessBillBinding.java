@@ -79,7 +79,7 @@ public class FragBusinessBillBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragBusinessBillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragBusinessBillBinding)DataBindingUtil.<FragBusinessBillBinding>inflate(inflater, R.layout.frag_business_bill, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragBusinessBillBinding>inflate(inflater, R.layout.frag_business_bill, root, attachToRoot, bindingComponent);
     }
     public static FragBusinessBillBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

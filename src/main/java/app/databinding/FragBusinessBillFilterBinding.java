@@ -137,7 +137,7 @@ public class FragBusinessBillFilterBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragBusinessBillFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragBusinessBillFilterBinding)DataBindingUtil.<FragBusinessBillFilterBinding>inflate(inflater, R.layout.frag_business_bill_filter, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragBusinessBillFilterBinding>inflate(inflater, R.layout.frag_business_bill_filter, root, attachToRoot, bindingComponent);
     }
     public static FragBusinessBillFilterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

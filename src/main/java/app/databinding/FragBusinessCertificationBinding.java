@@ -87,7 +87,7 @@ public class FragBusinessCertificationBinding extends ViewDataBinding {
     }
 
     public static FragBusinessCertificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragBusinessCertificationBinding) DataBindingUtil.<FragBusinessCertificationBinding>inflate(inflater, R.layout.frag_business_certification, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragBusinessCertificationBinding>inflate(inflater, R.layout.frag_business_certification, root, attachToRoot, bindingComponent);
     }
 
     @Override

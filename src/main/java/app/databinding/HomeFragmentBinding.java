@@ -182,7 +182,7 @@ public class HomeFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (HomeFragmentBinding)DataBindingUtil.<HomeFragmentBinding>inflate(inflater, R.layout.frag_navigation_home, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HomeFragmentBinding>inflate(inflater, R.layout.frag_navigation_home, root, attachToRoot, bindingComponent);
     }
     public static HomeFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -200,7 +200,7 @@ public class ItemShopkeeperNewsBinding extends ViewDataBinding {
     }
 
     public static ItemShopkeeperNewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopkeeperNewsBinding)DataBindingUtil.<ItemShopkeeperNewsBinding>inflate(inflater, R.layout.item_shopkeeper_news, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemShopkeeperNewsBinding>inflate(inflater, R.layout.item_shopkeeper_news, root, attachToRoot, bindingComponent);
     }
 
     public static ItemShopkeeperNewsBinding inflate(LayoutInflater inflater) {

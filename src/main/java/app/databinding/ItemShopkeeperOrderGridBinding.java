@@ -167,7 +167,7 @@ public class ItemShopkeeperOrderGridBinding extends ViewDataBinding {
     }
 
     public static ItemShopkeeperOrderGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopkeeperOrderGridBinding)DataBindingUtil.<ItemShopkeeperOrderGridBinding>inflate(inflater, R.layout.item_shopkeeper_order_grid, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemShopkeeperOrderGridBinding>inflate(inflater, R.layout.item_shopkeeper_order_grid, root, attachToRoot, bindingComponent);
     }
 
     public static ItemShopkeeperOrderGridBinding inflate(LayoutInflater inflater) {

@@ -246,7 +246,7 @@ public class ItemShopkeeperOrderListBinding extends ViewDataBinding {
     }
 
     public static ItemShopkeeperOrderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopkeeperOrderListBinding)DataBindingUtil.<ItemShopkeeperOrderListBinding>inflate(inflater, R.layout.item_shopkeeper_order_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemShopkeeperOrderListBinding>inflate(inflater, R.layout.item_shopkeeper_order_list, root, attachToRoot, bindingComponent);
     }
 
     public static ItemShopkeeperOrderListBinding inflate(LayoutInflater inflater) {

@@ -171,7 +171,7 @@ public class ItemShopkeeperRecommendBinding extends ViewDataBinding {
     }
 
     public static ItemShopkeeperRecommendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopkeeperRecommendBinding)DataBindingUtil.<ItemShopkeeperRecommendBinding>inflate(inflater, R.layout.item_shopkeeper_recommend, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemShopkeeperRecommendBinding>inflate(inflater, R.layout.item_shopkeeper_recommend, root, attachToRoot, bindingComponent);
     }
 
     public static ItemShopkeeperRecommendBinding inflate(LayoutInflater inflater) {

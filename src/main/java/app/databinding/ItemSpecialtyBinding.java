@@ -183,7 +183,7 @@ public class ItemSpecialtyBinding extends ViewDataBinding {
     }
 
     public static ItemSpecialtyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSpecialtyBinding)DataBindingUtil.<ItemSpecialtyBinding>inflate(inflater, R.layout.item_specialty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSpecialtyBinding>inflate(inflater, R.layout.item_specialty, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSpecialtyBinding inflate(LayoutInflater inflater) {

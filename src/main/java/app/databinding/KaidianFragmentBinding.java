@@ -154,7 +154,7 @@ public class KaidianFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static KaidianFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (KaidianFragmentBinding)DataBindingUtil.<KaidianFragmentBinding>inflate(inflater, R.layout.frag_navigation_kaidian, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<KaidianFragmentBinding>inflate(inflater, R.layout.frag_navigation_kaidian, root, attachToRoot, bindingComponent);
     }
     public static KaidianFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -160,7 +160,7 @@ public class MessageFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MessageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MessageFragmentBinding)DataBindingUtil.<MessageFragmentBinding>inflate(inflater, com.zenrevio.android.R.layout.frag_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MessageFragmentBinding>inflate(inflater, com.zenrevio.android.R.layout.frag_message, root, attachToRoot, bindingComponent);
     }
     public static MessageFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

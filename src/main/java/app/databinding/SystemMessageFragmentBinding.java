@@ -100,7 +100,7 @@ public class SystemMessageFragmentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static SystemMessageFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SystemMessageFragmentBinding)DataBindingUtil.<SystemMessageFragmentBinding>inflate(inflater, R.layout.frag_message_system, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SystemMessageFragmentBinding>inflate(inflater, R.layout.frag_message_system, root, attachToRoot, bindingComponent);
     }
     public static SystemMessageFragmentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -59,7 +59,7 @@ public class UserManager {
     public void loadFromPreferences() {
         String json = preferences.getString(ResourceUtils.getString(R.string.user_json), null);
         // The user is null when no JSON is stored.
-        user = (json == null ? null : (User) JsonUtils.fromJson(json, User.class));
+        user = (json == null ? null : JsonUtils.fromJson(json, User.class));
         accessToken = preferences.getString(ResourceUtils.getString(R.string.user_access_token), null);
     }
 
@@ -106,7 +106,7 @@ public class UserManager {
     public void saveUserJson(String userData) {
         // The raw string is stored as given, not re-serialized. The access token is left
         // unchanged.
-        user = (User) JsonUtils.fromJson(userData, User.class);
+        user = JsonUtils.fromJson(userData, User.class);
 
         com.securepreferences.SecurePreferences.Editor editor = preferences.edit();
         editor.putString(ResourceUtils.getString(R.string.user_json), userData);

@@ -193,7 +193,7 @@ public class GoodsDetailFragment extends BaseFragment3 {
 			showToastRes(R.string.toast_shopkeeper_recommend_error);
 			shelvesCheckBox.setChecked(false);
 		} else {
-			ApiClient.getInstance().recommendShopKeeperGoods(goodsId).subscribe(createSubscriber(result -> onRecommendResult((Notice) result)));
+			ApiClient.getInstance().recommendShopKeeperGoods(goodsId).subscribe(createSubscriber(result -> onRecommendResult(result)));
 		}
 	}
 

@@ -50,7 +50,7 @@ public class CityListFragment extends BaseFragment3 {
         super.onActivityCreated(savedInstanceState);
         cityList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         cityAdapter = new ItemAdapter();
-        cityAdapter.setListener(city -> selectCity((Area) city));
+        cityAdapter.setListener(city -> selectCity(city));
         cityList.setAdapter(cityAdapter);
 
         loadCities();

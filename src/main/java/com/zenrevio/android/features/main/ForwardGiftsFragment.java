@@ -137,7 +137,7 @@ public class ForwardGiftsFragment extends BaseListFragment {
             ApiClient.getInstance()
                     .getForwardingGiftList(UserManager.getInstance().getAuthInfo().areaId, type, page)
                     .subscribe(createSubscriber(
-                            (o) -> showResult((ItemPage) o)
+                            (o) -> showResult(o)
                     ));
         }
     }

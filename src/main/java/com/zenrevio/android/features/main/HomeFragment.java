@@ -509,7 +509,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
 
     private void loadShopsInCity() {
         // 加载城市信息
-        ApiClient.getInstance().getLocation(city).subscribe(createSubscriber(city -> applyRegion((Area) city)));
+        ApiClient.getInstance().getLocation(city).subscribe(createSubscriber(city -> applyRegion(city)));
     }
 
     private void applyRegion(Area city) {
@@ -537,7 +537,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     private void loadBanners() {
         ApiClient.getInstance()
                 .getPromotions(HomeFragment.TYPE_ONE)
-                .subscribe(createSubscriber(result -> setBanners((List<Banner>) result)));
+                .subscribe(createSubscriber(result -> setBanners(result)));
     }
 
     final void setBanners(List<Banner> banners) {
@@ -559,7 +559,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     private void loadCategories() {
         ApiClient.getInstance()
                 .getPromotions(HomeFragment.TYPE_TWO)
-                .subscribe(createSubscriber(result -> showProductGridPlaceholder((List<Banner>) result)));
+                .subscribe(createSubscriber(result -> showProductGridPlaceholder(result)));
     }
 
     final void showProductGridPlaceholder(List<Banner> data) {
@@ -569,7 +569,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     private void loadHotSales() {
         ApiClient.getInstance()
                 .getPromotions(HomeFragment.TYPE_FOUR)
-                .subscribe(createSubscriber(result -> showChaozhigou((List<Banner>) result)));
+                .subscribe(createSubscriber(result -> showChaozhigou(result)));
     }
 
     final void showChaozhigou(List<Banner> banners) {
@@ -599,7 +599,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     private void loadFeeds() {
         ApiClient.getInstance()
                 .getPromotions(HomeFragment.TYPE_FIVE)
-                .subscribe(createSubscriber(result -> setSuperReturn((List<Banner>) result)));
+                .subscribe(createSubscriber(result -> setSuperReturn(result)));
     }
 
     final void setSuperReturn(List<Banner> result) {
@@ -621,7 +621,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     private void loadProducts() {
         if (UserManager.getInstance().getAuthInfo() != null) {
             ApiClient.getInstance().getHomePageCityNews(UserManager.getInstance().getAuthInfo().areaId, TYPE_ONE)
-                    .subscribe(createSubscriber(result -> setSpotlightPairs((List<ActivitySummary>) result)));
+                    .subscribe(createSubscriber(result -> setSpotlightPairs(result)));
         }
     }
 
@@ -676,7 +676,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
     private void loadProductList(long id) {
         if (UserManager.getInstance().getAuthInfo() != null) {
             ApiClient.getInstance().getSpecialtyContents(id, UserManager.getInstance().getAuthInfo().areaId, TYPE_ONE, TYPE_THREE)
-                    .subscribe(createSubscriber(result -> showProductGrid((List<OrderItem2>) result)));
+                    .subscribe(createSubscriber(result -> showProductGrid(result)));
         }
     }
 

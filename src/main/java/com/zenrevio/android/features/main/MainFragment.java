@@ -344,7 +344,7 @@ public class MainFragment extends BaseFragment {
         if (UserManager.getInstance().isLoggedIn()) {
             // Runs only when logged in. The lambda parameter holds the loaded result and is cast
             // to AttentionCount.
-            ApiClient.getInstance().getFavoriteCount().subscribe(createSubscriber(err -> showAttentionCounts((AttentionCount) err)));
+            ApiClient.getInstance().getFavoriteCount().subscribe(createSubscriber(counts -> showAttentionCounts(counts)));
         }
     }
 
@@ -366,7 +366,7 @@ public class MainFragment extends BaseFragment {
 
     public void refreshOrderCounts() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance().getOrderCount().subscribe(createSubscriber(err -> showOrderCounts((OrderCount) err)));
+            ApiClient.getInstance().getOrderCount().subscribe(createSubscriber(counts -> showOrderCounts(counts)));
         }
     }
 
@@ -385,7 +385,7 @@ public class MainFragment extends BaseFragment {
 
     private void refreshConnectInfo() {
         // Requests a "member" session. Its token is passed on to connectRongIm.
-        ApiClient.getInstance().getMessageLists("member").subscribe(createSubscriber(err -> handleConnectInfo((ChatSession) err)));
+        ApiClient.getInstance().getMessageLists("member").subscribe(createSubscriber(session -> handleConnectInfo(session)));
     }
 
     // Connects to RongIM only from the main application process

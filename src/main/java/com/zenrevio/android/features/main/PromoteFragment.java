@@ -136,7 +136,7 @@ public class PromoteFragment extends BaseFragment {
         ApiClient.getInstance()
                 .getAboutQrcode(4)
                 .subscribe(createSubscriber(
-                        (o) -> handleAction(type, (String) o)
+                        (o) -> handleAction(type, o)
                 ));
     }
 

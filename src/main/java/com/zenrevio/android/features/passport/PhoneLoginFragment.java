@@ -81,7 +81,7 @@ public class PhoneLoginFragment extends BaseFragment3 implements LoginContract.L
         final String verifyCode = PasswordEncoder.encode(binding.verifyCodeInput.getText().toString());
         presenter
                 .submitLogin(phone, verifyCode)
-                .subscribe(createSubscriber(success -> onLoginSuccess((Boolean) success)));
+                .subscribe(createSubscriber(success -> onLoginSuccess(success)));
     }
 
     private void onLoginSuccess(Boolean success) {

@@ -88,7 +88,7 @@ public class RegisterFragment extends BaseFragment3 implements RegisterContract.
         } else {
             presenter
                     .requestRegisterCode(phone)
-                    .subscribe(createSubscriber(verifyCode -> onVerifyCodeSent((String) verifyCode)));
+                    .subscribe(createSubscriber(verifyCode -> onVerifyCodeSent(verifyCode)));
         }
     }
 
@@ -157,7 +157,7 @@ public class RegisterFragment extends BaseFragment3 implements RegisterContract.
             if (null != verifyCode && verifyCode.equals(expectedVerifyCode)) {
                 presenter
                         .register(phone, PasswordEncoder.encode(password), verifyCode)
-                        .subscribe(createSubscriber(success -> onRegisterSuccess((Boolean) success)));
+                        .subscribe(createSubscriber(success -> onRegisterSuccess(success)));
             } else {
                 showToast(R.string.toast_passport_verify_error);
             }

@@ -247,7 +247,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
             } else {
                 // The price is passed as a double, so the resource placeholder must accept a
                 // floating-point value.
-                header1.tipsView.setText(getString(R.string.business_city_news_consume_tips_cu, ((double) goods.activityPrice)));
+                header1.tipsView.setText(getString(R.string.business_city_news_consume_tips_cu, goods.activityPrice));
             }
 
             // Used as the share image. With an empty goods list it stays unset.
@@ -274,7 +274,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
             } else if (goods.activityPrice == 0) {
                 header2.consumeTipsText.setVisibility(View.GONE);
             } else {
-                header2.consumeTipsText.setText(getString(R.string.business_city_news_consume_tips_cu_1, ((double) goods.activityPrice)));
+                header2.consumeTipsText.setText(getString(R.string.business_city_news_consume_tips_cu_1, goods.activityPrice));
             }
             recyclerView.addHeaderView(header2.getRoot());
         }
@@ -382,7 +382,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
     private void loadPraiseCount(int activityId) {
         ApiClient.getInstance()
                 .getPraise(activityId)
-                .subscribe(createSubscriber(o -> showPraiseCount((Integer) o)));
+                .subscribe(createSubscriber(o -> showPraiseCount(o)));
     }
 
     private void loadChatInfo(long shopId) {
@@ -390,7 +390,7 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
         if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.getInstance()
                     .toChitchat(null, null, shopId)
-                    .subscribe(createSubscriber(o -> setShopInfo((ChatInfo) o)));
+                    .subscribe(createSubscriber(o -> setShopInfo(o)));
         }
     }
 

@@ -66,7 +66,7 @@ public class AddressEditFragment extends BaseFragment3 {
             // mode.
             String json = arguments.getString(getString(R.string.setting_address), null);
             if (!TextUtils.isEmpty(json)) {
-                this.address = (ShippingAddress) JsonUtils.fromJson(json, ShippingAddress.class);
+                this.address = JsonUtils.fromJson(json, ShippingAddress.class);
             }
         }
     }

@@ -239,7 +239,7 @@ public class BusinessFragment extends BaseFragment3 {
      */
     private void loadShopInfo() {
         ApiClient.getInstance().getBusinessInfo()
-                .subscribe(createSubscriber(info -> applyShopInfo((ShopStatusInfo) info)));
+                .subscribe(createSubscriber(info -> applyShopInfo(info)));
     }
 
     private void applyShopInfo(ShopStatusInfo info) {

@@ -127,10 +127,10 @@ public class ForwardGiftsFragment extends BaseFragment3 {
 			// -1 is sent as null instead of as an id. A type other than businessPush or cityNews
 			// loads nothing.
 			PushApiClient.getInstance().getBusinessGifts(businessId != -1 ? businessId : null)
-					.subscribe(createSubscriber(bo -> onGiftsLoaded((List<GiftActivity>) bo)));
+					.subscribe(createSubscriber(gifts -> onGiftsLoaded(gifts)));
 		} else if ("cityNews".equals(pushType)) {
 			PushApiClient.getInstance().getCityNewsGifts(businessId != -1 ? businessId : null)
-					.subscribe(createSubscriber(lo -> onGiftsRefreshed((List<GiftActivity>) lo)));
+					.subscribe(createSubscriber(gifts -> onGiftsRefreshed(gifts)));
 		}
 	}
 
@@ -198,7 +198,7 @@ public class ForwardGiftsFragment extends BaseFragment3 {
 	@SuppressWarnings("ConstantConditions")
 	private void loadGiftList() {
 		PushApiClient.getInstance().getPushDetail(businessId)
-				.subscribe(createSubscriber(pdrm -> onGiftSelected((ActivityDetail) pdrm)));
+				.subscribe(createSubscriber(detail -> onGiftSelected(detail)));
 	}
 
 	private void onGiftSelected(final ActivityDetail resp) {

@@ -490,7 +490,7 @@ public class PushEditFragment extends BaseFragment3 {
 
     private void fetchPush() {
         PushApiClient.getInstance().getPushDetail(pushId)
-                .subscribe(createSubscriber(data -> applyPushDetail((ActivityDetail) data)));
+                .subscribe(createSubscriber(data -> applyPushDetail(data)));
     }
 
     /**
@@ -561,7 +561,7 @@ public class PushEditFragment extends BaseFragment3 {
 
     private void fetchDefaultPush() {
         PushApiClient.getInstance().getPushTimeRange(pushType)
-                .subscribe(createSubscriber(data -> restoreState((DateRange) data)));
+                .subscribe(createSubscriber(data -> restoreState(data)));
     }
 
     /**

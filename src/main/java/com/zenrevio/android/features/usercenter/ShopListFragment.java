@@ -182,7 +182,7 @@ public class ShopListFragment extends BaseFragment3
                 .subscribe(createSubscriber(result -> {
                     if(generation == loadGeneration)
                     {
-                        onListLoaded((List<NearbyActivity>) result);
+                        onListLoaded(result);
                     }
                 }));
     }
@@ -247,7 +247,7 @@ public class ShopListFragment extends BaseFragment3
         {
             ApiClient.getInstance()
                     .getAreas(UserManager.getInstance().getAuthInfo().areaId)
-                    .subscribe(createSubscriber(result -> initAreaPopup((List<Area>) result)));
+                    .subscribe(createSubscriber(result -> initAreaPopup(result)));
         }
     }
 
@@ -366,7 +366,7 @@ public class ShopListFragment extends BaseFragment3
     {
         ApiClient.getInstance()
                 .listCityNewsByArea(areaId, null, page)
-                .subscribe(createSubscriber(list -> updateDistances((List<NearbyActivity>) list)));
+                .subscribe(createSubscriber(list -> updateDistances(list)));
     }
 
     private void updateDistances(List<NearbyActivity> list)
@@ -424,7 +424,7 @@ public class ShopListFragment extends BaseFragment3
         // id is null here, while loadShopGoods passes an area id and a null parent area.
         ApiClient.getInstance()
                 .listCityNewsByArea(null, UserManager.getInstance().getAuthInfo().areaId, page)
-                .subscribe(createSubscriber(list -> applyDistances((List<NearbyActivity>) list)));
+                .subscribe(createSubscriber(list -> applyDistances(list)));
     }
 
     private void applyDistances(List<NearbyActivity> list)
