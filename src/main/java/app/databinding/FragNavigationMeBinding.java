@@ -595,10 +595,10 @@ public class FragNavigationMeBinding extends ViewDataBinding {
             }
 
             if ((dirtyFlags & 524296L) != 0L) {
-                // 8 is View.GONE and 0 is View.VISIBLE. Logged in hides loginArrow and shows
-                // rightArrow and vipBadge; logged out does the reverse.
-                requiresLogin = loggedIn ? 8 : 0;
-                unrequiresLogin = loggedIn ? 0 : 8;
+                // Logged in hides loginArrow and shows rightArrow and vipBadge; logged out does the
+                // reverse.
+                requiresLogin = loggedIn ? View.GONE : View.VISIBLE;
+                unrequiresLogin = loggedIn ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 524298L) != 0L) {
@@ -621,7 +621,7 @@ public class FragNavigationMeBinding extends ViewDataBinding {
                 }
             }
 
-            messageVisible = messageVisibility != 0 ? 8 : 0;
+            messageVisible = messageVisibility != 0 ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 528384L) != 0L) {
@@ -629,7 +629,7 @@ public class FragNavigationMeBinding extends ViewDataBinding {
             // Same rule as messageCount: a pendingCount of 0 is hidden, and any other value,
             // negative included, is shown as decimal text.
             pendingVisibility = pendingCount == 0 ? 1 : 0;
-            pendingVisible = pendingVisibility != 0 ? 8 : 0;
+            pendingVisible = pendingVisibility != 0 ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 528384L) != 0L) {
                 if (pendingVisibility != 0) {
                     dirtyFlags |= 8388608L;
@@ -644,7 +644,7 @@ public class FragNavigationMeBinding extends ViewDataBinding {
             // Same zero-hides rule for balance, shown as the plain integer: 1250 becomes "1250"
             // with no grouping or decimals.
             balanceVisibility = balance == 0 ? 1 : 0;
-            balanceVisible = balanceVisibility != 0 ? 8 : 0;
+            balanceVisible = balanceVisibility != 0 ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 540672L) != 0L) {
                 if (balanceVisibility != 0) {
                     dirtyFlags |= 2147483648L;

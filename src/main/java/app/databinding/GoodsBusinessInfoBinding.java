@@ -339,13 +339,13 @@ public class GoodsBusinessInfoBinding extends ViewDataBinding {
                     dirtyFlags |= 32768;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. Collapsed hides the favorite layer and shows
-            // the new layer; expanded does the reverse. Exactly one of the two layers is visible.
+            // Collapsed hides the favorite layer and shows the new layer; expanded does the
+            // reverse. Exactly one of the two layers is visible.
             if (collapsed) {
-                favoriteLayerVisibility = 8;
+                favoriteLayerVisibility = View.GONE;
             }
             if (!collapsed) {
-                newLayerVisibility = 8;
+                newLayerVisibility = View.GONE;
             }
         }
         // Mask 320 is 256 | 64. The official flag chooses between goods_business and

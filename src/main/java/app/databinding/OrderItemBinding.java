@@ -215,12 +215,11 @@ public class OrderItemBinding extends ViewDataBinding {
 
             cartMoneyText = this.orderCartMoney.getResources().getString(R.string.order_cart_money, Double.valueOf(paymentPrice));
             deliveryMoneyText = this.orderDeliveryMoney.getResources().getString(R.string.order_delivery_money, Double.valueOf(freight));
-            // 0 is View.VISIBLE and 8 is View.GONE. The frame follows isUseCoupon, not the coupon
-            // count.
+            // The frame follows isUseCoupon, not the coupon count.
             if(orderInfoIsUseCoupon) {
-                shopVisibility = 0;
+                shopVisibility = View.VISIBLE;
             } else {
-                shopVisibility = 8;
+                shopVisibility = View.GONE;
             }
 
             if(shop != null) {
@@ -247,7 +246,7 @@ public class OrderItemBinding extends ViewDataBinding {
             deliveryMoneyText = null;
             cartMoneyText = null;
             couponCount = 0;
-            shopVisibility = 0;
+            shopVisibility = View.VISIBLE;
             hasCoupons = 0;
         }
 

@@ -203,8 +203,8 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
                 }
             }
 
-            // Selected shows the icon (0 is View.VISIBLE); unselected removes it (8 is View.GONE).
-            firstIconVisibility = firstSelected?0:8;
+            // Selected shows the icon; unselected removes it.
+            firstIconVisibility = firstSelected ? View.VISIBLE : View.GONE;
             // Selected text uses app_red_dark and unselected uses black_333, both looked up
             // against firstText.
             _firstTextColor = firstSelected?DynamicUtil.getColorFromResource(this.firstText, R.color.app_red_dark):DynamicUtil.getColorFromResource(this.firstText, R.color.black_333);
@@ -222,7 +222,7 @@ public class ShopkeeperHomeBinding extends ViewDataBinding {
             }
 
             // Same rule as the first tab, with colors looked up against secondText.
-            secondIconVisibility = secondSelected?0:8;
+            secondIconVisibility = secondSelected ? View.VISIBLE : View.GONE;
             _secondTextColor = secondSelected?DynamicUtil.getColorFromResource(this.secondText, R.color.app_red_dark):DynamicUtil.getColorFromResource(this.secondText, R.color.black_333);
         }
 

@@ -75,7 +75,7 @@ public class CategoryListFragment extends BaseFragment3 {
 
 					// -1 is MATCH_PARENT for both sides. Weight 1 splits the height evenly, e.g.
 					// four rows get a quarter each.
-					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 					params.weight = 1;
 					listContainer.addView(view, params);
 				}

@@ -180,7 +180,7 @@ public class NavigationActivity extends BaseToolbarActivity {
             public void onGlobalLayout() {
                 // removeOnGlobalLayoutListener exists only from API 16. Below that the listener
                 // stays and reapplies the height on every layout.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     firstTab.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
 

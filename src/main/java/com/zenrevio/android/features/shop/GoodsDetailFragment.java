@@ -136,7 +136,7 @@ public class GoodsDetailFragment extends BaseFragment3 {
                 ImageLoader.load(path, imageView);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // -1 is MATCH_PARENT; the height is a fixed 500 px, not dp.
-                imageContainer.addView(imageView, new LinearLayout.LayoutParams(-1, 500));
+                imageContainer.addView(imageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 500));
             }
         }
     }
@@ -152,11 +152,11 @@ public class GoodsDetailFragment extends BaseFragment3 {
     private void addSpecRows(List<ParameterGroup> groups) {
         for (ParameterGroup group : groups) {
             TableRow tableRow = new TableRow(getContext());
-            tableRow.setLayoutParams(new TableLayout.LayoutParams(-1, -2));
+            tableRow.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
 
             TextView textView = new TextView(getContext());
             textView.setText(group.groupName);
-            textView.setLayoutParams(new TableRow.LayoutParams(-1, -2));
+            textView.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
             tableRow.addView(textView);
             specTable.addView(tableRow);
         }

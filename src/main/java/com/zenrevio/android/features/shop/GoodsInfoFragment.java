@@ -223,7 +223,7 @@ public class GoodsInfoFragment extends BaseFragment3 {
                 ImageView imageView = new ImageView(getContext());
                 ImageLoader.loadWithoutPlaceholder(path, imageView);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, imageHeight);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageHeight);
                 params.topMargin = imagePadding;//间隔
                 imageContainer.addView(imageView, params);
             }

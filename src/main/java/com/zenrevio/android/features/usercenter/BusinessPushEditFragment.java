@@ -335,7 +335,7 @@ public class BusinessPushEditFragment extends BaseFragment3 {
             final List<GoodsSku> itemSkuList = skuGroups.get(data.goodsId);
 			CuxiaoItemBinding itemBinding = CuxiaoItemBinding.inflate(inflater, goodsContainer, false);
 			View itemView = itemBinding.getRoot();
-			goodsContainer.addView(itemView, new LinearLayout.LayoutParams(-1, -2));
+			goodsContainer.addView(itemView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
 			ImageLoader.load(data.image, itemBinding.goodsImage);
 			itemBinding.goodsNameText.setText(data.name);

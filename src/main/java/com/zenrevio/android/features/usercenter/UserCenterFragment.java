@@ -43,12 +43,12 @@ public class UserCenterFragment extends BaseFragment {
     }
 
     /**
-     * Hides the logout row (8 is View.GONE). rootView is assigned only in onCreateView, so the
+     * Hides the logout row. rootView is assigned only in onCreateView, so the
      * view must exist before an event arrives.
      */
     @Subscribe
     public void onEvent(UserChangedEvent userChangedEvent) {
-        this.rootView.setVisibility(8);
+        this.rootView.setVisibility(View.GONE);
     }
 
     @Override
