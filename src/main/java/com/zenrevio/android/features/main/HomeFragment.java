@@ -436,13 +436,13 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         switch (model.activityType) {
             case "shop":
                 Intent newShopIntent = new Intent(getActivity(), MessageActivity.class);
-                newShopIntent.putExtra(getString(R.string.type), 7);
+                newShopIntent.putExtra(getString(R.string.type), MessageActivity.TYPE_ACTIVITY_DETAIL_FULL);
                 newShopIntent.putExtra(getString(R.string.id), model.activityId);
                 startActivity(newShopIntent);
                 break;
             case "sales":
                 Intent promotionIntent = new Intent(getActivity(), MessageActivity.class);
-                promotionIntent.putExtra(getString(R.string.type), 6);
+                promotionIntent.putExtra(getString(R.string.type), MessageActivity.TYPE_SALES_DETAIL_FULL);
                 promotionIntent.putExtra(getString(R.string.id), model.activityId);
                 startActivity(promotionIntent);
                 break;
@@ -716,7 +716,7 @@ public class HomeFragment extends BaseFragment3 implements HomeView {
         // status equals STATUS_PASS, otherwise null, for which getIntExtra returns its default.
         intent.putExtra(getString(R.string.shop_id), GoodsDetail.STATUS_PASS.equals(model.goods.cowrieStatus) ? 1 : null);
         intent.putExtra(getString(R.string.specialty_content_id), model.orderItemId);
-        intent.putExtra(getString(R.string.type), 2);
+        intent.putExtra(getString(R.string.type), GoodsActivity.TYPE_SPECIALTY);
         startActivity(intent);
     }
 

@@ -122,9 +122,9 @@ public class MainFragment extends BaseFragment {
             return;
         }
         Intent i = new Intent(getActivity(), UserFavoriteActivity.class);
-        // UserFavoriteActivity also backs openFootprints. Type 1 here and type 2 there pick which
-        // list it shows.
-        i.putExtra(getString(R.string.type), 1);
+        // UserFavoriteActivity also backs openFootprints. TYPE_GOODS here and TYPE_FOOTPRINT there
+        // pick which list it shows.
+        i.putExtra(getString(R.string.type), UserFavoriteActivity.TYPE_GOODS);
         startActivity(i);
     }
 
@@ -140,7 +140,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
         Intent i = new Intent(getActivity(), UserFavoriteActivity.class);
-        i.putExtra(getString(R.string.type), 2);
+        i.putExtra(getString(R.string.type), UserFavoriteActivity.TYPE_FOOTPRINT);
         startActivity(i);
     }
 
@@ -181,7 +181,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
         // No type extra is sent, so the receiving activity's default applies. That default may
-        // differ from the explicit type 0 in openPendingOrders.
+        // differ from the explicit TYPE_PE_PAY in openPendingOrders.
         startActivity(new Intent(getActivity(), OrderUserActivity.class));
     }
 
@@ -190,7 +190,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
         Intent i = new Intent(getActivity(), OrderUserActivity.class);
-        i.putExtra(getString(R.string.type), 0);
+        i.putExtra(getString(R.string.type), OrderUserActivity.TYPE_PE_PAY);
         startActivity(i);
     }
 
@@ -199,7 +199,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
         Intent i = new Intent(getActivity(), OrderUserActivity.class);
-        i.putExtra(getString(R.string.type), 1);
+        i.putExtra(getString(R.string.type), OrderUserActivity.TYPE_HAS_SHI);
         startActivity(i);
     }
 
@@ -208,7 +208,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
         Intent i = new Intent(getActivity(), OrderUserActivity.class);
-        i.putExtra(getString(R.string.type), 2);
+        i.putExtra(getString(R.string.type), OrderUserActivity.TYPE_PE_EVALUATE);
         startActivity(i);
     }
 
@@ -217,7 +217,7 @@ public class MainFragment extends BaseFragment {
             return;
         }
         Intent i = new Intent(getActivity(), OrderUserActivity.class);
-        i.putExtra(getString(R.string.type), 3);
+        i.putExtra(getString(R.string.type), OrderUserActivity.TYPE_NO_CON);
         startActivity(i);
     }
 

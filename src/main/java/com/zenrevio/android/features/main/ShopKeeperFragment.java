@@ -208,13 +208,13 @@ public class ShopKeeperFragment extends BaseFragment3 {
 
     void bindShopInfo(ShopDashboard dashboard) {
         // The cast assumes the host is NavigationActivity; any other activity throws
-        // ClassCastException. The code moves to tab 0 before opening the passport screen with type
-        // 4.
+        // ClassCastException. The code moves to tab 0 before opening the passport screen with
+        // TYPE_APPLY_SHOPKEEPER.
         if (dashboard.noKeeper) {
             ((NavigationActivity) getActivity()).selectTab(0);
 
             Intent intent = new Intent(getActivity(), PassportActivity.class);
-            intent.putExtra(getString(R.string.type), 4);
+            intent.putExtra(getString(R.string.type), PassportActivity.TYPE_APPLY_SHOPKEEPER);
             startActivity(intent);
         } else {
             // These cached fields are what case 5 of onMenuItemClick packs into the settings

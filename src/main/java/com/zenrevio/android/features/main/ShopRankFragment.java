@@ -109,8 +109,7 @@ public class ShopRankFragment extends BaseFragment3 {
         } else {
             if (shopId == -1) {
                 Intent intent = new Intent(getActivity(), PassportActivity.class);
-                // Type 4 is passed as-is to PassportActivity.
-                intent.putExtra(getString(R.string.type), 4);
+                intent.putExtra(getString(R.string.type), PassportActivity.TYPE_APPLY_SHOPKEEPER);
                 startActivity(intent);
             } else {
                 Intent intent = new Intent(getActivity(), ShopkeeperActivity.class);

@@ -91,15 +91,14 @@ public class PassportAccountFragment extends BaseFragment3 implements ModifyPass
     @Override
     public void showStepTwo() {
         Intent intent = new Intent(getActivity(), PassportActivity.class);
-        // The type extra tells PassportActivity which screen to open: 0 here, 1 in showStepThree.
-        intent.putExtra(getString(R.string.type), 0);
+        intent.putExtra(getString(R.string.type), PassportActivity.TYPE_FORGET_PASSWORD);
         startActivity(intent);
     }
 
     @Override
     public void showStepThree() {
         Intent intent = new Intent(getActivity(), PassportActivity.class);
-        intent.putExtra(getString(R.string.type), 1);
+        intent.putExtra(getString(R.string.type), PassportActivity.TYPE_REGISTER);
         startActivityForResult(intent, REQUEST_PASSPORT);
     }
 

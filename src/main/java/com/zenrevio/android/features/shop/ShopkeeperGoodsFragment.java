@@ -221,12 +221,12 @@ public class ShopkeeperGoodsFragment extends BaseFragment {
     }
 
     /**
-     * Starts KaidianActivity with type 2, the goods, shop, share name and image; goods_is_marketer
-     * is always true.
+     * Starts KaidianActivity with TYPE_GOODS_DETAIL, the goods, shop, share name and image;
+     * goods_is_marketer is always true.
      */
     final void openShareActivity(long goodsId, String name, String image) {
         Intent intent = new Intent(getActivity(), KaidianActivity.class);
-        intent.putExtra(getString(R.string.type), 2);
+        intent.putExtra(getString(R.string.type), KaidianActivity.TYPE_GOODS_DETAIL);
         intent.putExtra(getString(R.string.goods_id), goodsId);
         intent.putExtra(getString(R.string.shop_id), shopId);
         intent.putExtra(getString(R.string.goods_is_marketer), true);

@@ -179,13 +179,13 @@ public class AddressPresenter extends BaseFragment3 {
                 if ("sales".equals(activity.activityType)) {
                     Intent salesPostIntent = new Intent(getActivity(), MessageActivity.class);
                     salesPostIntent.putExtra(getString(R.string.id), activity.activityId);
-                    // Type extra 3 here, but 6 for the same kind under cityNews; shop uses 2 in
-                    // both.
-                    salesPostIntent.putExtra(getString(R.string.type), 3);
+                    // TYPE_SALES_DETAIL here, but TYPE_SALES_DETAIL_FULL for the same kind under
+                    // cityNews; shop uses TYPE_ACTIVITY_DETAIL in both.
+                    salesPostIntent.putExtra(getString(R.string.type), MessageActivity.TYPE_SALES_DETAIL);
                     startActivity(salesPostIntent);
                 } else if ("shop".equals(activity.activityType)) {
                     Intent shopPostIntent = new Intent(getActivity(), MessageActivity.class);
-                    shopPostIntent.putExtra(getString(R.string.type), 2);
+                    shopPostIntent.putExtra(getString(R.string.type), MessageActivity.TYPE_ACTIVITY_DETAIL);
                     shopPostIntent.putExtra(getString(R.string.id), activity.activityId);
                     startActivity(shopPostIntent);
                 } else if ("forward".equals(activity.activityType)) {
@@ -208,14 +208,14 @@ public class AddressPresenter extends BaseFragment3 {
 
                     case "sales":
                         Intent salesPostIntent = new Intent(getActivity(), MessageActivity.class);
-                        salesPostIntent.putExtra(getString(R.string.type), 6);
+                        salesPostIntent.putExtra(getString(R.string.type), MessageActivity.TYPE_SALES_DETAIL_FULL);
                         salesPostIntent.putExtra(getString(R.string.id), activity.activityId);
                         startActivity(salesPostIntent);
                         break;
 
                     case "shop":
                         Intent shopPostIntent = new Intent(getActivity(), MessageActivity.class);
-                        shopPostIntent.putExtra(getString(R.string.type), 2);
+                        shopPostIntent.putExtra(getString(R.string.type), MessageActivity.TYPE_ACTIVITY_DETAIL);
                         shopPostIntent.putExtra(getString(R.string.id), activity.activityId);
                         startActivity(shopPostIntent);
                         break;

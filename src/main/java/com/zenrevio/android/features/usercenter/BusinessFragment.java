@@ -191,7 +191,7 @@ public class BusinessFragment extends BaseFragment3 {
             case MENU_BILL:
                 if (verified) {
                     Intent intent = new Intent(getActivity(), BusinessBillActivity.class);
-                    intent.putExtra(getString(R.string.type), 0);
+                    intent.putExtra(getString(R.string.type), BusinessBillActivity.TYPE_BILL_LIST);
                     startActivity(intent);
                 }
                 break;
@@ -244,11 +244,11 @@ public class BusinessFragment extends BaseFragment3 {
 
     private void applyShopInfo(ShopStatusInfo info) {
         // A null or empty business status means the shop is not registered. The user is sent to
-        // PassportActivity with type 3, the host activity is finished, and nothing on this screen
-        // is updated.
+        // PassportActivity with TYPE_APPLY_BUSINESS, the host activity is finished, and nothing on
+        // this screen is updated.
         if (TextUtils.isEmpty(info.businessStatus)) {
             Intent intent = new Intent(getActivity(), PassportActivity.class);
-            intent.putExtra(getString(R.string.type), 3);
+            intent.putExtra(getString(R.string.type), PassportActivity.TYPE_APPLY_BUSINESS);
             startActivity(intent);
             getActivity().finish();
         } else {
@@ -351,12 +351,12 @@ public class BusinessFragment extends BaseFragment3 {
     }
 
     /**
-     * This is reached only from pendingAction when the business status is "nopass". It passes type
-     * 2 instead of the shop JSON that the menu entry sends.
+     * This is reached only from pendingAction when the business status is "nopass". It passes
+     * TYPE_CERTIFICATION instead of the shop JSON that the menu entry sends.
      */
     private void openShopSetting(View view) {
         Intent intent = new Intent(getActivity(), ShopSettingActivity.class);
-        intent.putExtra(getString(R.string.type), 2);
+        intent.putExtra(getString(R.string.type), ShopSettingActivity.TYPE_CERTIFICATION);
         startActivity(intent);
     }
 }

@@ -65,7 +65,7 @@ public class MessageListFragment2 extends BaseFragment3 {
         PushActivity pushActivity = (PushActivity) item;
         Intent intent = new Intent(getActivity(), MessageActivity.class);
         intent.putExtra(getString(R.string.id), pushActivity.activityId);
-        intent.putExtra(getString(R.string.type), 3);
+        intent.putExtra(getString(R.string.type), MessageActivity.TYPE_SALES_DETAIL);
         startActivity(intent);
         pushActivity.viewCount++;
         adapter.updateItem(pushActivity, position);

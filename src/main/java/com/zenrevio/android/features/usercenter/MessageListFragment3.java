@@ -109,7 +109,7 @@ public class MessageListFragment3 extends BaseFragment3 {
                     int activityId = jsonObject.getInt("activityId");
                     Intent intent = new Intent(getActivity(), MessageActivity.class);
                     intent.putExtra(getString(R.string.id), activityId);
-                    intent.putExtra(getString(R.string.type), 3);
+                    intent.putExtra(getString(R.string.type), MessageActivity.TYPE_SALES_DETAIL);
                     startActivity(intent);
                 } catch (JSONException e) {
                     // Malformed extra JSON or a missing key lands here. The trace is printed and
@@ -122,7 +122,7 @@ public class MessageListFragment3 extends BaseFragment3 {
                     JSONObject jsonObject = new JSONObject(info.parameter);
                     int activityId = jsonObject.getInt("activityId");
                     Intent intent = new Intent(getActivity(), MessageActivity.class);
-                    intent.putExtra(getString(R.string.type), 2);
+                    intent.putExtra(getString(R.string.type), MessageActivity.TYPE_ACTIVITY_DETAIL);
                     intent.putExtra(getString(R.string.id), activityId);
                     startActivity(intent);
                 } catch (JSONException e) {
@@ -149,7 +149,7 @@ public class MessageListFragment3 extends BaseFragment3 {
                     int activityId = jsonObject.getInt("activityId");
                     Intent intent = new Intent(getActivity(), MessageActivity.class);
                     intent.putExtra(getString(R.string.id), activityId);
-                    intent.putExtra(getString(R.string.type), 6);
+                    intent.putExtra(getString(R.string.type), MessageActivity.TYPE_SALES_DETAIL_FULL);
                     startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -160,7 +160,7 @@ public class MessageListFragment3 extends BaseFragment3 {
                     JSONObject jsonObject = new JSONObject(info.parameter);
                     int activityId = jsonObject.getInt("activityId");
                     Intent intent = new Intent(getActivity(), MessageActivity.class);
-                    intent.putExtra(getString(R.string.type), 7);
+                    intent.putExtra(getString(R.string.type), MessageActivity.TYPE_ACTIVITY_DETAIL_FULL);
                     intent.putExtra(getString(R.string.id), activityId);
                     startActivity(intent);
                 } catch (JSONException e) {

@@ -119,7 +119,7 @@ public class ProfileEditFragment extends BaseFragment3 {
     void onPassportClick(View view) {
         Intent intent = new Intent(getActivity(), PassportActivity.class);
         // The extra key is the text of R.string.type, not a fixed literal.
-        intent.putExtra(getString(R.string.type), 5);
+        intent.putExtra(getString(R.string.type), PassportActivity.TYPE_SET_PAY_PASSWORD);
         startActivity(intent);
     }
 

@@ -98,7 +98,7 @@ public class ShopListFragment extends BaseFragment3
             public void onSelect(NearbyActivity activiy, int position)
             {
                 Intent intent = new Intent(getActivity(), MessageActivity.class);
-                intent.putExtra(getString(R.string.type), 6);
+                intent.putExtra(getString(R.string.type), MessageActivity.TYPE_SALES_DETAIL_FULL);
                 intent.putExtra(getString(R.string.id), activiy.activityId);
                 startActivity(intent);
                 // Mirrors onItemClick. The local count is bumped and the row redrawn after the
@@ -133,7 +133,7 @@ public class ShopListFragment extends BaseFragment3
             case "sales":
             {
                 Intent intent = new Intent(getActivity(), MessageActivity.class);
-                intent.putExtra(getString(R.string.type), 6);
+                intent.putExtra(getString(R.string.type), MessageActivity.TYPE_SALES_DETAIL_FULL);
                 intent.putExtra(getString(R.string.id), activity.activityId);
                 startActivity(intent);
             }
@@ -141,7 +141,7 @@ public class ShopListFragment extends BaseFragment3
             case "shop":
             {
                 Intent intent = new Intent(getActivity(), MessageActivity.class);
-                intent.putExtra(getString(R.string.type), 7);
+                intent.putExtra(getString(R.string.type), MessageActivity.TYPE_ACTIVITY_DETAIL_FULL);
                 intent.putExtra(getString(R.string.id), activity.activityId);
                 startActivity(intent);
             }

@@ -78,19 +78,19 @@ public class WithdrawFragment extends BaseFragment3 {
       showToast(R.string.tip_business_purse_zero);
     } else {
       Intent intent = new Intent(getActivity(), WithDrawActivity.class);
-      // Type 0 here and type 1 in onWithdrawTypeClick are what tell the two entries into
-      // WithDrawActivity apart.
-      intent.putExtra(getString(R.string.type), 0);
+      // TYPE_WITHDRAW_FORM here and TYPE_WITHDRAW_HISTORY in onWithdrawTypeClick are what tell the
+      // two entries into WithDrawActivity apart.
+      intent.putExtra(getString(R.string.type), WithDrawActivity.TYPE_WITHDRAW_FORM);
       startActivity(intent);
     }
   }
 
   /**
-   * Opens the same activity with type 1 and without the card or balance checks.
+   * Opens the same activity with TYPE_WITHDRAW_HISTORY and without the card or balance checks.
    */
   void onWithdrawTypeClick(View v) {
     Intent intent = new Intent(getActivity(), WithDrawActivity.class);
-    intent.putExtra(getString(R.string.type), 1);
+    intent.putExtra(getString(R.string.type), WithDrawActivity.TYPE_WITHDRAW_HISTORY);
     startActivity(intent);
   }
 
