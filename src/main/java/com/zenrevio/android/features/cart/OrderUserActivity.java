@@ -20,7 +20,7 @@ import java.util.Stack;
 public class OrderUserActivity extends BaseActivity {
 
     /**
-     * Values of the "type" extra; the switch in onCreate uses these same numbers as literals.
+     * Values of the "type" extra.
      */
     public static final int TYPE_PE_PAY = 0; // 待付款
     public static final int TYPE_HAS_SHI = 1; // 待收货
@@ -56,22 +56,22 @@ public class OrderUserActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        // Only types 0 to 3 create a list fragment; each also pushes its own title.
+        // Only the four TYPE_ values create a list fragment; each also pushes its own title.
         if (type != -1) {
             switch (type) {
-                case 0:
+                case TYPE_PE_PAY:
                     pushTitle(R.string.order_menu_pepay);
                     orderFragment = OrderListFragment.newInstance("pePay");
                     break;
-                case 1:
+                case TYPE_HAS_SHI:
                     pushTitle(R.string.order_menu_hasShi);
                     orderFragment = OrderListFragment.newInstance("hasShi");
                     break;
-                case 2:
+                case TYPE_PE_EVALUATE:
                     pushTitle(R.string.order_menu_pe_evaluate);
                     orderFragment = OrderListFragment.newInstance("peEvaluate");
                     break;
-                case 3:
+                case TYPE_NO_CON:
                     pushTitle(R.string.order_menu_noCon);
                     orderFragment = OrderListFragment.newInstance("noCon");
                     break;

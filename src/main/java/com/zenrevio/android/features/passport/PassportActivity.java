@@ -52,7 +52,8 @@ public class PassportActivity extends BaseActivity {
 
             case TYPE_FORGET_PASSWORD: {
                 toolbar.setTitle(R.string.title_forget_password);
-                final PasswordResetFragment passwordFragment = PasswordResetFragment.newInstance(0);
+                final PasswordResetFragment passwordFragment =
+                        PasswordResetFragment.newInstance(PasswordResetFragment.MODE_RESET_PASSWORD);
                 new ForgetPasswordPresenterImpl(passwordFragment);
                 getSupportFragmentManager()
                         .beginTransaction()
@@ -69,7 +70,8 @@ public class PassportActivity extends BaseActivity {
 
             case TYPE_SET_PAY_PASSWORD: {
                 toolbar.setTitle(R.string.title_set_pay_password);
-                final PasswordResetFragment passwordFragment = PasswordResetFragment.newInstance(1);
+                final PasswordResetFragment passwordFragment =
+                        PasswordResetFragment.newInstance(PasswordResetFragment.MODE_CHANGE_PAY_PASSWORD);
                 new ForgetPasswordPresenterImpl(passwordFragment);
                 getSupportFragmentManager()
                         .beginTransaction()

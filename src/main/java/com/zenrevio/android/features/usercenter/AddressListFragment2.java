@@ -24,15 +24,15 @@ import app.kdl.util.ResourceUtils;
 import java.util.List;
 
 /**
- * Lists shipping addresses. Rows can be deleted, opened, or made default; in type 3, a tapped row
- * is returned to the caller.
+ * Lists shipping addresses. Rows can be deleted, opened, or made default; in
+ * UserSettingActivity.TYPE_ADDRESS, a tapped row is returned to the caller.
  */
 public class AddressListFragment2 extends BaseFragment3 {
 
     private IRecyclerView recyclerView;
     /**
-     * 0 when there are no arguments and -1 when the arguments lack the type key. Only 3 turns on
-     * returning a picked address.
+     * 0 when there are no arguments and -1 when the arguments lack the type key. Only
+     * UserSettingActivity.TYPE_ADDRESS turns on returning a picked address.
      */
     private int type;
 
@@ -85,8 +85,8 @@ public class AddressListFragment2 extends BaseFragment3 {
         adapter.setSelectListener(AddressDeleteCallback.create(this, adapter));
         adapter.setActionListener(AddressSelectCallback2.create(this));
         adapter.setSelectionListener(AddressMoveCallback.create(this, adapter));
-        // Only type 3 registers the item click listener that returns a picked address.
-        if (this.type == 3) {
+        // Only TYPE_ADDRESS registers the item click listener that returns a picked address.
+        if (this.type == UserSettingActivity.TYPE_ADDRESS) {
             adapter.setItemClickListener(AddItemClickCallback.create(this));
         }
 

@@ -41,8 +41,8 @@ public class UserFavoriteShopActivity extends BaseActivity {
         tabLayout.addTab(tabLayout.newTab().setText(titles[0]));
         tabLayout.addTab(tabLayout.newTab().setText(titles[1]));
         Fragment[] fragments = new Fragment[] {
-                FavoriteShopFragment.newInstance(1),
-                FavoriteShopFragment.newInstance(2)
+                FavoriteShopFragment.newInstance(FavoriteShopFragment.TYPE_SHOPKEEPER),
+                FavoriteShopFragment.newInstance(FavoriteShopFragment.TYPE_BUSINESS)
         };
         FavoritePagerAdapter adapter = new FavoritePagerAdapter(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
