@@ -1814,14 +1814,14 @@ public class ApiClient {
     }
 
     /**
-     * 状态 0 以错误结束，1 发出数据；之后均完成
+     * 状态 STATUS_FAILURE 以错误结束，STATUS_SUCCESS 发出数据；之后均完成
      */
     private <T> Observable<T> wrapRequest(final ApiResponse<T> derep) {
         return Observable.create(new Observable.OnSubscribe<T>() {
             @Override
             public void call(Subscriber<? super T> emitter) {
                 switch (derep.status) {
-                    case 0:
+                    case ApiResponse.STATUS_FAILURE:
                         if (!emitter.isUnsubscribed()) {
                             // The error carries the raw errorCode and errorMsg from the
                             // envelope, so callers that branch on codes depend on the server's
@@ -1829,7 +1829,7 @@ public class ApiClient {
                             emitter.onError(new RetrofitFactory.ApiException(derep.errorCode, derep.errorMsg));
                         }
                         break;
-                    case 1:
+                    case ApiResponse.STATUS_SUCCESS:
                         if (!emitter.isUnsubscribed()) {
                             // The data field may itself be null. It is emitted as is, and a map
                             // step after compose that dereferences it then fails inside the
@@ -1840,8 +1840,8 @@ public class ApiClient {
                     default:
                         break;
                 }
-                // This runs after every branch, so status 1 gives exactly one item followed by
-                // completion. An unknown status gives completion alone.
+                // This runs after every branch, so STATUS_SUCCESS gives exactly one item followed
+                // by completion. An unknown status gives completion alone.
                 if (!emitter.isUnsubscribed()) {
                     emitter.onCompleted();
                 }

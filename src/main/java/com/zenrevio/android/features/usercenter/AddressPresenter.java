@@ -46,9 +46,9 @@ import app.kdl.util.ResourceUtils;
  */
 public class AddressPresenter extends BaseFragment3 {
 
-    private static final int CODE_EDIT_REQUIRED = 1111;
-    private static final int CODE_EDIT_REQUIRED_CITY = 1112;
-    private static final int CODE_SERVER_MESSAGE = 1113;
+    static final int CODE_EDIT_REQUIRED = 1111;
+    static final int CODE_EDIT_REQUIRED_CITY = 1112;
+    static final int CODE_SERVER_MESSAGE = 1113;
 
     private PushActivityBinding binding;
 

@@ -35,10 +35,9 @@ class CityDialogHandler extends Subscriber<Object> {
             ApiException ex = (ApiException) e;
             switch (ex.code) {
 
-                // Codes 1111 to 1113 equal CODE_EDIT_REQUIRED, CODE_EDIT_REQUIRED_CITY and
-                // CODE_SERVER_MESSAGE in AddressPresenter. 1111 and 1112 offer to reopen the
-                // editor for the item.
-                case 1111:
+                // CODE_EDIT_REQUIRED and CODE_EDIT_REQUIRED_CITY offer to reopen the editor for the
+                // item.
+                case AddressPresenter.CODE_EDIT_REQUIRED:
                     AlertDialog.Builder builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
                     builder.setMessage(R.string.business_push_activity_tip_5);
                     builder.setPositiveButton(R.string.business_push_activity_edit, CityConfirmDialogListener.create(this, type, position));
@@ -47,7 +46,7 @@ class CityDialogHandler extends Subscriber<Object> {
                     dialog.show();
                     break;
 
-                case 1112:
+                case AddressPresenter.CODE_EDIT_REQUIRED_CITY:
 
                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
                         dialogBuilder.setMessage(("businessPush").equals(presenter.type) ? R.string.business_push_activity_tip_6 : R.string.business_push_city_news_tip);
@@ -57,7 +56,7 @@ class CityDialogHandler extends Subscriber<Object> {
                         dialog01.show();
                     break;
 
-                case 1113:
+                case AddressPresenter.CODE_SERVER_MESSAGE:
                     // Unlike the default branch, the message is not trimmed before the emptiness
                     // check.
                     if (!TextUtils.isEmpty(ex.message)) {

@@ -10,8 +10,9 @@ import adapters.RetrofitFactory.ApiException;
 import rx.Subscriber;
 
 /**
- * Handles the result of a delete request the same way CityDialogHandler does, except that 1113 has
- * no case and falls to the default toast, and 1112 always uses the push-activity text.
+ * Handles the result of a delete request the same way CityDialogHandler does, except that
+ * CODE_SERVER_MESSAGE has no case and falls to the default toast, and CODE_EDIT_REQUIRED_CITY
+ * always uses the push-activity text.
  */
 class DeleteDialogHandler extends Subscriber<Object> {
     final AddressPresenter presenter;
@@ -35,7 +36,7 @@ class DeleteDialogHandler extends Subscriber<Object> {
             ApiException ex = (ApiException) e;
             switch (ex.code) {
 
-                case 1111:
+                case AddressPresenter.CODE_EDIT_REQUIRED:
                     AlertDialog.Builder builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
                     builder.setMessage(R.string.business_push_activity_tip_5);
                     builder.setPositiveButton(R.string.business_push_activity_edit, DeleteConfirmDialogListener.create(this, type, position));
@@ -44,7 +45,7 @@ class DeleteDialogHandler extends Subscriber<Object> {
                     dialog.show();
                     break;
 
-                case 1112: {
+                case AddressPresenter.CODE_EDIT_REQUIRED_CITY: {
 
                     AlertDialog.Builder dialog_01Builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
                     dialog_01Builder.setMessage(R.string.business_push_activity_tip_6);
