@@ -232,14 +232,14 @@ public class ApiClient {
     /**
      * 密码登录
      */
-    public Observable<LoginResult> loginWithPassword(String phoneNumber, String loginPassword) {
-        return getDataService().loginWithPassword(phoneNumber, loginPassword).compose(applySchedulers());
+    public Observable<LoginResult> loginWithPassword(String username, String password) {
+        return getDataService().loginWithPassword(username, password).compose(applySchedulers());
     }
 
     /**
      * 发送验证码
      */
-    public Observable<Object> sendVerifyCode(String telephone, String type) {
+    public Observable<Object> sendVerifyCode(String telephone, String smsType) {
         String sign = null, timestamp = null, verifyCode = null;
         try {
             // The whole asset file is loaded into memory. The array is sized from available(), and
@@ -279,52 +279,52 @@ public class ApiClient {
         }
         // Runs whether or not signing succeeded. The signature, timestamp and UUID are computed
         // once, when this method is called, not when the Observable is subscribed.
-        return getDataService().sendVerifyCode(telephone, type, sign, timestamp, verifyCode).compose(applySchedulers());
+        return getDataService().sendVerifyCode(telephone, smsType, sign, timestamp, verifyCode).compose(applySchedulers());
     }
 
     /**
      * 手机登录
      *
      */
-    public Observable<LoginResult> loginWithTelephone(String phoneNumber, String verifyCode) {
-        return getDataService().loginWithTelephone(phoneNumber, verifyCode).compose(applySchedulers());
+    public Observable<LoginResult> loginWithTelephone(String username, String verifyCode) {
+        return getDataService().loginWithTelephone(username, verifyCode).compose(applySchedulers());
     }
 
     /**
      * 设置密码
      */
-    public Observable<Object> resetPassword(String phoneNumber, String password, String verityCode) {
-        return getDataService().resetPassword(phoneNumber, password, verityCode).compose(applySchedulers());
+    public Observable<Object> resetPassword(String username, String password, String verifyCode) {
+        return getDataService().resetPassword(username, password, verifyCode).compose(applySchedulers());
     }
 
     /**
      * 注册
      */
-    public Observable<LoginResult> register(String tel, String pass, String regCode) {
-        return getDataService().register(tel, pass, regCode).compose(applySchedulers());
+    public Observable<LoginResult> register(String username, String password, String verifyCode) {
+        return getDataService().register(username, password, verifyCode).compose(applySchedulers());
     }
 
     /**
      * 申请成为推广客
      */
-    public Observable<Object> applyShopKeeper(String tjrxx, String userName, String storeName, String operatedCategoryId, String dwrjkfxx) {
-        return getUserService().applyShopKeeper(tjrxx, userName, storeName, operatedCategoryId, dwrjkfxx).compose(applySchedulers());
+    public Observable<Object> applyShopKeeper(String avatar, String shopName, String shopSubTitle, String shopDescription, String accessToken) {
+        return getUserService().applyShopKeeper(avatar, shopName, shopSubTitle, shopDescription, accessToken).compose(applySchedulers());
     }
 
 
     /**
      * 申请成为商家
      */
-    public Observable<Object> applyBusiness(String businessName, String nickName, String legalPersonName, String businessLicensePath, String operatedCategoryId, String dwrjkfxx) {
-        return getUserService().applyBusiness(businessName, nickName, legalPersonName, businessLicensePath, operatedCategoryId, dwrjkfxx).compose(applySchedulers());
+    public Observable<Object> applyBusiness(String license, String avatar, String shopName, String shopSubTitle, String shopDescription, String accessToken) {
+        return getUserService().applyBusiness(license, avatar, shopName, shopSubTitle, shopDescription, accessToken).compose(applySchedulers());
     }
 
     /**
      * 广告店
      *
      */
-    public Observable<ShopHome> getShopInfo(long specialtyId) {
-        return getOrderService().getShopInfo(specialtyId).compose(applySchedulers());
+    public Observable<ShopHome> getShopInfo(long shopId) {
+        return getOrderService().getShopInfo(shopId).compose(applySchedulers());
     }
 
     /**
@@ -348,99 +348,99 @@ public class ApiClient {
      * 广告店
      *
      */
-    public Observable<ShopHome> getBShopInfo(long specialtyId) {
-        return getOrderService().getBShopInfo(specialtyId).compose(applySchedulers());
+    public Observable<ShopHome> getBShopInfo(long shopId) {
+        return getOrderService().getBShopInfo(shopId).compose(applySchedulers());
     }
 
     /**
      * 商品详情
      *
      */
-    public Observable<GoodsInfo> getGoodsInfo(long specialtyDisplayId) {
-        return getAccountService().getGoodsInfo(specialtyDisplayId).compose(applySchedulers());
+    public Observable<GoodsInfo> getGoodsInfo(long goodsId) {
+        return getAccountService().getGoodsInfo(goodsId).compose(applySchedulers());
     }
 
     /**
      * 根据展品id取得展品详情
      *
      */
-    public Observable<GoodsInfo> getGoodsInfoBySpecialty(long specialtyId, Integer specialtyDisplayId, Long goodsId) {
-        return getAccountService().getGoodsInfoBySpecialty(specialtyId, specialtyDisplayId, goodsId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<GoodsInfo> getGoodsInfoBySpecialty(long goodsId, Integer shopId, Long specialtyContentId) {
+        return getAccountService().getGoodsInfoBySpecialty(goodsId, shopId, specialtyContentId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 获取规格参数信息
      */
-    public Observable<GoodsParametersData> getGoodsParameters(long id) {
-        return getAccountService().getGoodsParameters(id).compose(applySchedulers());
+    public Observable<GoodsParametersData> getGoodsParameters(long goodsId) {
+        return getAccountService().getGoodsParameters(goodsId).compose(applySchedulers());
     }
 
     /**
      * 取得收藏状态
      */
-    public Observable<Boolean> getGoodsFavorite(long id, long specialtyId) {
+    public Observable<Boolean> getGoodsFavorite(long shopId, long skuId) {
         // The favorite flag is unwrapped in a map that runs on the main thread, after
         // applySchedulers. An exception thrown inside map reaches the subscriber as onError.
-        return getAccountService().getGoodsFavorite(id, specialtyId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+        return getAccountService().getGoodsFavorite(shopId, skuId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(favoriteStatus -> favoriteStatus.isFavorite);
     }
 
     /**
      * 添加收藏
      */
-    public Observable<Object> addGoodsFavorite(long id, long specialtyId) {
-        return getAccountService().addGoodsFavorite(id, specialtyId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> addGoodsFavorite(long shopId, long skuId) {
+        return getAccountService().addGoodsFavorite(shopId, skuId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 移除收藏
      */
-    public Observable<Object> removeGoodsFavorite(long id, long specialtyId) {
-        return getAccountService().removeGoodsFavorite(id, specialtyId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> removeGoodsFavorite(long shopId, long skuId) {
+        return getAccountService().removeGoodsFavorite(shopId, skuId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 浏览商品，添加足迹
      *
      */
-    public Observable<Object> recordGoodsBrowse(long id, long specialtyId) {
-        return getAccountService().recordGoodsBrowse(id, specialtyId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> recordGoodsBrowse(long skuId, long shopId) {
+        return getAccountService().recordGoodsBrowse(skuId, shopId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 检查店铺收藏
      */
-    public Observable<Boolean> getShopFavorite(long id) {
-        return getOrderService().getShopFavorite(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<Boolean> getShopFavorite(long shopId) {
+        return getOrderService().getShopFavorite(shopId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(favoriteStatus -> favoriteStatus.isFavorite);
     }
 
     /**
      * 添加店铺收藏
      */
-    public Observable<Object> addShopFavorite(long id) {
-        return getOrderService().addShopFavorite(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> addShopFavorite(long shopId) {
+        return getOrderService().addShopFavorite(shopId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 移除店铺收藏
      */
-    public Observable<Object> removeShopFavorite(long id) {
-        return getOrderService().removeShopFavorite(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> removeShopFavorite(long shopId) {
+        return getOrderService().removeShopFavorite(shopId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 获取收藏店铺列表
      */
-    public Observable<ItemListData> getShopCollection(String pageNo) {
-        return getUserService().getShopCollection(UserManager.getInstance().getAccessToken(), pageNo).compose(applySchedulers());
+    public Observable<ItemListData> getShopCollection(String shopType) {
+        return getUserService().getShopCollection(UserManager.getInstance().getAccessToken(), shopType).compose(applySchedulers());
     }
 
     /**
      * 批量删除收藏店铺
      */
-    public Observable<Object> deleteShopCollection(String idsStr) {
-        return getUserService().deleteShopCollection(UserManager.getInstance().getAccessToken(), idsStr).compose(applySchedulers());
+    public Observable<Object> deleteShopCollection(String shopId) {
+        return getUserService().deleteShopCollection(UserManager.getInstance().getAccessToken(), shopId).compose(applySchedulers());
     }
 
     /**
@@ -471,10 +471,10 @@ public class ApiClient {
     /**
      * 批量删除商品足迹
      */
-    public Observable<Object> deleteFootprint(String goodsMapIds) {
+    public Observable<Object> deleteFootprint(String ids) {
         // Unlike deleteCollect, the ids are passed through unchanged, so any spaces in them are
         // sent as well.
-        return getUserService().deleteFootprint(goodsMapIds, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+        return getUserService().deleteFootprint(ids, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -501,8 +501,8 @@ public class ApiClient {
     /**
      * 修改登录密码
      */
-    public Observable<Object> updatePassword(String oldPassword, String newPassword) {
-        return getUserService().updatePassword(oldPassword, newPassword, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> updatePassword(String dbPassword, String newPassword) {
+        return getUserService().updatePassword(dbPassword, newPassword, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -515,22 +515,22 @@ public class ApiClient {
     /**
      * 更新昵称
      */
-    public Observable<Object> updateNickName(String name) {
-        return getUserService().updateNickName(name, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> updateNickName(String nickName) {
+        return getUserService().updateNickName(nickName, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 更新头像
      */
-    public Observable<Object> updateIcon(String url) {
-        return getUserService().updateIcon(url, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> updateIcon(String iconSrc) {
+        return getUserService().updateIcon(iconSrc, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 通过用户当前位置获取地址
      */
-    public Observable<Area> getLocation(String address) {
-        return getShopService().getLocation(address).compose(applySchedulers())
+    public Observable<Area> getLocation(String cityName) {
+        return getShopService().getLocation(cityName).compose(applySchedulers())
                 .map(areaWrapper -> areaWrapper.area);
     }
 
@@ -552,49 +552,49 @@ public class ApiClient {
     /**
      * 专场列表
      */
-    public Observable<List<Banner>> getPromotions(int areaId) {
+    public Observable<List<Banner>> getPromotions(int promotionType) {
         // Two area ids are sent. The first comes from the stored auth info and the second from the
         // argument, and they need not be equal. getAuthInfo() must return a non-null object, or
         // this throws before the request is built.
-        return getShopService().getPromotions(UserManager.getInstance().getAuthInfo().areaId, areaId).compose(applySchedulers())
+        return getShopService().getPromotions(UserManager.getInstance().getAuthInfo().areaId, promotionType).compose(applySchedulers())
                 .map(promotionList -> promotionList.promotions);
     }
 
     /**
      * 获取本场通告，视频，图片
      */
-    public Observable<List<OrderItem2>> getSpecialtyContents(long specialtyId, long contentType, int page, int pageSize) {
+    public Observable<List<OrderItem2>> getSpecialtyContents(long specialtyDisplayId, long areaId, int pageNum, int pageSize) {
         // Page number and page size come from the caller here, not from DEFAULT_PAGE_SIZE.
-        return getShopService().getSpecialtyContents(specialtyId, contentType, page, pageSize).compose(applySchedulers())
+        return getShopService().getSpecialtyContents(specialtyDisplayId, areaId, pageNum, pageSize).compose(applySchedulers())
                 .map(contentList -> contentList.specialtyContentList);
     }
 
     /**
      * 添加收货地址
      */
-    public Observable<Object> addShippingAddress(String reciverName, String telephone, String provinceName, String cityName, String address) {
-        return getUserService().addShippingAddress(reciverName, telephone, provinceName, cityName, address, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> addShippingAddress(String receiver, String zipCode, String phone, String address, String areaId) {
+        return getUserService().addShippingAddress(receiver, zipCode, phone, address, areaId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 删除收货地址
      */
-    public Observable<Object> deleteShippingAddress(String id) {
-        return getUserService().deleteShippingAddress(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> deleteShippingAddress(String shippingAddressId) {
+        return getUserService().deleteShippingAddress(shippingAddressId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 修改收货地址
      */
-    public Observable<Object> updateShippingAddress(String id, String reciverName, String telephone, String provinceName, String cityName, String address) {
-        return getUserService().updateShippingAddress(id, reciverName, telephone, provinceName, cityName, address, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> updateShippingAddress(String id, String receiver, String zipCode, String phone, String address, String areaId) {
+        return getUserService().updateShippingAddress(id, receiver, zipCode, phone, address, areaId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 设为默认地址
      */
-    public Observable<Object> setDefaultAddress(String id) {
-        return getUserService().setDefaultAddress(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> setDefaultAddress(String shippingAddressId) {
+        return getUserService().setDefaultAddress(shippingAddressId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -615,16 +615,16 @@ public class ApiClient {
      * 新增银行卡列表
      *
      */
-    public Observable<Object> saveBankCard(String bankCardCode, String bankId, String holderName, String idNo, String phone) {
-        return getUserService().saveBankCard(bankCardCode, bankId, holderName, idNo, phone, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> saveBankCard(String code, String bankId, String bankCardPerson, String personIdCard, String personTelephone) {
+        return getUserService().saveBankCard(code, bankId, bankCardPerson, personIdCard, personTelephone, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 获取平台推荐好物列表
      */
-    public Observable<ItemPage> getForwardingGiftList(long areaId, String stageName, int page) {
+    public Observable<ItemPage> getForwardingGiftList(long areaId, String status, int pageNum) {
         // Only the page number varies. Each page holds DEFAULT_PAGE_SIZE rows.
-        return getShopService().getForwardingGiftList(areaId, stageName, page, DEFAULT_PAGE_SIZE).compose(applySchedulers());
+        return getShopService().getForwardingGiftList(areaId, status, pageNum, DEFAULT_PAGE_SIZE).compose(applySchedulers());
     }
 
     /**
@@ -637,28 +637,28 @@ public class ApiClient {
     /**
      * 推广好物进度
      */
-    public Observable<GiftInfo> getForwardingGiftDetail(long activityId, long areaId) {
+    public Observable<GiftInfo> getForwardingGiftDetail(long shopId, long forwardingGiftsId) {
         // When no user is logged in, an empty token is sent instead of null, so the parameter is
         // always present in the request.
         String token = "";
         if (UserManager.getInstance().isLoggedIn()) {
             token = UserManager.getInstance().getAccessToken();
         }
-        return getShopService().getForwardingGiftDetail(activityId, areaId, token).compose(applySchedulers());
+        return getShopService().getForwardingGiftDetail(shopId, forwardingGiftsId, token).compose(applySchedulers());
     }
 
     /**
      * 推广奖励领取情况
      */
-    public Observable<StringListData> getForwardingGiftActivityPerson(long awardId) {
-        return getShopService().getForwardingGiftActivityPerson(awardId).compose(applySchedulers());
+    public Observable<StringListData> getForwardingGiftActivityPerson(long forwardingGiftsId) {
+        return getShopService().getForwardingGiftActivityPerson(forwardingGiftsId).compose(applySchedulers());
     }
 
     /**
      * 创建推广分享
      */
-    public Observable<ShareInfo> createForwardingGiftActivity(long activityId, long shopId, String shareType, String uuid) {
-        return getShopService().createForwardingGiftActivity(activityId, shopId, shareType, uuid, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<ShareInfo> createForwardingGiftActivity(long forwardingGiftsId, long key, String secret, String path) {
+        return getShopService().createForwardingGiftActivity(forwardingGiftsId, key, secret, path, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -671,22 +671,22 @@ public class ApiClient {
     /**
      * 查找商品
      */
-    public Observable<GoodsTypeInfo> getOwnGoods(Boolean sortPrice, Integer sortSales, String searchStr, int pageNo, int pageSize) {
-        return getOrderService().getOwnGoods(sortPrice, sortSales, searchStr, pageNo, pageSize, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<GoodsTypeInfo> getOwnGoods(Boolean isMarketer, Integer goodsTypeId, String orders, int pageNum, int pageSize) {
+        return getOrderService().getOwnGoods(isMarketer, goodsTypeId, orders, pageNum, pageSize, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 修改商品正常/下架状态
      */
-    public Observable<Object> changeShopKeeperGoods(String goodsId, Boolean type, String reason) {
-        return getOrderService().changeShopKeeperGoods(goodsId, type, reason, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> changeShopKeeperGoods(String goodsIds, Boolean isMarketer, String type) {
+        return getOrderService().changeShopKeeperGoods(goodsIds, isMarketer, type, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 推荐商品
      */
-    public Observable<Notice> recommendShopKeeperGoods(long recommendId) {
-        return getOrderService().recommendShopKeeperGoods(recommendId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Notice> recommendShopKeeperGoods(long goodsId) {
+        return getOrderService().recommendShopKeeperGoods(goodsId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -700,52 +700,52 @@ public class ApiClient {
     /**
      * 添加商品到购物车
      */
-    public Observable<Object> addToCart(long cartId, long skuId, int isAdd) {
-        return getUserService().addToCart(cartId, skuId, isAdd, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> addToCart(long skuId, long shopId, int quantity) {
+        return getUserService().addToCart(skuId, shopId, quantity, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 批量删除购物车中商品
      */
-    public Observable<Object> batchDeleteCartItems(String goodsInfo) {
-        return getUserService().batchDeleteCartItems(goodsInfo, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> batchDeleteCartItems(String ids) {
+        return getUserService().batchDeleteCartItems(ids, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 设置在结算商品中的状态
      */
-    public Observable<Object> setCartItemBuy(long cartId, long itemId, boolean isBuy) {
-        return getUserService().setCartItemIsBuy(cartId, itemId, isBuy, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> setCartItemBuy(long skuId, long shopId, boolean isBuy) {
+        return getUserService().setCartItemIsBuy(skuId, shopId, isBuy, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 设置商家在结算商品中的状态
      */
-    public Observable<Object> setShopsIsBuy(boolean isBuy, String ids) {
-        return getUserService().setShopsIsBuy(isBuy, ids, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> setShopsIsBuy(boolean isBuy, String shopIds) {
+        return getUserService().setShopsIsBuy(isBuy, shopIds, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 获取商品sku实体
      */
-    public Observable<ShopGoods> getChooseSku(long id, String specArray) {
-        return getUserService().getChooseSku(id, specArray, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<ShopGoods> getChooseSku(long goodsId, String itemArray) {
+        return getUserService().getChooseSku(goodsId, itemArray, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(skuWrapper -> skuWrapper.sku);
     }
 
     /**
      * 获取店铺推荐商品列表
      */
-    public Observable<List<GoodsDetail>> getSKeeperRecommendGoods(long specialtyDisplayId) {
-        return getOrderService().getSKeeperRecommendGoods(specialtyDisplayId).compose(applySchedulers())
+    public Observable<List<GoodsDetail>> getSKeeperRecommendGoods(long shopId) {
+        return getOrderService().getSKeeperRecommendGoods(shopId).compose(applySchedulers())
                 .map(goodsListData -> goodsListData.goodsList);
     }
 
     /**
      * 获取店铺最新商品列表
      */
-    public Observable<List<GoodsDetail>> getSKeeperNewGoods(long pageNo) {
-        return getOrderService().getSKeeperNewGoods(pageNo).compose(applySchedulers())
+    public Observable<List<GoodsDetail>> getSKeeperNewGoods(long shopId) {
+        return getOrderService().getSKeeperNewGoods(shopId).compose(applySchedulers())
                 .map(goodsListData -> goodsListData.goodsList);
     }
 
@@ -753,24 +753,24 @@ public class ApiClient {
     /**
      * 获取店铺全部商品列表
      */
-    public Observable<List<GoodsDetail>> getSKeeperAllGoods(long orderBy, String name, int pageNo) {
-        return getOrderService().getSKeeperAllGoods(orderBy, name, pageNo, DEFAULT_PAGE_SIZE).compose(applySchedulers())
+    public Observable<List<GoodsDetail>> getSKeeperAllGoods(long shopId, String orders, int pageNum) {
+        return getOrderService().getSKeeperAllGoods(shopId, orders, pageNum, DEFAULT_PAGE_SIZE).compose(applySchedulers())
                 .map(goodsListData -> goodsListData.goodsList);
     }
 
     /**
      * 获取店铺推荐商品列表
      */
-    public Observable<List<GoodsDetail>> getShopRecommendGoods(long specialtyDisplayId) {
-        return getOrderService().getShopRecommendGoods(specialtyDisplayId).compose(applySchedulers())
+    public Observable<List<GoodsDetail>> getShopRecommendGoods(long shopId) {
+        return getOrderService().getShopRecommendGoods(shopId).compose(applySchedulers())
                 .map(goodsListData -> goodsListData.goodsList);
     }
 
     /**
      * 获取店铺全部商品列表
      */
-    public Observable<List<GoodsDetail>> getShopAllGoods(long orderBy, String name, int pageNo) {
-        return getOrderService().getShopAllGoods(orderBy, name, pageNo, DEFAULT_PAGE_SIZE).compose(applySchedulers())
+    public Observable<List<GoodsDetail>> getShopAllGoods(long shopId, String orders, int pageNum) {
+        return getOrderService().getShopAllGoods(shopId, orders, pageNum, DEFAULT_PAGE_SIZE).compose(applySchedulers())
                 .map(goodsListData -> goodsListData.goodsList);
     }
 
@@ -837,19 +837,19 @@ public class ApiClient {
     /**
      * 获取商家订单
      */
-    public Observable<List<OrderInfo>> getBusOrders(String keywordContent, int page, String otherType) {
+    public Observable<List<OrderInfo>> getBusOrders(String strStatus, int pageNum, String searValue) {
         // The orders are unwrapped through page.orders. A response without a page object makes the
         // map throw, and the subscriber sees that as onError rather than an empty list.
-        return getCouponService().getBusOrders(keywordContent, page, DEFAULT_PAGE_SIZE, otherType, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+        return getCouponService().getBusOrders(strStatus, pageNum, DEFAULT_PAGE_SIZE, searValue, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(pageResult -> pageResult.page.list);
     }
 
     /**
      * 获取推广客订单
      */
-    public Observable<List<OrderInfo>> getSKeeperOrders(String orderBy, int pageNo) {
+    public Observable<List<OrderInfo>> getSKeeperOrders(String strStatus, int pageNum) {
         // Same page.orders unwrapping as getBusOrders, with the same failure when page is missing.
-        return getCouponService().getSKeeperOrders(orderBy, pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+        return getCouponService().getSKeeperOrders(strStatus, pageNum, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(pageResult -> pageResult.page.list);
     }
 
@@ -872,22 +872,22 @@ public class ApiClient {
      * 商家核销订单
      *
      */
-    public Observable<Object> consumeBusOrder(long identification, String status) {
-        return getCouponService().consumeBusOrder(identification, status, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> consumeBusOrder(long orderId, String consumeCode) {
+        return getCouponService().consumeBusOrder(orderId, consumeCode, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 商家领货
      */
-    public Observable<Object> shipBusOrder(long expressType, int identification, String expressNo, String status) {
-        return getCouponService().shipBusOrder(expressType, identification, expressNo, status, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> shipBusOrder(long orderId, int deliveryCorpId, String trackingNo, String memo) {
+        return getCouponService().shipBusOrder(orderId, deliveryCorpId, trackingNo, memo, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 领取页面
      */
-    public Observable<Order> getShippingPage(long code) {
-        return getCouponService().getShippingPage(code, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Order> getShippingPage(long orderId) {
+        return getCouponService().getShippingPage(orderId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -902,8 +902,8 @@ public class ApiClient {
      * 取消订单
      *
      */
-    public Observable<Object> cancelOrder(long status) {
-        return getCouponService().cancelOrder(status, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> cancelOrder(long orderId) {
+        return getCouponService().cancelOrder(orderId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -916,9 +916,9 @@ public class ApiClient {
     /**
      * 获取用户订单详情
      */
-    public Observable<List<OrderInfo>> getUserOrders(String tradeStatus, int page) {
+    public Observable<List<OrderInfo>> getUserOrders(String strStatus, int pageNum) {
         // Same page.orders unwrapping as getBusOrders. Each page holds DEFAULT_PAGE_SIZE orders.
-        return getCouponService().getUserOrders(tradeStatus, page, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+        return getCouponService().getUserOrders(strStatus, pageNum, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(pageResult -> pageResult.page.list);
     }
 
@@ -982,19 +982,19 @@ public class ApiClient {
      * 首页槽位专场
      *
      */
-    public Observable<List<Account>> getExpandRank(int tplType) {
-        return getShopService().getExpandRank(tplType).compose(applySchedulers())
+    public Observable<List<Account>> getExpandRank(int pageNum) {
+        return getShopService().getExpandRank(pageNum).compose(applySchedulers())
                 .map(specialtyList -> specialtyList.list);
     }
 
     /**
      * 获取二维码
      */
-    public Observable<String> getAboutQrcode(int qrcodeType) {
+    public Observable<String> getAboutQrcode(int promotionType) {
         // The area id is read from auth info twice. The first read is sent with the request now.
         // The second is read on the main thread when the response arrives and goes into the
         // returned link. If the stored area changes in between, the two can differ.
-        return getUserService().getAboutQrcode(UserManager.getInstance().getAuthInfo().areaId, qrcodeType, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+        return getUserService().getAboutQrcode(UserManager.getInstance().getAuthInfo().areaId, promotionType, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(ApiClient::convertSpecialtyDisplayInfo);
     }
 
@@ -1002,8 +1002,8 @@ public class ApiClient {
      * 获取被推荐人员信息
      *
      */
-    public Observable<List<KeeperInfo>> getMyRecommend(int pageNo) {
-        return getUserService().getMyRecommend(pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<List<KeeperInfo>> getMyRecommend(int pageNum) {
+        return getUserService().getMyRecommend(pageNum, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(keeperInfoList -> keeperInfoList.recommendList);
     }
 
@@ -1017,22 +1017,22 @@ public class ApiClient {
     /**
      * 设置店铺背景图和头像
      */
-    public Observable<Object> setShopImages(String HttpUrl, String url) {
-        return getOrderService().setBShopAvatar(HttpUrl, url, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> setShopImages(String avatar, String type) {
+        return getOrderService().setBShopAvatar(avatar, type, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 修改店铺名称
      */
-    public Observable<Object> setShopName(String shopName, String stageName) {
-        return getOrderService().setShopName(shopName, stageName, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> setShopName(String shopName, String type) {
+        return getOrderService().setShopName(shopName, type, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 修改店铺副标题
      */
-    public Observable<Object> setShopSubtitle(String HttpUrl, String url) {
-        return getOrderService().setShopSubtitle(HttpUrl, url, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> setShopSubtitle(String shopSubtitle, String type) {
+        return getOrderService().setShopSubtitle(shopSubtitle, type, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -1103,8 +1103,8 @@ public class ApiClient {
     /**
      * 获取商家的活动列表
      */
-    public Observable<List<ShopBanner>> getShopActivities(long pageNo) {
-        return getOrderService().getShopActivities(pageNo).compose(applySchedulers())
+    public Observable<List<ShopBanner>> getShopActivities(long shopId) {
+        return getOrderService().getShopActivities(shopId).compose(applySchedulers())
                 .map(pageList -> pageList.list);
     }
 
@@ -1118,8 +1118,8 @@ public class ApiClient {
     /**
      * 重新本营业执照照片
      */
-    public Observable<Object> setLicenseImage(String businessLicensePath) {
-        return getOrderService().setLicenseImage(businessLicensePath, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> setLicenseImage(String licenseImage) {
+        return getOrderService().setLicenseImage(licenseImage, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -1142,9 +1142,9 @@ public class ApiClient {
     /**
      * 获取搜索店铺列表
      */
-    public Observable<List<ShopInfo>> getShopkeepShops(String type, String isManager, int pageNo) {
+    public Observable<List<ShopInfo>> getShopkeepShops(String keyword, String orderType, int pageNum) {
         // This call sends no access token, only the filters and paging.
-        return getOrderService().getShopkeepShops(type, isManager, pageNo, DEFAULT_PAGE_SIZE).compose(applySchedulers())
+        return getOrderService().getShopkeepShops(keyword, orderType, pageNum, DEFAULT_PAGE_SIZE).compose(applySchedulers())
                 .map(shopListResult -> shopListResult.shopList);
     }
 
@@ -1158,23 +1158,23 @@ public class ApiClient {
     /**
      * 获取会话列表
      */
-    public Observable<ChatSession> getMessageLists(String targetId) {
-        return getUserService().getMessageList(targetId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<ChatSession> getMessageLists(String userType) {
+        return getUserService().getMessageList(userType, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 获取融云Token
      */
-    public Observable<ChatInfo> toChitchat(Long id, Long specialtyDisplayId, Long goodsId) {
-        return getUserService().toChitchat(id, specialtyDisplayId, goodsId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<ChatInfo> toChitchat(Long targetId, Long goodsId, Long shopId) {
+        return getUserService().toChitchat(targetId, goodsId, shopId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 获取活动列表
      *
      */
-    public Observable<List<Activity2>> getActivityList(int pageNo) {
-        return getUserService().getActivityList(pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<List<Activity2>> getActivityList(int pageNum) {
+        return getUserService().getActivityList(pageNum, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(activityList -> activityList.activities);
     }
 
@@ -1197,38 +1197,38 @@ public class ApiClient {
      * 领取赠品
      *
      */
-    public Observable<Object> saveForwardingGiftsActivity(long activityId) {
-        return getUserService().saveForwardingGiftsActivity(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> saveForwardingGiftsActivity(long forwardingGiftsId) {
+        return getUserService().saveForwardingGiftsActivity(forwardingGiftsId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 修改赠品活动配置
      */
-    public Observable<Object> updateForwardingGifts(long activityId, long activityCode) {
-        return getUserService().updateForwardingGifts(activityId, activityCode, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> updateForwardingGifts(long id, long forwardingGiftsId) {
+        return getUserService().updateForwardingGifts(id, forwardingGiftsId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 添加专店活动
      */
-    public Observable<Object> addShopActivity(String activityName, String materialId, String contentByte, String coverImgUrl, String startTimeTemp, String endTimeTemp) {
-        return getUserService().addShopActivity(activityName, materialId, contentByte, coverImgUrl, startTimeTemp, endTimeTemp, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> addShopActivity(String title, String address, String description, String images, String beginDate, String endDate) {
+        return getUserService().addShopActivity(title, address, description, images, beginDate, endDate, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
 
     }
 
     /**
      * 编辑专店活动
      */
-    public Observable<Object> updateShopActivity(int id, String activityName, String materialId, String contentByte, String coverImgUrl, String startTimeTemp, String endTimeTemp) {
-        return getUserService().updateShopActivity(id, activityName, materialId, contentByte, coverImgUrl, startTimeTemp, endTimeTemp, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> updateShopActivity(int id, String title, String address, String description, String images, String beginDate, String endDate) {
+        return getUserService().updateShopActivity(id, title, address, description, images, beginDate, endDate, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
 
     }
 
     /**
      * 推送专店活动
      */
-    public Observable<Object> pushActivityToUser(int id) {
-        return getUserService().pushActivityToUser(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> pushActivityToUser(int activityId) {
+        return getUserService().pushActivityToUser(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
 
     }
 
@@ -1236,8 +1236,8 @@ public class ApiClient {
      * 获取城市动态列表
      *
      */
-    public Observable<List<Activity2>> getCityNewsPage(int pageNo) {
-        return getUserService().getCityNewsPage(pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<List<Activity2>> getCityNewsPage(int pageNum) {
+        return getUserService().getCityNewsPage(pageNum, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(activityList -> activityList.activities);
     }
 
@@ -1252,47 +1252,47 @@ public class ApiClient {
      * 获取商家库存商品
      *
      */
-    public Observable<List<Goods>> loadShopGoods(int shopId, String searchType, String salesPromotion, String searchStr, Boolean sortPrice, Integer sortSales) {
+    public Observable<List<Goods>> loadShopGoods(int pageNum, String order, String minPrice, String maxPrice, Boolean isCowrie, Integer activityId) {
         // No page number is sent, only the page size, so every call asks for the same window of
         // results.
-        return getUserService().loadShopGoods(shopId, DEFAULT_PAGE_SIZE, searchType, salesPromotion, searchStr, sortPrice, sortSales, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+        return getUserService().loadShopGoods(pageNum, DEFAULT_PAGE_SIZE, order, minPrice, maxPrice, isCowrie, activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(goodsList -> goodsList.goodsList);
     }
 
     /**
      * 获取商品信息sku
      */
-    public Observable<List<GoodsSku>> getGoodsSku(long goodsId, Integer salesPromotion) {
-        return getUserService().getGoodsSku(goodsId, salesPromotion, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<List<GoodsSku>> getGoodsSku(long goodsId, Integer activityId) {
+        return getUserService().getGoodsSku(goodsId, activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(skuList -> skuList.skuList);
     }
 
     /**
      * 获取活动起始和结束时间
      */
-    public Observable<DateRange> getActivityDate(String activityType) {
-        return getUserService().getActivityDate(activityType, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<DateRange> getActivityDate(String type) {
+        return getUserService().getActivityDate(type, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 发布专店领活动
      */
-    public Observable<Object> addSalesActivity(String activityName, String coverImgUrl, String materialId, String progrmid, String contentByte) {
-        return getUserService().addSalesActivity(activityName, coverImgUrl, materialId, progrmid, contentByte, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> addSalesActivity(String title, String description, String goods, String beginDate, String endDate) {
+        return getUserService().addSalesActivity(title, description, goods, beginDate, endDate, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 编辑专店领活动
      */
-    public Observable<Object> updateSalesActivity(int id, String activityName, String materialId, String contentByte, String coverImgUrl, String linkUrl) {
-        return getUserService().updateSalesActivity(id, activityName, materialId, contentByte, coverImgUrl, linkUrl, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> updateSalesActivity(int id, String title, String description, String goods, String beginDate, String endDate) {
+        return getUserService().updateSalesActivity(id, title, description, goods, beginDate, endDate, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 删除活动
      */
-    public Observable<Object> deleteActivities(String activityIdList) {
-        return getUserService().deleteActivities(activityIdList, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> deleteActivities(String ids) {
+        return getUserService().deleteActivities(ids, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -1305,16 +1305,16 @@ public class ApiClient {
     /**
      *获取专店领活动
      */
-    public Observable<List<PushActivity>> getSalesActivityPage(int pageNo) {
-        return getUserService().getSalesActivityPage(pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<List<PushActivity>> getSalesActivityPage(int pageNum) {
+        return getUserService().getSalesActivityPage(pageNum, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(pushActivityList -> pushActivityList.activityDatas);
     }
 
     /**
      * 获取推广客专店领活动预览订单
      */
-    public Observable<List<PushActivity>> getShopActivityPage(int pageNo) {
-        return getUserService().getShopActivityPage(pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<List<PushActivity>> getShopActivityPage(int pageNum) {
+        return getUserService().getShopActivityPage(pageNum, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(pushActivityList -> pushActivityList.activityDatas);
     }
 
@@ -1322,37 +1322,37 @@ public class ApiClient {
      * 更新城市动态查看数
      *
      */
-    public Observable<Object> addView(int id) {
-        return getUserService().addView(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> addView(int activityId) {
+        return getUserService().addView(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 添加城市动态点赞数
      */
-    public Observable<Object> addPraise(int id) {
-        return getUserService().addPraise(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> addPraise(int activityId) {
+        return getUserService().addPraise(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 取消城市动态点赞数
      */
-    public Observable<Object> cancelPraise(int id) {
-        return getUserService().cancelPraise(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> cancelPraise(int activityId) {
+        return getUserService().cancelPraise(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 获取城市动态点赞数
      */
-    public Observable<Integer> getPraise(int id) {
-        return getUserService().getPraise(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<Integer> getPraise(int activityId) {
+        return getUserService().getPraise(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(praiseInfo -> praiseInfo.praiseCount);
     }
 
     /**
      * 删除城市动态
      */
-    public Observable<Object> deleteActivity(int id) {
-        return getUserService().deleteActivity(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> deleteActivity(int activityId) {
+        return getUserService().deleteActivity(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
@@ -1406,8 +1406,8 @@ public class ApiClient {
      * 查看城市动态评价
      *
      */
-    public Observable<List<Evaluation>> toEvaluationPage(int id) {
-        return getUserService().toEvaluationPage(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<List<Evaluation>> toEvaluationPage(int activityId) {
+        return getUserService().toEvaluationPage(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(evaluationList -> evaluationList.evaluateList);
     }
 
@@ -1415,31 +1415,31 @@ public class ApiClient {
      * 发布城市动态评论
      *
      */
-    public Observable<Object> sendEvaluate(int id, String content) {
-        return getUserService().sendEvaluate(id, content, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> sendEvaluate(int activityId, String content) {
+        return getUserService().sendEvaluate(activityId, content, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 跳转到活动详情
      */
-    public Observable<ShopActivity> toActivityDetail(int id) {
-        return getUserService().toActivityDetail(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<ShopActivity> toActivityDetail(int activityId) {
+        return getUserService().toActivityDetail(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 推送到城市动态
      *
      */
-    public Observable<Object> pushCityNews(int id) {
-        return getUserService().pushCityNews(id, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> pushCityNews(int activityId) {
+        return getUserService().pushCityNews(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 获取城市动态活动列表
      *
      */
-    public Observable<List<GiftActivity>> getCityNewsForwardingList(Integer newsId) {
-        return getUserService().getCityNewsForwardingList(newsId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<List<GiftActivity>> getCityNewsForwardingList(Integer activityId) {
+        return getUserService().getCityNewsForwardingList(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(listData -> listData.list);
     }
 
@@ -1447,24 +1447,24 @@ public class ApiClient {
      * 领取城市动态活动
      *
      */
-    public Observable<Object> saveCityNewsForwardingGifts(long activityId) {
-        return getUserService().saveCityNewsForwardingGifts(activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> saveCityNewsForwardingGifts(long forwardingGiftsId) {
+        return getUserService().saveCityNewsForwardingGifts(forwardingGiftsId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 修改城市动态礼品活动配置
      *
      */
-    public Observable<Object> updateCityNewsForwardingGifts(long activityId, long materialId) {
-        return getUserService().updateCityNewsForwardingGifts(activityId, materialId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> updateCityNewsForwardingGifts(long id, long forwardingGiftsId) {
+        return getUserService().updateCityNewsForwardingGifts(id, forwardingGiftsId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 发布城市动态优惠券活动
      *
      */
-    public Observable<Object> addCityNewsShopActivity(String activityName, String materialId, String contentByte, String coverImgUrl, String startTimeTemp, String endTimeTemp) {
-        return getUserService().addCityNewsShopActivity(activityName, materialId, contentByte, coverImgUrl, startTimeTemp, endTimeTemp, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> addCityNewsShopActivity(String title, String address, String description, String images, String beginDate, String endDate) {
+        return getUserService().addCityNewsShopActivity(title, address, description, images, beginDate, endDate, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
 
     }
 
@@ -1472,8 +1472,8 @@ public class ApiClient {
      * 在编辑发起城市动态优惠券活动
      *
      */
-    public Observable<Object> updateCityNewsShopActivity(int id, String activityName, String materialId, String contentByte, String coverImgUrl, String startTimeTemp, String endTimeTemp) {
-        return getUserService().updateCityNewsShopActivity(id, activityName, materialId, contentByte, coverImgUrl, startTimeTemp, endTimeTemp, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> updateCityNewsShopActivity(int id, String title, String address, String description, String images, String beginDate, String endDate) {
+        return getUserService().updateCityNewsShopActivity(id, title, address, description, images, beginDate, endDate, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
 
     }
 
@@ -1481,24 +1481,24 @@ public class ApiClient {
      * 发布城市动态活动
      *
      */
-    public Observable<Object> addCityNewsSalesActivity(String activityName, String coverImgUrl, String materialId, String progrmid, String contentByte) {
-        return getUserService().addCityNewsSalesActivity(activityName, coverImgUrl, materialId, progrmid, contentByte, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> addCityNewsSalesActivity(String title, String description, String goods, String beginDate, String endDate) {
+        return getUserService().addCityNewsSalesActivity(title, description, goods, beginDate, endDate, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 在编辑发起城市动态
      *
      */
-    public Observable<Object> editCityNewsSalesActivity(int id, String activityName, String coverImgUrl, String oldActivityName, String shareServer, String contentByte) {
-        return getUserService().updateCityNewsSalesActivity(id, activityName, coverImgUrl, oldActivityName, shareServer, contentByte, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> editCityNewsSalesActivity(int id, String title, String description, String goods, String beginDate, String endDate) {
+        return getUserService().updateCityNewsSalesActivity(id, title, description, goods, beginDate, endDate, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 获取城市动态列表
      *
      */
-    public Observable<List<NearbyActivity>> getCityNewsList(String telephone, int pageNo) {
-        return getUserService().getCityNewsList(telephone, pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<List<NearbyActivity>> getCityNewsList(String position, int pageNum) {
+        return getUserService().getCityNewsList(position, pageNum, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(nearbyActivityList -> nearbyActivityList.activityList);
     }
 
@@ -1506,8 +1506,8 @@ public class ApiClient {
      * 根据区域获取城市动态列表
      *
      */
-    public Observable<List<NearbyActivity>> listCityNewsByArea(Long specialtyId, Long specialtyDisplayId, int pageNo) {
-        return getUserService().listCityNewsByArea(specialtyId, specialtyDisplayId, pageNo, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+    public Observable<List<NearbyActivity>> listCityNewsByArea(Long areaId, Long parentAreaId, int pageNum) {
+        return getUserService().listCityNewsByArea(areaId, parentAreaId, pageNum, DEFAULT_PAGE_SIZE, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(nearbyActivityList -> nearbyActivityList.activityList);
     }
 
@@ -1515,8 +1515,8 @@ public class ApiClient {
      * 获取城市列表
      *
      */
-    public Observable<List<Area>> getAreas(long areaId) {
-        return getUserService().getAreas(areaId).compose(applySchedulers())
+    public Observable<List<Area>> getAreas(long parentId) {
+        return getUserService().getAreas(parentId).compose(applySchedulers())
                 .map(areaList -> areaList.areaList);
     }
 
@@ -1524,9 +1524,9 @@ public class ApiClient {
      * 获取推送消息
      *
      */
-    public Observable<List<ActivitySummary>> getHomePageCityNews(long areaId, int tplType) {
+    public Observable<List<ActivitySummary>> getHomePageCityNews(long areaId, int pageNum) {
         // The count here is a fixed 12 and does not follow DEFAULT_PAGE_SIZE.
-        return getUserService().getHomePageCityNews(areaId, tplType, 12, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+        return getUserService().getHomePageCityNews(areaId, pageNum, 12, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(activitySummaryList -> activitySummaryList.activityList);
     }
 
@@ -1534,10 +1534,10 @@ public class ApiClient {
      * 获取活动详情
      *
      */
-    public Observable<ShopActivity> getActivityDetail(int id) {
+    public Observable<ShopActivity> getActivityDetail(int activityId) {
         // This call sends no access token, unlike toActivityDetail, which also returns
         // ShopActivity.
-        return getUserService().getActivityDetail(id).compose(applySchedulers());
+        return getUserService().getActivityDetail(activityId).compose(applySchedulers());
     }
 
     /**
@@ -1565,41 +1565,41 @@ public class ApiClient {
     /**
      * 获取用户名称和头像地址
      */
-    public Observable<ChatTarget> getInfoByTargetId(String userId) {
-        return getUserService().getInfoByTargetId(userId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<ChatTarget> getInfoByTargetId(String targetId) {
+        return getUserService().getInfoByTargetId(targetId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 获取消息通知列表
      */
-    public Observable<List<LocalInfo>> getLocalInfoList(String specialtyId, int pageNo) {
-        // Page number and size are sent before specialtyId, in the order this service method
+    public Observable<List<LocalInfo>> getLocalInfoList(String userType, int pageNum) {
+        // Page number and size are sent before userType, in the order this service method
         // declares them.
-        return getUserService().getLocalInfoList(pageNo, DEFAULT_PAGE_SIZE, specialtyId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
+        return getUserService().getLocalInfoList(pageNum, DEFAULT_PAGE_SIZE, userType, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(localInfoList -> localInfoList.localInfos);
     }
 
     /**
      * 设置消息通知为已读
      */
-    public Observable<Object> readLocalInfo(int localInfoId) {
-        return getUserService().readLocalInfo(localInfoId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> readLocalInfo(int infoId) {
+        return getUserService().readLocalInfo(infoId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 套餐服务删除消息
      */
-    public Observable<Object> deleteLocalInfo(int territoryCode) {
-        return getUserService().deleteLocalInfo(territoryCode, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+    public Observable<Object> deleteLocalInfo(int infoId) {
+        return getUserService().deleteLocalInfo(infoId, UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /**
      * 添加用户终端日志
      */
-    public Observable<Object> addAppLog(String deviceId, String networkType, String displayId, String manufacturer) {
+    public Observable<Object> addAppLog(String clientName, String network, String appVersion, String phoneModel) {
         // The platform is always sent as "android". The other device fields come from the caller
         // unchanged.
-        return getUserService().addAppLog(deviceId, networkType, displayId, manufacturer, "android", UserManager.getInstance().getAccessToken()).compose(applySchedulers());
+        return getUserService().addAppLog(clientName, network, appVersion, phoneModel, "android", UserManager.getInstance().getAccessToken()).compose(applySchedulers());
     }
 
     /*
