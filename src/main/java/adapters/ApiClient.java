@@ -1816,17 +1816,17 @@ public class ApiClient {
     /**
      * 状态 STATUS_FAILURE 以错误结束，STATUS_SUCCESS 发出数据；之后均完成
      */
-    private <T> Observable<T> wrapRequest(final ApiResponse<T> derep) {
+    private <T> Observable<T> wrapRequest(final ApiResponse<T> apiResponse) {
         return Observable.create(new Observable.OnSubscribe<T>() {
             @Override
             public void call(Subscriber<? super T> emitter) {
-                switch (derep.status) {
+                switch (apiResponse.status) {
                     case ApiResponse.STATUS_FAILURE:
                         if (!emitter.isUnsubscribed()) {
                             // The error carries the raw errorCode and errorMsg from the
                             // envelope, so callers that branch on codes depend on the server's
                             // values, not on anything decided here.
-                            emitter.onError(new RetrofitFactory.ApiException(derep.errorCode, derep.errorMsg));
+                            emitter.onError(new RetrofitFactory.ApiException(apiResponse.errorCode, apiResponse.errorMsg));
                         }
                         break;
                     case ApiResponse.STATUS_SUCCESS:
@@ -1834,7 +1834,7 @@ public class ApiClient {
                             // The data field may itself be null. It is emitted as is, and a map
                             // step after compose that dereferences it then fails inside the
                             // stream.
-                            emitter.onNext(derep.data);
+                            emitter.onNext(apiResponse.data);
                         }
                         break;
                     default:
