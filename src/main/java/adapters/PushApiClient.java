@@ -146,8 +146,8 @@ public class PushApiClient {
     /**
      * 获取商家库存商品 (activity/loadShopGoods)
      */
-    public Observable<List<Goods>> getGoodsList(int pageNum, String order, String minPrice, String maxPrice, Boolean cowrie, Integer activityId) {
-        return api().loadShopGoods(pageNum, order, minPrice, maxPrice, cowrie, activityId);
+    public Observable<List<Goods>> getGoodsList(int pageNum, String order, String minPrice, String maxPrice, Boolean isCowrie, Integer activityId) {
+        return api().loadShopGoods(pageNum, order, minPrice, maxPrice, isCowrie, activityId);
     }
 
     /**
@@ -193,8 +193,8 @@ public class PushApiClient {
     /**
      * 专店领活动列表 (activity/getSalesActivityPage)
      */
-    public Observable<List<PushActivity>> getPushActivities(int pageNo) {
-        return api().getSalesActivityPage(pageNo);
+    public Observable<List<PushActivity>> getPushActivities(int pageNum) {
+        return api().getSalesActivityPage(pageNum);
     }
 
     /**
