@@ -553,9 +553,9 @@ public class ApiClient {
      * 专场列表
      */
     public Observable<List<Banner>> getPromotions(int promotionType) {
-        // Two area ids are sent. The first comes from the stored auth info and the second from the
-        // argument, and they need not be equal. getAuthInfo() must return a non-null object, or
-        // this throws before the request is built.
+        // Two values are sent: the area id, which comes from the stored auth info, and the
+        // promotion type, which comes from the argument. getAuthInfo() must return a non-null
+        // object, or this throws before the request is built.
         return getShopService().getPromotions(UserManager.getInstance().getAuthInfo().areaId, promotionType).compose(applySchedulers())
                 .map(promotionList -> promotionList.promotions);
     }
@@ -1253,8 +1253,7 @@ public class ApiClient {
      *
      */
     public Observable<List<Goods>> loadShopGoods(int pageNum, String order, String minPrice, String maxPrice, Boolean isCowrie, Integer activityId) {
-        // No page number is sent, only the page size, so every call asks for the same window of
-        // results.
+        // The page number comes from the caller and the page size is always DEFAULT_PAGE_SIZE.
         return getUserService().loadShopGoods(pageNum, DEFAULT_PAGE_SIZE, order, minPrice, maxPrice, isCowrie, activityId, UserManager.getInstance().getAccessToken()).compose(applySchedulers())
                 .map(goodsList -> goodsList.goodsList);
     }
