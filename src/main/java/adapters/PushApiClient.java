@@ -75,7 +75,7 @@ public class PushApiClient {
         return api().getActivityInfo(id);
     }
 
-    public Observable<ActivityDetail> getpushactivity(int id) {
+    public Observable<ActivityDetail> getPushActivity(int id) {
         return api().getActivityInfo(id);
     }
 
@@ -171,11 +171,11 @@ public class PushApiClient {
     /**
      * 领取赠品: a new gift activity (activity|cityNews/saveForwardingGiftsActivity)
      */
-    public Observable<Object> deleteBusinessGift(long forwardingGiftsId) {
+    public Observable<Object> saveBusinessGift(long forwardingGiftsId) {
         return api().saveForwardingGiftsActivity(forwardingGiftsId);
     }
 
-    public Observable<Object> deleteCityNewsGift(long forwardingGiftsId) {
+    public Observable<Object> saveCityNewsGift(long forwardingGiftsId) {
         return api().saveCityNewsForwardingGifts(forwardingGiftsId);
     }
 
@@ -200,11 +200,11 @@ public class PushApiClient {
     /**
      * Praise heart of a push row checked / unchecked (common/addPraise, common/cancelPraise).
      */
-    public Observable<Object> enablePushActivity(int activityId) {
+    public Observable<Object> addPraise(int activityId) {
         return api().addPraise(activityId);
     }
 
-    public Observable<Object> disablePushActivity(int activityId) {
+    public Observable<Object> cancelPraise(int activityId) {
         return api().cancelPraise(activityId);
     }
 
@@ -218,11 +218,11 @@ public class PushApiClient {
     /**
      * 活动评价列表 (activity/toEvaluationPage) and 发布评论 (activity/sendEvaluate)
      */
-    public Observable<List<Evaluation>> getGoodsList(int activityId) {
+    public Observable<List<Evaluation>> getEvaluations(int activityId) {
         return api().toEvaluationPage(activityId);
     }
 
-    public Observable<Object> searchGoods(int activityId, String content) {
+    public Observable<Object> sendEvaluation(int activityId, String content) {
         return api().sendEvaluate(activityId, content);
     }
 
@@ -287,7 +287,7 @@ public class PushApiClient {
         return api().setLicenseImage(licenseImage);
     }
 
-    public Observable<Object> getLicenseStatus() {
+    public Observable<Object> recertify() {
         return api().recertify();
     }
 

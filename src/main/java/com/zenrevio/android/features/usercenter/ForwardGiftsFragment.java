@@ -159,10 +159,10 @@ public class ForwardGiftsFragment extends BaseFragment3 {
 	private void deleteGift(final long giftId) {
 		// Whichever callback runs, the screen closes by a back press.
 		if ("businessPush".equals(pushType)) {
-			PushApiClient.getInstance().deleteBusinessGift(giftId)
+			PushApiClient.getInstance().saveBusinessGift(giftId)
 					.subscribe(createSubscriber(em -> finishOnSuccess(em)));
 		} else if ("cityNews".equals(pushType)) {
-			PushApiClient.getInstance().deleteCityNewsGift(giftId)
+			PushApiClient.getInstance().saveCityNewsGift(giftId)
 					.subscribe(createSubscriber(em -> finishOnError(em)));
 		}
 	}

@@ -189,7 +189,7 @@ public class LicenseUploadFragment extends BaseFragment3 {
 
   private void loadStatus() {
     PushApiClient.getInstance()
-        .getLicenseStatus()
+        .recertify()
         .subscribe(createSubscriber(FinishCallback.create(this)));
   }
 

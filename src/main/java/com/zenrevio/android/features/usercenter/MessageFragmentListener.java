@@ -32,11 +32,11 @@ class MessageFragmentListener implements BusinessAdapter.BusinessActionListener 
 
     @Override
     public void onCheckStateChanged(boolean isChecked, int id) {
-        // Checked calls requestMessageById, and unchecked calls requestMessageDetail.
+        // Checked calls praise, and unchecked calls cancelPraise.
         if (isChecked)
-            fragment.requestMessageById(id);
+            fragment.praise(id);
         else
-            fragment.requestMessageDetail(id);
+            fragment.cancelPraise(id);
     }
 
     /**
@@ -73,7 +73,7 @@ class MessageFragmentListener implements BusinessAdapter.BusinessActionListener 
                         new ShareResultListener(this));
                 break;
             case 1:
-                fragment.fetchWithRefresh(id);
+                fragment.deleteActivity(id);
                 break;
         }
         // Runs for every option, including unknown indices.

@@ -94,7 +94,7 @@ public class MessageListFragment2 extends BaseFragment3 {
     }
 
     private void requestMessage(int id) {
-        PushApiClient.getInstance().getpushactivity(id)
+        PushApiClient.getInstance().getPushActivity(id)
                 .subscribe(createSubscriber(t -> {
                 }))
         ;
@@ -103,8 +103,8 @@ public class MessageListFragment2 extends BaseFragment3 {
     /**
      * The response is discarded, and the list is not refreshed.
      */
-    final void requestMessageById(int i) {
-        PushApiClient.getInstance().enablePushActivity(i)
+    final void praise(int i) {
+        PushApiClient.getInstance().addPraise(i)
                 .subscribe(createSubscriber(t -> {
                 }))
         ;
@@ -113,8 +113,8 @@ public class MessageListFragment2 extends BaseFragment3 {
     /**
      * The response is discarded, and the list is not refreshed.
      */
-    void requestMessageDetail(int id) {
-        PushApiClient.getInstance().disablePushActivity(id)
+    void cancelPraise(int id) {
+        PushApiClient.getInstance().cancelPraise(id)
                 .subscribe(createSubscriber(t -> {
                 }))
         ;
@@ -123,7 +123,7 @@ public class MessageListFragment2 extends BaseFragment3 {
     /**
      * Once the delete completes, the whole list is cleared and reloaded from page 1.
      */
-    void fetchWithRefresh(int id) {
+    void deleteActivity(int id) {
         PushApiClient.getInstance().deletePushActivity(id)
                 .subscribe(createSubscriber(this::resetAndReload));
     }

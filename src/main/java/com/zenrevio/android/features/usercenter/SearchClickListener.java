@@ -3,7 +3,7 @@ package com.zenrevio.android.features.usercenter;
 import android.view.View;
 
 /**
- * Sends clicks on the search control to onSearchAction, which ignores blank queries.
+ * Sends clicks on the send control to onSearchAction, which ignores blank comments.
  */
 final class SearchClickListener implements View.OnClickListener {
   private final SearchFragment owner;

@@ -25,22 +25,22 @@ import app.kdl.util.ResourceUtils;
 import java.util.List;
 
 /**
- * Lists a shop's goods and runs keyword searches against the same shop id.
+ * Lists an activity's comments and sends a typed comment on the same activity.
  */
 public class SearchFragment extends BaseFragment3 {
 
   private IRecyclerView recyclerView;
-  private EditText searchInput;
+  private EditText commentInput;
   private CouponAdapter adapter;
 
-  private int shopId;
+  private int activityId;
 
   /**
-   * The shop id travels in the arguments, so it survives the system recreating the fragment.
+   * The activity id travels in the arguments, so it survives the system recreating the fragment.
    */
-  public static SearchFragment newInstance(int shopId) {
+  public static SearchFragment newInstance(int activityId) {
     Bundle args = new Bundle();
-    args.putInt(ResourceUtils.getString(R.string.id), shopId);
+    args.putInt(ResourceUtils.getString(R.string.id), activityId);
     SearchFragment fragment = new SearchFragment();
     fragment.setArguments(args);
     return fragment;
@@ -50,9 +50,9 @@ public class SearchFragment extends BaseFragment3 {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Bundle args = getArguments();
-    // Without arguments, shopId stays 0.
+    // Without arguments, activityId stays 0.
     if (args != null) {
-      shopId = args.getInt(getString(R.string.id));
+      activityId = args.getInt(getString(R.string.id));
     }
   }
 
@@ -62,23 +62,23 @@ public class SearchFragment extends BaseFragment3 {
                            @Nullable Bundle savedInstanceState) {
     BusinessCommentBinding binding = BusinessCommentBinding.inflate(inflater, container, false);
     recyclerView = binding.commentList;
-    searchInput = binding.commentInput;
+    commentInput = binding.commentInput;
     binding.setClickListener(SearchClickListener.create(this));
     return binding.getRoot();
   }
 
   /**
    * Blank or whitespace-only input is ignored. Otherwise the keyboard is hidden and the field
-   * cleared before the search is sent.
+   * cleared before the comment is sent.
    */
   void onSearchAction(View v) {
-    String query = searchInput.getText().toString().trim();
-    if (!TextUtils.isEmpty(query)) {
+    String content = commentInput.getText().toString().trim();
+    if (!TextUtils.isEmpty(content)) {
       InputMethodManager imm = (InputMethodManager) getActivity()
           .getSystemService(Context.INPUT_METHOD_SERVICE);
       imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-      searchInput.setText("");
-      search(query);
+      commentInput.setText("");
+      sendComment(content);
     }
   }
 
@@ -101,7 +101,7 @@ public class SearchFragment extends BaseFragment3 {
 
   private void loadList() {
     PushApiClient.getInstance()
-        .getGoodsList(shopId)
+        .getEvaluations(activityId)
         .subscribe(createSubscriber(SearchResultCallback.create(this)));
   }
 
@@ -110,12 +110,11 @@ public class SearchFragment extends BaseFragment3 {
   }
 
   /**
-   * When the search returns, onRefresh clears the adapter and reloads the full goods list for the
-   * shop.
+   * When the comment is sent, onRefresh clears the adapter and reloads the activity's comments.
    */
-  private void search(String query) {
+  private void sendComment(String content) {
     PushApiClient.getInstance()
-        .searchGoods(shopId, query)
+        .sendEvaluation(activityId, content)
         .subscribe(createSubscriber(RefreshCallback.create(this)));
   }
 

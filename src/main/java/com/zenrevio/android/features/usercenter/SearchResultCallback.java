@@ -5,7 +5,7 @@ import java.util.List;
 import callback.ResultCallback;
 
 /**
- * Casts the goods-list result to a raw List for showList; other types throw.
+ * Casts the comment-list result to a raw List for showList; other types throw.
  */
 final class SearchResultCallback implements ResultCallback {
   private final SearchFragment owner;
