@@ -49,11 +49,11 @@ public class OrderAdapter extends BaseAdapter {
 
     public void bindOrder(OrderViewHolder holder, int position) {
         // Every item in this adapter must be an OrderInfo, or this cast throws ClassCastException.
-        OrderInfo EmOrderData = (OrderInfo) getItem(position);
+        OrderInfo order = (OrderInfo) getItem(position);
 
         //设置状态信息
-        holder.getBinding().setOrderStatus(EmOrderData);
-        String status = EmOrderData.status;
+        holder.getBinding().setOrderStatus(order);
+        String status = order.status;
         // Only the "hasCon" and "noCon" statuses bind the row as expanded.
         boolean isExpanded = "hasCon".equals(status) || "noCon".equals(status);
         if (isExpanded) {
@@ -61,25 +61,25 @@ public class OrderAdapter extends BaseAdapter {
             // price and freight.
             if (orderType == 1) {
                 holder.getBinding().orderTotalStatus.setText(ResourceUtils.getFormattedString(R.string.order_list_total,
-                        EmOrderData.quantity, EmOrderData.goodsPrice));
+                        order.quantity, order.goodsPrice));
             } else {
                 holder.getBinding().orderTotalStatus.setText(ResourceUtils.getFormattedString(R.string.order_list_total_shipping,
-                        EmOrderData.quantity, EmOrderData.totalPrice, EmOrderData.freight));
+                        order.quantity, order.totalPrice, order.freight));
             }
         } else {
             if (orderType == 1) {
                 holder.getBinding().orderTotalStatus.setText(ResourceUtils.getFormattedString(R.string.order_list_total,
-                        EmOrderData.quantity, EmOrderData.goodsPrice));
+                        order.quantity, order.goodsPrice));
             } else {
                 holder.getBinding().orderTotalStatus.setText(ResourceUtils.getFormattedString(R.string.order_list_total_shipping,
-                        EmOrderData.quantity, EmOrderData.totalPrice, EmOrderData.freight));
+                        order.quantity, order.totalPrice, order.freight));
             }
         }
         /*判断是否展开*/
         holder.getBinding().setExpanded(isExpanded);
         // status must be non-null here, because switching on a null String throws
         // NullPointerException. Statuses not listed clear orderStatus.
-        switch (EmOrderData.status) {
+        switch (order.status) {
             case "pePay":
                 holder.getBinding().orderStatus.setText(R.string.order_menu_pepay);
                 break;
@@ -115,20 +115,20 @@ public class OrderAdapter extends BaseAdapter {
             goodsView.removeAllViews();
         }
         LayoutInflater inflater = LayoutInflater.from(holder.itemView.getContext());
-        if ("seOrd".equals(EmOrderData.type)) {
+        if ("seOrd".equals(order.type)) {
             // shows only the first item, with the number of items as quantity
-            OrderItem item = EmOrderData.orderItems.get(0);
+            OrderItem item = order.orderItems.get(0);
             View itemView = inflater.inflate(R.layout.item_order_goods, null);
             ImageLoader.load(item.thumbnail, (ImageView) itemView.findViewById(R.id.goods_img));
             ((TextView) itemView.findViewById(R.id.goods_name)).setText(item.name);
             ((TextView) itemView.findViewById(R.id.goods_sku_0)).setText(item.skuValue);
             ((TextView) itemView.findViewById(R.id.goods_price)).setText(ResourceUtils.getFormattedString(R.string.price, item.price));
-            ((TextView) itemView.findViewById(R.id.goods_quantity)).setText(String.format(Locale.CHINA, "x%d", EmOrderData.orderItems.size()));
+            ((TextView) itemView.findViewById(R.id.goods_quantity)).setText(String.format(Locale.CHINA, "x%d", order.orderItems.size()));
             goodsView.addView(itemView);
         } else {
             // Each item gets its own row showing its own quantity; for example, quantity 2 shows
             // as "x2".
-            for (OrderItem item : EmOrderData.orderItems) {
+            for (OrderItem item : order.orderItems) {
                 View itemView = inflater.inflate(R.layout.item_order_goods, null);
                 ImageLoader.load(item.thumbnail, (ImageView) itemView.findViewById(R.id.goods_img));
                 ((TextView) itemView.findViewById(R.id.goods_name)).setText(item.name);

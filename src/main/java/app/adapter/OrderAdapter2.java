@@ -203,10 +203,10 @@ public class OrderAdapter2 extends BaseAdapter {
 
             // Nullable will have null value when no INPUT
             Integer idx = couponIndexes.get(i);
-            int size2 = item.randomCardUsers.size();
+            int couponCount = item.randomCardUsers.size();
             // An index equal to the coupon count gives a null card id. With 2 coupons, index 2
             // gives null and index 0 gives the first coupon's id.
-            s.randomCardUserId = idx != null && idx != size2 ? item.randomCardUsers.get(idx).id : null;
+            s.randomCardUserId = idx != null && idx != couponCount ? item.randomCardUsers.get(idx).id : null;
 
             // Non-express carts always use methodTwo. Express carts use methodOne only while
             // express is chosen.

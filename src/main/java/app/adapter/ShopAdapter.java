@@ -36,40 +36,40 @@ public class ShopAdapter extends BaseAdapter {
 
     public void bindShop(ShopViewHolder holder, int position) {
         // Every item in this adapter must be a ShopCart, or this cast throws ClassCastException.
-        ShopCart Shopdata = (ShopCart) getItem(position);
+        ShopCart shopCart = (ShopCart) getItem(position);
         //这里可以做一些适配,初始化
-        LinearLayout LayoutGoodsView = holder.getBinding().cartGoodsView;
+        LinearLayout goodsLayout = holder.getBinding().cartGoodsView;
         LayoutInflater layoutInflater = LayoutInflater.from(holder.itemView.getContext());
-        if (LayoutGoodsView != null) {
+        if (goodsLayout != null) {
 
             // Rows are recycled, so goods views from the previously bound shop must be removed
             // first, or they would stay and pile up.
-            if (LayoutGoodsView.getChildCount() != 0) {
-                LayoutGoodsView.removeAllViews();
+            if (goodsLayout.getChildCount() != 0) {
+                goodsLayout.removeAllViews();
             }
-            if (Shopdata.cartItems != null && Shopdata.cartItems.size() != 0) {
+            if (shopCart.cartItems != null && shopCart.cartItems.size() != 0) {
 
                 //初始化每个货物信息
-                int countSize = Shopdata.cartItems.size();
+                int countSize = shopCart.cartItems.size();
 
                 for (int i = 0; i < countSize; i++) {
-                    CartItem item = Shopdata.cartItems.get(i);
+                    CartItem item = shopCart.cartItems.get(i);
                     // Inflated unattached because addView below attaches it; adding a view that
                     // already has a parent throws IllegalStateException.
-                    CartGoodsItemBinding cartGoodsItemBinding = CartGoodsItemBinding.inflate(layoutInflater, LayoutGoodsView, false);
+                    CartGoodsItemBinding cartGoodsItemBinding = CartGoodsItemBinding.inflate(layoutInflater, goodsLayout, false);
                     //商品的图片设置
                     ImageLoader.load(item.sku.image, cartGoodsItemBinding.goodsImage);
                     //商品的其他信息设置
 
                     cartGoodsItemBinding.setCartItem(item);
-                    LayoutGoodsView.addView(cartGoodsItemBinding.getRoot());
+                    goodsLayout.addView(cartGoodsItemBinding.getRoot());
                 }
 
             }
         }
         // Bindings are applied right away so the recycled row shows this shop before it is drawn,
         // not one frame later.
-        holder.getBinding().setCartGoods(Shopdata);
+        holder.getBinding().setCartGoods(shopCart);
         holder.getBinding().executePendingBindings();
 
 

@@ -68,7 +68,7 @@ public class OrderListFragment extends BaseFragment3 {
      */
     private int page = 1;
 
-    private OrderStatusAdapter adapter2;
+    private OrderStatusAdapter adapter;
 
     /**
      * Built on first use and reused for every later return prompt.
@@ -101,16 +101,16 @@ public class OrderListFragment extends BaseFragment3 {
         ordersView.setLayoutManager(new LinearLayoutManager(getContext()));
         ordersView.setOnLoadMoreListener(OrderListLoadMoreListener.create(this));
 
-        adapter2 = new OrderStatusAdapter();
-        adapter2.setShippingListener(OrderTextListener.create(this));
-        adapter2.setPaymentListener(OrderPairListener.create(this));
-        adapter2.setCommentListener(OrderLongListenerA.create(this));
-        adapter2.setReturnListener(OrderLongListenerB.create(this));
-        adapter2.setCancelListener(OrderLongListenerC.create(this));
-        adapter2.setReceiptListener(OrderVoidListener.create(this));
-        adapter2.setItemClickListener(OrderItemClickListener.create(this));
+        adapter = new OrderStatusAdapter();
+        adapter.setShippingListener(OrderTextListener.create(this));
+        adapter.setPaymentListener(OrderPairListener.create(this));
+        adapter.setCommentListener(OrderLongListenerA.create(this));
+        adapter.setReturnListener(OrderLongListenerB.create(this));
+        adapter.setCancelListener(OrderLongListenerC.create(this));
+        adapter.setReceiptListener(OrderVoidListener.create(this));
+        adapter.setItemClickListener(OrderItemClickListener.create(this));
 
-        ordersView.setIAdapter(adapter2);
+        ordersView.setIAdapter(adapter);
 
         loadOrders();
     }
@@ -166,8 +166,8 @@ public class OrderListFragment extends BaseFragment3 {
      */
     public void setOrderType(String orderType) {
         this.orderType = orderType;
-        if (adapter2 != null && adapter2.getItemCount() != 0) {
-            adapter2.clear();
+        if (adapter != null && adapter.getItemCount() != 0) {
+            adapter.clear();
         }
         page = 1;
         loadOrders();
@@ -179,7 +179,7 @@ public class OrderListFragment extends BaseFragment3 {
     }
 
     void showOrders(List orders) {
-        adapter2.setItems(orders);
+        adapter.setItems(orders);
     }
 
     /**
@@ -220,8 +220,8 @@ public class OrderListFragment extends BaseFragment3 {
      */
     void onCancelSuccess(Object result) {
         showToast(R.string.toast_cancel);
-        if (adapter2 != null && adapter2.getItemCount() != 0) {
-            adapter2.clear();
+        if (adapter != null && adapter.getItemCount() != 0) {
+            adapter.clear();
         }
         page = 1;
         loadOrders();
@@ -238,8 +238,8 @@ public class OrderListFragment extends BaseFragment3 {
      */
     void onConfirmSuccess(Object result) {
         showToast(R.string.toast_confirm);
-        if (adapter2 != null && adapter2.getItemCount() != 0) {
-            adapter2.clear();
+        if (adapter != null && adapter.getItemCount() != 0) {
+            adapter.clear();
         }
         page = 1;
         loadOrders();

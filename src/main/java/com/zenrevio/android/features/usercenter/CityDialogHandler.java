@@ -52,8 +52,8 @@ class CityDialogHandler extends Subscriber<Object> {
                         dialogBuilder.setMessage(("businessPush").equals(presenter.type) ? R.string.business_push_activity_tip_6 : R.string.business_push_city_news_tip);
                         dialogBuilder.setPositiveButton(R.string.business_push_activity_edit, CityChangeDialogListener.create(this, type, position));
                         dialogBuilder.setNegativeButton(R.string.btn_cancel, CityChangeDismissListener.getInstance());
-                        AlertDialog dialog01 = dialogBuilder.create();
-                        dialog01.show();
+                        AlertDialog changeDialog = dialogBuilder.create();
+                        changeDialog.show();
                     break;
 
                 case AddressPresenter.CODE_SERVER_MESSAGE:

@@ -8,13 +8,13 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
  */
 final class DatePickerForwarder implements DatePickerDialog.OnDateSetListener {
     private final UserCenterPage owner;
-    private final int argument0;
-    private final int argument1;
+    private final int startHourOfDay;
+    private final int startMinuteOfDay;
 
-    private DatePickerForwarder(UserCenterPage owner, int argument0, int argument1) {
+    private DatePickerForwarder(UserCenterPage owner, int startHourOfDay, int startMinuteOfDay) {
         this.owner = owner;
-        this.argument0 = argument0;
-        this.argument1 = argument1;
+        this.startHourOfDay = startHourOfDay;
+        this.startMinuteOfDay = startMinuteOfDay;
     }
 
     public static DatePickerDialog.OnDateSetListener create(UserCenterPage owner, int startHourOfDay, int startMinuteOfDay) {
@@ -29,6 +29,6 @@ final class DatePickerForwarder implements DatePickerDialog.OnDateSetListener {
     public void onDateSet(DatePickerDialog view, int year, int month, int day) {
         // The argument order matters here: hour first, then minute, then the dialog and the picked
         // date.
-        owner.showEndTimePicker(argument0, argument1, view, year, month, day);
+        owner.showEndTimePicker(startHourOfDay, startMinuteOfDay, view, year, month, day);
     }
 }

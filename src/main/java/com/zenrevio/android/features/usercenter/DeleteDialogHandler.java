@@ -47,12 +47,12 @@ class DeleteDialogHandler extends Subscriber<Object> {
 
                 case AddressPresenter.CODE_EDIT_REQUIRED_CITY: {
 
-                    AlertDialog.Builder dialog_01Builder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
-                    dialog_01Builder.setMessage(R.string.business_push_activity_tip_6);
-                    dialog_01Builder.setPositiveButton(R.string.business_push_activity_edit, RemoveConfirmDialogListener.create(this, type, position));
-                    dialog_01Builder.setNegativeButton(R.string.btn_cancel, RemoveConfirmDismissListener.getInstance());
-                    AlertDialog dialog01 = dialog_01Builder.create();
-                    dialog01.show();
+                    AlertDialog.Builder removeDialogBuilder = new AlertDialog.Builder(presenter.getContext(), R.style.Dialog_Red);
+                    removeDialogBuilder.setMessage(R.string.business_push_activity_tip_6);
+                    removeDialogBuilder.setPositiveButton(R.string.business_push_activity_edit, RemoveConfirmDialogListener.create(this, type, position));
+                    removeDialogBuilder.setNegativeButton(R.string.btn_cancel, RemoveConfirmDismissListener.getInstance());
+                    AlertDialog removeDialog = removeDialogBuilder.create();
+                    removeDialog.show();
                 }
                     break;
 

@@ -178,16 +178,16 @@ public class ProfileEditFragment extends BaseFragment3 {
         dialogInterface.dismiss();
     }
 
-    private void updateSex(String str) {
+    private void updateSex(String sex) {
         // The string is captured, so the cache receives exactly the value that was sent.
-        ApiClient.getInstance().updateSex(str).subscribe(createSubscriber(StringArgConsumer.create(str)));
+        ApiClient.getInstance().updateSex(sex).subscribe(createSubscriber(StringArgConsumer.create(sex)));
     }
 
     /**
      * The server reply is ignored; only the captured string is stored.
      */
-    static void cacheSex(String str, Object obj) {
-        UserManager.getInstance().setSex(str);
+    static void cacheSex(String sex, Object result) {
+        UserManager.getInstance().setSex(sex);
     }
 
     /**
@@ -223,15 +223,15 @@ public class ProfileEditFragment extends BaseFragment3 {
         dialogInterface.dismiss();
     }
 
-    private void updateName(String str) {
-        ApiClient.getInstance().updateNickName(str).subscribe(createSubscriber(CacheNameConsumer.create(str)));
+    private void updateName(String name) {
+        ApiClient.getInstance().updateNickName(name).subscribe(createSubscriber(CacheNameConsumer.create(name)));
     }
 
     /**
      * The server reply is ignored; only the captured nickname is stored.
      */
-    static void cacheName(String str, Object obj) {
-        UserManager.getInstance().setNickname(str);
+    static void cacheName(String name, Object result) {
+        UserManager.getInstance().setNickname(name);
     }
 
     private void showAvatarDialog() {
@@ -281,11 +281,11 @@ public class ProfileEditFragment extends BaseFragment3 {
                         }
 
                         @Override
-                        public void onNext(String str) {
-                            ImageLoader.loadFileWithTransforms(new File(str), ProfileEditFragment.this.avatarView, new com.bumptech.glide.load.Transformation[]{new ImageTransform()});
+                        public void onNext(String path) {
+                            ImageLoader.loadFileWithTransforms(new File(path), ProfileEditFragment.this.avatarView, new com.bumptech.glide.load.Transformation[]{new ImageTransform()});
                             // avatarPath must be set before uploadAvatar, because that method
                             // reads it.
-                            ProfileEditFragment.this.avatarPath = str;
+                            ProfileEditFragment.this.avatarPath = path;
                             ProfileEditFragment.this.uploadAvatar();
                         }
                     });
@@ -352,13 +352,13 @@ public class ProfileEditFragment extends BaseFragment3 {
      * A failed upload changes nothing. If the body is not JSON or lacks "url", url stays null and
      * is still passed to updateAvatar.
      */
-    final void onAvatarUploaded(boolean success, String str) {
+    final void onAvatarUploaded(boolean success, String response) {
         if (!success) {
             return;
         }
         String url = null;
         try {
-            url = new JSONObject(str).getString("url");
+            url = new JSONObject(response).getString("url");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -371,14 +371,14 @@ public class ProfileEditFragment extends BaseFragment3 {
     static void onProgress(long current, long total) {
     }
 
-    private void updateAvatar(String str) {
-        ApiClient.getInstance().updateIcon(str).subscribe(createSubscriber(CacheAvatarConsumer.create(str)));
+    private void updateAvatar(String url) {
+        ApiClient.getInstance().updateIcon(url).subscribe(createSubscriber(CacheAvatarConsumer.create(url)));
     }
 
     /**
      * The server reply is ignored; only the captured URL is stored.
      */
-    static void cacheAvatar(String str, Object obj) {
-        UserManager.getInstance().setAvatar(str);
+    static void cacheAvatar(String url, Object result) {
+        UserManager.getInstance().setAvatar(url);
     }
 }

@@ -8,23 +8,23 @@ import android.view.View;
  */
 final class ViewClickForwarderC implements View.OnClickListener {
     private final UserCenterPage owner;
-    private final View argument0;
+    private final View image;
 
-    private ViewClickForwarderC(UserCenterPage owner, View argument0) {
+    private ViewClickForwarderC(UserCenterPage owner, View image) {
         this.owner = owner;
-        this.argument0 = argument0;
+        this.image = image;
     }
 
-    public static View.OnClickListener create(UserCenterPage owner, View argument0) {
-        return new ViewClickForwarderC(owner, argument0);
+    public static View.OnClickListener create(UserCenterPage owner, View image) {
+        return new ViewClickForwarderC(owner, image);
     }
 
-    private static View.OnClickListener createPrivate(UserCenterPage owner, View argument0) {
-        return new ViewClickForwarderC(owner, argument0);
+    private static View.OnClickListener createPrivate(UserCenterPage owner, View image) {
+        return new ViewClickForwarderC(owner, image);
     }
 
     @Override
     public void onClick(View view) {
-        owner.removeImage(argument0, view);
+        owner.removeImage(image, view);
     }
 }
