@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 1, and the README's start command: the app starts from its launcher as Android starts it,
+ * The README's start command: the app starts from its launcher as Android starts it,
  * against the server stand-in; each tab is clicked, and what the screen shows is printed.
  */
 @RunWith(RobolectricTestRunner.class)

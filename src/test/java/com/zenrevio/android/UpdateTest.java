@@ -21,7 +21,7 @@ import java.io.File;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: a newer version held by the server leads to the update dialog and the download. */
+/** A newer version held by the server leads to the update dialog and the download. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     @Rule

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 79-94: the merchant's screens, from the Me tab's "商家中心" on, against the server stand-in. */
+/** The merchant's screens, from the Me tab's "商家中心" on, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTest {
     @Rule

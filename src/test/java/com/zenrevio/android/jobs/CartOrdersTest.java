@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 45-59 (issue 16): the cart, checkout, payment and my orders, run as a user runs them from
+ * The cart, checkout, payment and my orders, run as a user runs them from
  * the tab screen against the server stand-in. Goods, carts and orders that a job only starts from
  * are put on the stand-in over its HTTP API; what a job does is then checked on the screen and on
  * the stand-in.
@@ -62,10 +62,10 @@ public class CartOrdersTest {
     private String phone;
     private String token;
 
-    // ---- jobs 45-47: the cart
+    // ---- the cart
 
     @Test
-    public void job45_cartShowsMyGoodsByShop() throws Exception {
+    public void cartShowsMyGoodsByShop() throws Exception {
         logIn();
         addToCart(201, 1, 2);
         addToCart(601, 4, 1);
@@ -76,7 +76,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job46_changeQuantityAndSelectWhatToBuy() throws Exception {
+    public void changeQuantityAndSelectWhatToBuy() throws Exception {
         logIn();
         addToCart(301, 1, 2);
         addToCart(601, 4, 1);
@@ -97,7 +97,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job47_deleteItemsFromCart() throws Exception {
+    public void deleteItemsFromCart() throws Exception {
         logIn();
         addToCart(301, 1, 2);
         addToCart(601, 4, 1);
@@ -111,10 +111,10 @@ public class CartOrdersTest {
         assertEquals(1, call("GET", "ucenter/shoppingCart").getAsJsonObject("data").getAsJsonArray("shopCartItems").size());
     }
 
-    // ---- jobs 48-51: checkout and payment
+    // ---- checkout and payment
 
     @Test
-    public void job48_50_checkOutCartGoodsToAChosenAddress() throws Exception {
+    public void checkOutCartGoodsToAChosenAddress() throws Exception {
         logIn();
         addAddress("张三");
         addAddress("李四");
@@ -171,7 +171,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job49_checkOutAServiceItem() throws Exception {
+    public void checkOutAServiceItem() throws Exception {
         logIn();
         // Home -> the promotion of 西湖茶社 -> its tea -> the shop -> its tea-art lesson (a service) -> buy now.
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
@@ -215,7 +215,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job51_balancePaymentMovesMoney() throws Exception {
+    public void balancePaymentMovesMoney() throws Exception {
         logIn();
         addAddress("张三");
         AppHost.server().setPurse(phone, 500, 0);
@@ -242,7 +242,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job53_51_payAPendingOrderWithWeChat() throws Exception {
+    public void payAPendingOrderWithWeChat() throws Exception {
         logIn();
         long id = submitOrder(201, 1, 1, false);
         OrderUserActivity orders = ordersFromMeTab("待付款");
@@ -269,10 +269,10 @@ public class CartOrdersTest {
         waitFor(pay, "实付金额：¥129.00"); // the totals again after a failed answer
     }
 
-    // ---- jobs 52-59: my orders
+    // ---- my orders
 
     @Test
-    public void job52_seeMyOrdersByStatus() throws Exception {
+    public void seeMyOrdersByStatus() throws Exception {
         logIn();
         submitOrder(301, 1, 1, false);
         long cancelled = submitOrder(601, 4, 1, false);
@@ -286,7 +286,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job54_cancelAnOrder() throws Exception {
+    public void cancelAnOrder() throws Exception {
         logIn();
         long id = submitOrder(301, 1, 1, false);
         OrderUserActivity orders = ordersFromMeTab("待付款");
@@ -299,7 +299,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job55_confirmReceipt() throws Exception {
+    public void confirmReceipt() throws Exception {
         logIn();
         long id = shipped();
         OrderUserActivity orders = ordersFromMeTab("已发货");
@@ -310,7 +310,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job56_trackAShipment() throws Exception {
+    public void trackAShipment() throws Exception {
         logIn();
         shipped();
         OrderUserActivity orders = ordersFromMeTab("已发货");
@@ -322,7 +322,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job57_evaluateAnOrder() throws Exception {
+    public void evaluateAnOrder() throws Exception {
         logIn();
         long id = shipped();
         call("POST", "order/orderSign", "orderId", String.valueOf(id));
@@ -334,7 +334,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job58_askToReturnAnOrder() throws Exception {
+    public void askToReturnAnOrder() throws Exception {
         logIn();
         AppHost.server().setPurse(phone, 500, 0);
         AppHost.server().setPayPassword(phone, "123456");
@@ -347,7 +347,7 @@ public class CartOrdersTest {
     }
 
     @Test
-    public void job59_viewOneOrderInDetail() throws Exception {
+    public void viewOneOrderInDetail() throws Exception {
         logIn();
         long id = submitOrder(301, 1, 1, false);
         String sn = order(id).get("sn").getAsString();

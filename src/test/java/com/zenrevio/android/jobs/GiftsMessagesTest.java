@@ -54,14 +54,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 26-37: forwarding gifts, promotion, shopkeepers, the Find tab, chat and messages. */
+/** Forwarding gifts, promotion, shopkeepers, the Find tab, chat and messages. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftsMessagesTest {
     @Rule
     public final TestRule screens = AppHost.closeScreens();
 
 
-    /** Job 26: Home menu "转发有礼" lists the city's campaigns by status, with counts in the tab titles. */
+    /** Home menu "转发有礼" lists the city's campaigns by status, with counts in the tab titles. */
     @Test
     public void browseForwardingGifts() {
         Activity gifts = clickOpen(home(), "转发有礼");
@@ -69,7 +69,7 @@ public class GiftsMessagesTest {
                 && texts(gifts).contains("未开始(1) | 已结束(1)") && shows(gifts, "转发送茶点")));
     }
 
-    /** Job 27: shares of an ongoing gift are counted by the server until the task is done. */
+    /** Shares of an ongoing gift are counted by the server until the task is done. */
     @Test
     public void shareForwardingGiftUntilDone() {
         String phone = AppHost.newPhone();
@@ -90,7 +90,7 @@ public class GiftsMessagesTest {
         assertNull("no share sheet", Shadows.shadowOf(detail).getNextStartedActivity());
     }
 
-    /** Job 27 rules: logged out a share asks for login; gifts not started or ended are not shared. */
+    /** Rules: logged out a share asks for login; gifts not started or ended are not shared. */
     @Test
     public void giftShareRules() {
         UserManager.getInstance().clear();
@@ -115,7 +115,7 @@ public class GiftsMessagesTest {
         assertTrue(AppHost.runUntil(() -> AppHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("剩余时间 00:09:5")));
     }
 
-    /** Jobs 28 and 30: the promoters' ranking; my promotion link shared, and shown as a QR code. */
+    /** The promoters' ranking; my promotion link shared, and shown as a QR code. */
     @Test
     public void promoteRankingShareAndQrCode() throws Exception {
         AppHost.logIn(AppHost.newPhone());
@@ -141,7 +141,7 @@ public class GiftsMessagesTest {
         assertTrue(read, read.contains("tjrxx=U" + id) && read.startsWith("http://"));
     }
 
-    /** Job 29: "我的推广" shows the people I recommended and my stats. */
+    /** "我的推广" shows the people I recommended and my stats. */
     @Test
     public void myPromotionResults() {
         AppHost.logIn("13900000003");
@@ -151,7 +151,7 @@ public class GiftsMessagesTest {
         assertTrue(AppHost.runUntil(() -> shows(promote, "13900000004") && shows(promote, "13900000002") && shows(promote, "268.5")));
     }
 
-    /** Job 31: the shopkeepers' ranking, searched by a keyword typed into the toolbar; a shop opens. */
+    /** The shopkeepers' ranking, searched by a keyword typed into the toolbar; a shop opens. */
     @Test
     public void findShopkeepersAndOpenShop() {
         Activity rank = clickOpen(home(), "店主排行");
@@ -165,7 +165,7 @@ public class GiftsMessagesTest {
         assertEquals(3L, shop.getIntent().getLongExtra(shop.getString(R.string.shop_id), 0));
     }
 
-    /** Job 32: Find tab "扫一扫": no camera here (the library's open-camera error), but a frame is read and opened. */
+    /** Find tab "扫一扫": no camera here (the library's open-camera error), but a frame is read and opened. */
     @Test
     public void scanQrCode() throws Exception {
         UserManager.getInstance().clear();
@@ -195,7 +195,7 @@ public class GiftsMessagesTest {
         assertEquals(url, web.getStringExtra(scan.getString(R.string.url)));
     }
 
-    /** Job 33: the Find tab's second entry opens the help page on the web. */
+    /** The Find tab's second entry opens the help page on the web. */
     @Test
     public void openFindHelpPage() {
         NavigationActivity nav = home();
@@ -205,7 +205,7 @@ public class GiftsMessagesTest {
         assertEquals("http://www.shop.example/#etc/swish?", Shadows.shadowOf(view).getLastLoadedUrl());
     }
 
-    /** Job 34: "联系商家" on a gift asks the server who answers for the shop and opens the chat. */
+    /** "联系商家" on a gift asks the server who answers for the shop and opens the chat. */
     @Test
     public void chatWithShop() {
         AppHost.logIn(AppHost.newPhone());
@@ -219,7 +219,7 @@ public class GiftsMessagesTest {
         assertEquals("1", chat.getData().getQueryParameter("targetId"));
     }
 
-    /** Job 35: Home's message icon opens the message center with the newest dynamics and system message. */
+    /** Home's message icon opens the message center with the newest dynamics and system message. */
     @Test
     public void messageCenterShowsSummaries() {
         AppHost.logIn(AppHost.newPhone());
@@ -228,7 +228,7 @@ public class GiftsMessagesTest {
         assertTrue(AppHost.runUntil(() -> texts(center).split(title, -1).length == 3));
     }
 
-    /** Job 36: the dynamics row lists the shops' pushed promotions and activities; each opens its detail. */
+    /** The dynamics row lists the shops' pushed promotions and activities; each opens its detail. */
     @Test
     public void browseBusinessDynamics() {
         AppHost.logIn(AppHost.newPhone());
@@ -253,7 +253,7 @@ public class GiftsMessagesTest {
         assertTrue(AppHost.runUntil(() -> !shows(dynamics, "【西湖茶社】雨前龙井限时特价")));
     }
 
-    /** Job 37: a system message opens what it tells of and is marked read; "more" deletes it. */
+    /** A system message opens what it tells of and is marked read; "more" deletes it. */
     @Test
     public void readAndDeleteSystemMessage() {
         AppHost.logIn(AppHost.newPhone());

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 38-44: the goods page, its SKU dialog, favourites, buying now, and the business and
+ * The goods page, its SKU dialog, favourites, buying now, and the business and
  * shopkeeper shop pages, reached from the Home tab against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class GoodsTest {
 
 
     @Test
-    public void job38_goodsPageShowsWhatTheServerHolds() {
+    public void goodsPageShowsWhatTheServerHolds() {
         GoodsActivity goods = openSpecialtyGoods();
         assertTrue(AppHost.runUntil(() -> text(goods).contains("¥168.00") && text(goods).contains("平台自营") && text(goods).contains("产地:杭州西湖")
                 && text(goods).contains("1位店主在卖")));
@@ -60,7 +60,7 @@ public class GoodsTest {
     }
 
     @Test
-    public void job42_shopPageListsTheShopsGoods() {
+    public void shopPageListsTheShopsGoods() {
         ShopBusinessActivity shop = openShop(openSpecialtyGoods());
         assertTrue(AppHost.runUntil(() -> find(shop, "手工竹编茶具套装") != null && text(shop).contains("平台自营")
                 && text(shop).contains("明前龙井礼盒") && text(shop).contains("商家介绍")));
@@ -78,7 +78,7 @@ public class GoodsTest {
     }
 
     @Test
-    public void job39_pickSkuAndAddToCart() {
+    public void pickSkuAndAddToCart() {
         String phone = logIn();
         GoodsActivity goods = openShopGoods("明前龙井礼盒");
         View sheet = openSkuSheet(goods, "加入购物车");
@@ -97,7 +97,7 @@ public class GoodsTest {
     }
 
     @Test
-    public void job40_favouriteAndUnfavourite() {
+    public void favouriteAndUnfavourite() {
         String phone = logIn();
         GoodsActivity goods = openShopGoods("手工竹编茶具套装");
         // Opening it, signed in, recorded the visit in the footprints.
@@ -111,7 +111,7 @@ public class GoodsTest {
     }
 
     @Test
-    public void job41_buyNowOpensCheckoutForThatSku() {
+    public void buyNowOpensCheckoutForThatSku() {
         logIn();
         GoodsActivity goods = openShopGoods("手工竹编茶具套装");
         View sheet = openSkuSheet(goods, "立即购买");
@@ -127,7 +127,7 @@ public class GoodsTest {
     }
 
     @Test
-    public void job41_specialtyBuyKeepsItsPurchaseLimit() {
+    public void specialtyBuyKeepsItsPurchaseLimit() {
         logIn();
         GoodsActivity goods = openSpecialtyGoods();
         View sheet = openSkuSheet(goods, "立即购买");
@@ -144,7 +144,7 @@ public class GoodsTest {
     }
 
     @Test
-    public void job43_followAndUnfollowShop() {
+    public void followAndUnfollowShop() {
         String phone = logIn();
         ShopBusinessActivity shop = openShop(openSpecialtyGoods());
         // The page's own answers (the shop, then my favourite state) come first, or a late one resets the box.
@@ -161,7 +161,7 @@ public class GoodsTest {
     }
 
     @Test
-    public void job44_shopkeeperMicroShop() {
+    public void shopkeeperMicroShop() {
         String phone = logIn();
         NavigationActivity nav = home();
         click(find(nav, "店主排行"));
@@ -170,7 +170,7 @@ public class GoodsTest {
         click(find(ranking, "小李的好物店"));
         ShopkeeperActivity shop = AppHost.start(Shadows.shadowOf(ranking).getNextStartedActivity());
         assertTrue(AppHost.runUntil(() -> text(shop).contains("小李的好物店") && text(shop).contains("有机红枣")));
-        // Following a shopkeeper's shop (job 43) from its header.
+        // Following a shopkeeper's shop from its header.
         click(findCheckBox(shop.findViewById(R.id.shop_info_layout)));
         assertTrue(AppHost.runUntil(() -> followsShop(phone, 3)));
         ShopkeeperActivity again = AppHost.start(shop.getIntent());

@@ -44,14 +44,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 14 to 25: the Home tab, its city, slots, menu, search, headlines and specialty picks, city news, and the activity and promotion pages. */
+/** The Home tab, its city, slots, menu, search, headlines and specialty picks, city news, and the activity and promotion pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
     public final TestRule screens = AppHost.closeScreens();
 
 
-    /** Job 14: the city label opens the opened cities; picking one reloads Home for that city. */
+    /** The city label opens the opened cities; picking one reloads Home for that city. */
     @Test
     public void pickingACityReloadsHome() {
         NavigationActivity nav = home();
@@ -73,7 +73,7 @@ public class HomeTest {
         }
     }
 
-    /** Job 15: banners, hot sales, the value-buy image, the super-return header and value picks open their web pages. */
+    /** Banners, hot sales, the value-buy image, the super-return header and value picks open their web pages. */
     @Test
     public void homeSlotsOpenTheirPages() {
         NavigationActivity nav = home();
@@ -99,7 +99,7 @@ public class HomeTest {
         assertTrue(AppHost.runUntil(() -> shows(web, "附近的活动")));
     }
 
-    /** Job 16: the ten shortcuts open the web pages and native screens they name. */
+    /** The ten shortcuts open the web pages and native screens they name. */
     @Test
     public void menuShortcutsOpenTheirScreens() {
         NavigationActivity nav = home();
@@ -117,7 +117,7 @@ public class HomeTest {
         }
     }
 
-    /** Job 17: the title bar opens the web goods search. */
+    /** The title bar opens the web goods search. */
     @Test
     public void titleBarOpensSearch() {
         NavigationActivity nav = home();
@@ -127,7 +127,7 @@ public class HomeTest {
         assertUrl(nav, "http://www.mall.example/#search/search?");
     }
 
-    /** Job 18: the headlines show the city's news; a shop activity opens its page, a gift its campaign. */
+    /** The headlines show the city's news; a shop activity opens its page, a gift its campaign. */
     @Test
     public void headlinesOpenActivityAndGift() {
         NavigationActivity nav = home();
@@ -143,7 +143,7 @@ public class HomeTest {
         assertTrue(AppHost.runUntil(() -> shows(detail, "周末下午免费品鉴新茶") && shows(detail, "西湖茶社")));
     }
 
-    /** Job 19: a specialty pick opens its goods in specialty mode. */
+    /** A specialty pick opens its goods in specialty mode. */
     @Test
     public void specialtyPickOpensGoods() {
         NavigationActivity nav = home();
@@ -156,7 +156,7 @@ public class HomeTest {
         assertEquals(2, goods.getIntExtra("type", 0));
     }
 
-    /** Job 20: city news lists the news near me, then by a picked district; a gift item opens only its campaign. */
+    /** City news lists the news near me, then by a picked district; a gift item opens only its campaign. */
     @Test
     public void cityNewsNearbyAndByArea() {
         NavigationActivity nav = home();
@@ -180,7 +180,7 @@ public class HomeTest {
         assertNull(next(news));
     }
 
-    /** Job 21: a shop activity page shows the server's activity; its image opens the shop, its phone the dialer, its avatar a chat. */
+    /** A shop activity page shows the server's activity; its image opens the shop, its phone the dialer, its avatar a chat. */
     @Test
     public void activityPageOpensShopDialAndChat() {
         AppHost.logIn(AppHost.newPhone());
@@ -200,7 +200,7 @@ public class HomeTest {
         assertEquals("西湖茶社", chat.getData().getQueryParameter("title"));
     }
 
-    /** Job 22: a promotion shows its shop and goods; a goods opens its page, the shop icon the shop. */
+    /** A promotion shows its shop and goods; a goods opens its page, the shop icon the shop. */
     @Test
     public void promotionShowsGoodsAndShop() {
         Activity promo = cityNews("龙井品鉴特惠");
@@ -213,7 +213,7 @@ public class HomeTest {
         assertEquals(2L, next(promo).getLongExtra("shop_id", 0));
     }
 
-    /** Job 23: like, then unlike, on an activity and a promotion; the server's count is shown each time. */
+    /** Like, then unlike, on an activity and a promotion; the server's count is shown each time. */
     @Test
     public void likeAndUnlike() {
         AppHost.logIn(AppHost.newPhone());
@@ -227,7 +227,7 @@ public class HomeTest {
         }
     }
 
-    /** Job 24: the comment page lists the activity's comments and posts a typed one, which the server keeps. */
+    /** The comment page lists the activity's comments and posts a typed one, which the server keeps. */
     @Test
     public void readAndPostComments() {
         String phone = AppHost.newPhone();
@@ -246,7 +246,7 @@ public class HomeTest {
         assertEquals("", input.getText().toString());
     }
 
-    /** Job 25: an activity, a promotion, its goods and its shop are shared through the system share sheet; the picked app gets the link. */
+    /** An activity, a promotion, its goods and its shop are shared through the system share sheet; the picked app gets the link. */
     @Test
     public void shareActivityPromotionGoodsAndShop() {
         AppHost.logIn(AppHost.newPhone());

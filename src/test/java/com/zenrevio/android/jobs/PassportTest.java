@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 12, jobs 3-13 (passport and account): each from the app's start or the screen a user
+ * Passport and account: each from the app's start or the screen a user
  * reaches by clicks from it, typed and clicked as a user does, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class PassportTest {
         UserManager.getInstance().clear();
     }
 
-    // ---- job 3, and the login form's rules
+    // ---- account login, and the login form's rules
 
     @Test
     public void accountLoginFromShopTabShowsUserOnMeTab() {
@@ -90,7 +90,7 @@ public class PassportTest {
         assertTrue(AppHost.runUntil(() -> shows(nav, nick(phone))));
     }
 
-    // ---- job 4
+    // ---- phone login
 
     @Test
     public void phoneLoginWithSmsCode() {
@@ -117,7 +117,7 @@ public class PassportTest {
         assertEquals(phone, UserManager.getInstance().getUser().username);
     }
 
-    // ---- jobs 5 and 6, and the register form's rules
+    // ---- registering, and the register form's rules
 
     @Test
     public void registerThenChooseRoleOrSkip() {
@@ -163,7 +163,7 @@ public class PassportTest {
         assertTrue("the login screen closes too", login.isFinishing());
     }
 
-    // ---- job 7
+    // ---- a forgotten password
 
     @Test
     public void resetForgottenPasswordThenLogIn() {
@@ -206,7 +206,7 @@ public class PassportTest {
         }
     }
 
-    // ---- job 8
+    // ---- the pay password
 
     @Test
     public void setPayPasswordFromProfile() {
@@ -227,7 +227,7 @@ public class PassportTest {
         assertTrue(AppHost.runUntil(() -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    // ---- job 9, and its rules
+    // ---- the login password, and its rules
 
     @Test
     public void changeLoginPasswordFromProfile() throws Exception {
@@ -253,7 +253,7 @@ public class PassportTest {
         assertTrue(post("passport/userLogin.shtml", "username=" + phone + "&password=" + PasswordEncoder.encode("abc123")).contains("\"status\":1"));
     }
 
-    // ---- job 10
+    // ---- logging out
 
     @Test
     public void logOutFromSettings() throws Exception {
@@ -274,7 +274,7 @@ public class PassportTest {
         assertTrue(post("passport/signOut.shtml", "accessToken=" + token).contains("登录已失效"));
     }
 
-    // ---- job 11
+    // ---- opening a shopkeeper's shop
 
     @Test
     public void openShopkeeperShopFromShopTab() throws Exception {
@@ -304,7 +304,7 @@ public class PassportTest {
         assertTrue(AppHost.runUntil(() -> shows(nav, "小店" + phone.substring(7))));
     }
 
-    // ---- job 12
+    // ---- becoming a business
 
     @Test
     public void applyToBecomeBusinessFromMeTab() throws Exception {
@@ -336,7 +336,7 @@ public class PassportTest {
         assertTrue(AppHost.runUntil(() -> shows(again, "审核中")));
     }
 
-    // ---- job 13
+    // ---- a rejected certification
 
     @Test
     public void resubmitRejectedCertification() throws Exception {

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 71-78: a shopkeeper's micro-shop, from the Shop tab. The shop is opened as an approved
+ * A shopkeeper's micro-shop, from the Shop tab. The shop is opened as an approved
  * application on the server stand-in; goods reach the shelf and orders are placed the way the web
  * pages and a buyer do it there.
  */
@@ -61,7 +61,7 @@ public class ShopkeeperTest {
     public final TestRule screens = AppHost.closeScreens();
 
 
-    /** Job 71: name, figures and the notices strip of my shop. */
+    /** Name, figures and the notices strip of my shop. */
     @Test
     public void dashboardShowsMyShop() {
         haveShop("李家小铺");
@@ -71,7 +71,7 @@ public class ShopkeeperTest {
         assertTrue(AppHost.runUntil(() -> shown(nav).contains("提成结算") || shown(nav).contains("推广客须知")));
     }
 
-    /** Job 71's rule: a member without a shop who taps Shop is sent home and to the open-shop form. */
+    /** Rule: a member without a shop who taps Shop is sent home and to the open-shop form. */
     @Test
     public void memberWithoutShopIsSentToOpenShopForm() {
         AppHost.logIn(AppHost.newPhone());
@@ -83,7 +83,7 @@ public class ShopkeeperTest {
         assertEquals(0, ((android.widget.TabHost) nav.findViewById(android.R.id.tabhost)).getCurrentTab());
     }
 
-    /** Job 72: the centre button opens the cowrie-category page. */
+    /** The centre button opens the cowrie-category page. */
     @Test
     public void addGoodsOpensCowrieCategoryPage() {
         NavigationActivity nav = openShopTab("选货铺");
@@ -91,7 +91,7 @@ public class ShopkeeperTest {
         assertWebPage(nav, "http://www.mall.example/#shopKeeper/cowrieCategory?");
     }
 
-    /** Job 73: menu "宝贝管理" opens the goods management page. */
+    /** Menu "宝贝管理" opens the goods management page. */
     @Test
     public void goodsManagementOpensWebPage() {
         NavigationActivity nav = openShopTab("管理铺");
@@ -99,7 +99,7 @@ public class ShopkeeperTest {
         assertWebPage(nav, "http://www.mall.example/#shopKeeper/toGoodOfManage?");
     }
 
-    /** Job 74: "预览小铺" shows my shop as customers see it, with the goods I put on the shelf. */
+    /** "预览小铺" shows my shop as customers see it, with the goods I put on the shelf. */
     @Test
     public void previewShowsMyShelf() {
         NavigationActivity nav = openShopTab("预览铺");
@@ -110,7 +110,7 @@ public class ShopkeeperTest {
         assertFalse(shown(shop).contains("手工竹编茶具套装"));
     }
 
-    /** Job 75: from the preview in list mode, a goods item's manage icon; off the shelf, the recommend rule, delete. */
+    /** From the preview in list mode, a goods item's manage icon; off the shelf, the recommend rule, delete. */
     @Test
     public void manageOneGoodsFromPreview() {
         NavigationActivity nav = openShopTab("上架铺");
@@ -135,7 +135,7 @@ public class ShopkeeperTest {
         assertFalse(call("GET", "shopKeeper/getOwnGoods.shtml").contains("\"goodsId\":3,"));
     }
 
-    /** Job 76: menu "店铺装修" lists my goods: on-shelf filter, tick a row, take it off the shelf (the server keeps it); then the categories. */
+    /** Menu "店铺装修" lists my goods: on-shelf filter, tick a row, take it off the shelf (the server keeps it); then the categories. */
     @Test
     public void bulkManageGoodsAndBrowseCategories() {
         NavigationActivity nav = openShopTab("批量铺");
@@ -163,7 +163,7 @@ public class ShopkeeperTest {
         assertTrue(AppHost.runUntil(() -> shown(categories).contains("茶叶（0单）") && shown(categories).contains("壶、杯、茶盘")));
     }
 
-    /** Job 77: shop settings change the name (the Shop tab follows), the subtitle and the avatar. */
+    /** Shop settings change the name (the Shop tab follows), the subtitle and the avatar. */
     @Test
     public void settingsChangeNameSubtitleAndAvatar() {
         NavigationActivity nav = openShopTab("设置铺");
@@ -186,7 +186,7 @@ public class ShopkeeperTest {
         assertTrue(AppHost.runUntil(() -> myShop().contains("\"avatar\":\"/upload/image/")));
     }
 
-    /** Job 77's error path: the server's refusal of an empty name is shown. */
+    /** Error path: the server's refusal of an empty name is shown. */
     @Test
     public void emptyShopNameShowsServerMessage() {
         Activity settings = openSettings(openShopTab("空名铺"));
@@ -195,7 +195,7 @@ public class ShopkeeperTest {
         assertTrue(myShop().contains("\"shopName\":\"空名铺\""));
     }
 
-    /** Job 78: orders placed in my shop, filtered by the toolbar menu, and one opened. */
+    /** Orders placed in my shop, filtered by the toolbar menu, and one opened. */
     @Test
     public void ordersOfMyShopByStatus() {
         NavigationActivity nav = openShopTab("订单铺");

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 60 to 70, the user centre: the Me tab, the profile (nickname, sex, avatar, identity), delivery
+ * The user centre: the Me tab, the profile (nickname, sex, avatar, identity), delivery
  * addresses, favourite goods, footprints, favourite shops, bank cards, the purse and card-bag pages,
  * and "about" with its customer-service call. Each starts at the Me tab of NavigationActivity.
  */
