@@ -27,29 +27,29 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final LinearLayout goodsImgGroup;
-    public final ImageView goodsImage;
+    public final ImageView shopAvatarImage;
     private final RelativeLayout contentLayout;
-    private final TextView nameText;
-    private final DrawableCenterTextView likeButton;
-    private final RelativeLayout addressLayout;
+    private final TextView descriptionText;
+    private final DrawableCenterTextView shareButton;
+    private final RelativeLayout praiseLayout;
     private final DrawableCenterTextView commentButton;
-    private final TextView orderText;
+    private final TextView shopNameText;
+    private final TextView shopAddressText;
+    private final ImageView serviceImage;
     private final TextView titleText;
-    private final ImageView avatarImage;
-    private final TextView subtitleText;
     private final TextView timeText;
     private final TextView addressText;
     private final TextView phoneText;
     public final DrawableCenterTextView praiseCount;
     public final LinearLayout toolbarBottom;
-    public final TextView numberText;
+    public final TextView viewCountText;
     private View.OnClickListener phoneListener;
     private View.OnClickListener commentListener;
-    private View.OnClickListener avatarListener;
-    private View.OnClickListener praiseListener;
-    private View.OnClickListener imageListener;
+    private View.OnClickListener onServiceClickListener;
+    private View.OnClickListener onShareClickListener;
+    private View.OnClickListener onShopClickListener;
     private ShopActivity detail;
-    private View.OnClickListener addressListener;
+    private View.OnClickListener onPraiseClickListener;
     // one bit per variable (0x1 .. 0x40), 0x80 marks everything invalidated
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -65,26 +65,26 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
         // Id-located views keep their tag; only the tag-located ones below are cleared.
         this.goodsImgGroup = (LinearLayout) bindings[15];
-        this.goodsImage = (ImageView) bindings[1];
-        this.goodsImage.setTag(null);
+        this.shopAvatarImage = (ImageView) bindings[1];
+        this.shopAvatarImage.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.nameText = (TextView) bindings[10];
-        this.nameText.setTag(null);
-        this.likeButton = (DrawableCenterTextView) bindings[11];
-        this.likeButton.setTag(null);
-        this.addressLayout = (RelativeLayout) bindings[12];
-        this.addressLayout.setTag(null);
+        this.descriptionText = (TextView) bindings[10];
+        this.descriptionText.setTag(null);
+        this.shareButton = (DrawableCenterTextView) bindings[11];
+        this.shareButton.setTag(null);
+        this.praiseLayout = (RelativeLayout) bindings[12];
+        this.praiseLayout.setTag(null);
         this.commentButton = (DrawableCenterTextView) bindings[14];
         this.commentButton.setTag(null);
-        this.orderText = (TextView) bindings[2];
-        this.orderText.setTag(null);
-        this.titleText = (TextView) bindings[3];
+        this.shopNameText = (TextView) bindings[2];
+        this.shopNameText.setTag(null);
+        this.shopAddressText = (TextView) bindings[3];
+        this.shopAddressText.setTag(null);
+        this.serviceImage = (ImageView) bindings[4];
+        this.serviceImage.setTag(null);
+        this.titleText = (TextView) bindings[5];
         this.titleText.setTag(null);
-        this.avatarImage = (ImageView) bindings[4];
-        this.avatarImage.setTag(null);
-        this.subtitleText = (TextView) bindings[5];
-        this.subtitleText.setTag(null);
         this.timeText = (TextView) bindings[6];
         this.timeText.setTag(null);
         this.addressText = (TextView) bindings[7];
@@ -94,8 +94,8 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
         this.praiseCount = (DrawableCenterTextView) bindings[13];
         this.praiseCount.setTag(null);
         this.toolbarBottom = (LinearLayout) bindings[16];
-        this.numberText = (TextView) bindings[9];
-        this.numberText.setTag(null);
+        this.viewCountText = (TextView) bindings[9];
+        this.viewCountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,19 +133,19 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
                 setCommentListener((View.OnClickListener) variable);
                 break;
             case 137:
-                setAvatarListener((View.OnClickListener) variable);
+                setOnServiceClickListener((View.OnClickListener) variable);
                 break;
             case 139:
-                setPraiseListener((View.OnClickListener) variable);
+                setOnShareClickListener((View.OnClickListener) variable);
                 break;
             case 146:
-                setImageListener((View.OnClickListener) variable);
+                setOnShopClickListener((View.OnClickListener) variable);
                 break;
             case 15:
                 setDetail((ShopActivity) variable);
                 break;
             case 117:
-                setAddressListener((View.OnClickListener) variable);
+                setOnPraiseClickListener((View.OnClickListener) variable);
                 break;
             default:
                 variableSet = false;
@@ -181,8 +181,8 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
         return commentListener;
     }
 
-    public void setAvatarListener(View.OnClickListener avatarListener) {
-        this.avatarListener = avatarListener;
+    public void setOnServiceClickListener(View.OnClickListener onServiceClickListener) {
+        this.onServiceClickListener = onServiceClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -190,12 +190,12 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public View.OnClickListener getAvatarListener() {
-        return avatarListener;
+    public View.OnClickListener getOnServiceClickListener() {
+        return onServiceClickListener;
     }
 
-    public void setPraiseListener(View.OnClickListener praiseListener) {
-        this.praiseListener = praiseListener;
+    public void setOnShareClickListener(View.OnClickListener onShareClickListener) {
+        this.onShareClickListener = onShareClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -203,12 +203,12 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public View.OnClickListener getPraiseListener() {
-        return praiseListener;
+    public View.OnClickListener getOnShareClickListener() {
+        return onShareClickListener;
     }
 
-    public void setImageListener(View.OnClickListener imageListener) {
-        this.imageListener = imageListener;
+    public void setOnShopClickListener(View.OnClickListener onShopClickListener) {
+        this.onShopClickListener = onShopClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -216,8 +216,8 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public View.OnClickListener getImageListener() {
-        return imageListener;
+    public View.OnClickListener getOnShopClickListener() {
+        return onShopClickListener;
     }
 
     /**
@@ -238,8 +238,8 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
         return detail;
     }
 
-    public void setAddressListener(View.OnClickListener addressListener) {
-        this.addressListener = addressListener;
+    public void setOnPraiseClickListener(View.OnClickListener onPraiseClickListener) {
+        this.onPraiseClickListener = onPraiseClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -247,8 +247,8 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public View.OnClickListener getAddressListener() {
-        return addressListener;
+    public View.OnClickListener getOnPraiseClickListener() {
+        return onPraiseClickListener;
     }
 
     @Override
@@ -275,17 +275,17 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
         View.OnClickListener phoneListener = this.phoneListener;
         View.OnClickListener commentListener = this.commentListener;
         int evaluationCount = 0;
-        View.OnClickListener avatarListener = this.avatarListener;
+        View.OnClickListener onServiceClickListener = this.onServiceClickListener;
         String address = null;
-        View.OnClickListener praiseListener = this.praiseListener;
-        View.OnClickListener imageListener = this.imageListener;
+        View.OnClickListener onShareClickListener = this.onShareClickListener;
+        View.OnClickListener onShopClickListener = this.onShopClickListener;
         ShopActivity detail = this.detail;
         String endDate = null;
         String description = null;
         String title = null;
         int praiseTotal = 0;
         int viewCount = 0;
-        View.OnClickListener addressListener = this.addressListener;
+        View.OnClickListener onPraiseClickListener = this.onPraiseClickListener;
         String shopPhone = null;
         String addressLabel;
         String phoneLabel;
@@ -328,38 +328,37 @@ public class BusinessMessageListDetailBinding extends ViewDataBinding {
             addressLabel = null;
             praiseLabel = null;
         }
-        // 0x90 is imageListener (0x10) plus invalidate-all.
+        // 0x90 is onShopClickListener (0x10) plus invalidate-all.
         if ((dirtyFlags & 0x90L) != 0) {
-            this.goodsImage.setOnClickListener(imageListener);
+            this.shopAvatarImage.setOnClickListener(onShopClickListener);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
             TextViewBindingAdapter.setText(this.commentButton, commentLabel);
-            TextViewBindingAdapter.setText(this.orderText, shopName);
-            TextViewBindingAdapter.setText(this.titleText, shopAddress);
-            TextViewBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.shopNameText, shopName);
+            TextViewBindingAdapter.setText(this.shopAddressText, shopAddress);
+            TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.timeText, timeLabel);
             TextViewBindingAdapter.setText(this.addressText, addressLabel);
             TextViewBindingAdapter.setText(this.phoneText, phoneLabel);
             TextViewBindingAdapter.setText(this.praiseCount, praiseLabel);
-            TextViewBindingAdapter.setText(this.numberText, viewCountLabel);
+            TextViewBindingAdapter.setText(this.viewCountText, viewCountLabel);
         }
-        // 0x88: praiseListener (0x8) goes to likeButton, while the praise total text goes to
-        // praiseCount.
+        // 0x88: onShareClickListener (0x8) plus invalidate-all.
         if ((dirtyFlags & 0x88L) != 0) {
-            this.likeButton.setOnClickListener(praiseListener);
+            this.shareButton.setOnClickListener(onShareClickListener);
         }
-        // 0xc0: addressListener (0x40) plus invalidate-all.
+        // 0xc0: onPraiseClickListener (0x40) plus invalidate-all.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.addressLayout.setOnClickListener(addressListener);
+            this.praiseLayout.setOnClickListener(onPraiseClickListener);
         }
         // 0x82: commentListener (0x2); commentButton also receives commentLabel above.
         if ((dirtyFlags & 0x82L) != 0) {
             this.commentButton.setOnClickListener(commentListener);
         }
-        // 0x84: avatarListener (0x4) plus invalidate-all.
+        // 0x84: onServiceClickListener (0x4) plus invalidate-all.
         if ((dirtyFlags & 0x84L) != 0) {
-            this.avatarImage.setOnClickListener(avatarListener);
+            this.serviceImage.setOnClickListener(onServiceClickListener);
         }
         // 0x81: phoneListener (0x1); phoneText also receives phoneLabel above.
         if ((dirtyFlags & 0x81L) != 0) {

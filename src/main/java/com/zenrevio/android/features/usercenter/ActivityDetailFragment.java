@@ -97,17 +97,17 @@ public class ActivityDetailFragment extends BaseFragment3 {
 
         // Each listener keeps a reference to this fragment and forwards the click to one of its
         // methods.
-        binding.setImageListener(ShopClickListener2.create(this));
+        binding.setOnShopClickListener(ShopClickListener2.create(this));
 
         // The icon reflects the locally stored praise state before any server call.
         binding.praiseCount.setCompoundDrawablesWithIntrinsicBounds(0,
                 praised ? R.mipmap.icon_business_advertisement_select_zambia_selected
                         : R.mipmap.icon_business_advertisement_select_zambia, 0, 0);
         binding.setPhoneListener(OpenLinkClickListener.create(this));
-        binding.setPraiseListener(ShareClickListener.create(this));
-        binding.setAddressListener(PraiseClickListener.create(this));
+        binding.setOnShareClickListener(ShareClickListener.create(this));
+        binding.setOnPraiseClickListener(PraiseClickListener.create(this));
         binding.setCommentListener(MessageClickListener.create(this));
-        binding.setAvatarListener(ChatClickListener.create(this));
+        binding.setOnServiceClickListener(ChatClickListener.create(this));
         return binding.getRoot();
     }
 
@@ -126,7 +126,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
     /**
      * Like openShop, this relies on detail being loaded.
      */
-    final void openLink(View v) {
+    final void dialShop(View v) {
         if (detail == null) {
             return;
         }
@@ -243,7 +243,7 @@ public class ActivityDetailFragment extends BaseFragment3 {
     void bindDetail(ShopActivity detail) {
         this.detail = detail;
         binding.setDetail(detail);
-        ImageLoader.loadWithTransforms(detail.shopAvatar, binding.goodsImage, new Transformation[]{new ImageTransform()});
+        ImageLoader.loadWithTransforms(detail.shopAvatar, binding.shopAvatarImage, new Transformation[]{new ImageTransform()});
         for (ImageItem goodsImage : detail.activityImages) {
             ImageView imageView = new ImageView(getContext());
             LinearLayout.LayoutParams layoutParams =

@@ -3,7 +3,7 @@ package com.zenrevio.android.features.usercenter;
 import android.view.View;
 
 /**
- * Click listener that dials the shop's phone number through the fragment's openLink.
+ * Click listener that dials the shop's phone number through the fragment's dialShop.
  */
 final class OpenLinkClickListener implements View.OnClickListener {
     private final ActivityDetailFragment fragment;
@@ -18,6 +18,6 @@ final class OpenLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.openLink(view);
+        this.fragment.dialShop(view);
     }
 }
