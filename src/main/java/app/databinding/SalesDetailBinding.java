@@ -13,9 +13,9 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import app.model2.ShopActivity;
 
 /**
- * Binds the sales detail layout. It shows an item's comment and praise counts and wires the reply,
- * share and comment clicks. Dirty bits: 0x1 comment listener, 0x2 reply listener, 0x4 item, 0x8
- * share listener, 0x10 full rebind.
+ * Binds the sales detail layout. It shows an item's comment and praise counts and wires the share,
+ * praise and comment clicks. Dirty bits: 0x1 comment listener, 0x2 share listener, 0x4 item, 0x8
+ * praise listener, 0x10 full rebind.
  */
 public class SalesDetailBinding extends ViewDataBinding {
 
@@ -31,16 +31,16 @@ public class SalesDetailBinding extends ViewDataBinding {
   // views
   public final IRecyclerView recyclerView;
   private final android.widget.RelativeLayout container;
-  private final com.zenrevio.android.widget.DrawableCenterTextView replyView;
-  private final android.widget.RelativeLayout shareView;
+  private final com.zenrevio.android.widget.DrawableCenterTextView shareView;
+  private final android.widget.RelativeLayout praiseLayout;
   private final com.zenrevio.android.widget.DrawableCenterTextView commentView;
   public final com.zenrevio.android.widget.DrawableCenterTextView praiseView;
   public final android.widget.LinearLayout toolbarBottom;
   // variables
   private android.view.View.OnClickListener mCommentListener;
-  private android.view.View.OnClickListener mReplyListener;
-  private ShopActivity mItem;
   private android.view.View.OnClickListener mShareListener;
+  private ShopActivity mItem;
+  private android.view.View.OnClickListener mPraiseListener;
   /**
    * Starts with every bit set, so hasPendingBindings is true even before the constructor's
    * invalidateAll runs.
@@ -56,10 +56,10 @@ public class SalesDetailBinding extends ViewDataBinding {
     // Clears the marker tag that was used to find the view. Views found by id, like recyclerView,
     // need no clearing.
     this.container.setTag(null);
-    this.replyView = (com.zenrevio.android.widget.DrawableCenterTextView) bindings[1];
-    this.replyView.setTag(null);
-    this.shareView = (android.widget.RelativeLayout) bindings[2];
+    this.shareView = (com.zenrevio.android.widget.DrawableCenterTextView) bindings[1];
     this.shareView.setTag(null);
+    this.praiseLayout = (android.widget.RelativeLayout) bindings[2];
+    this.praiseLayout.setTag(null);
     this.commentView = (com.zenrevio.android.widget.DrawableCenterTextView) bindings[4];
     this.commentView.setTag(null);
     this.praiseView = (com.zenrevio.android.widget.DrawableCenterTextView) bindings[3];
@@ -97,13 +97,13 @@ public class SalesDetailBinding extends ViewDataBinding {
         setCommentListener((android.view.View.OnClickListener) variable);
         break;
       case 139 :
-        setReplyListener((android.view.View.OnClickListener) variable);
+        setShareListener((android.view.View.OnClickListener) variable);
         break;
       case 15 :
         setItem((ShopActivity) variable);
         break;
       case 117 :
-        setShareListener((android.view.View.OnClickListener) variable);
+        setPraiseListener((android.view.View.OnClickListener) variable);
         break;
       default:
         variableSet = false;
@@ -123,16 +123,16 @@ public class SalesDetailBinding extends ViewDataBinding {
   public android.view.View.OnClickListener getCommentListener() {
     return this.mCommentListener;
   }
-  public void setReplyListener(android.view.View.OnClickListener ReplyListener) {
-    this.mReplyListener = ReplyListener;
+  public void setShareListener(android.view.View.OnClickListener ShareListener) {
+    this.mShareListener = ShareListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(139);
     super.requestRebind();
   }
-  public android.view.View.OnClickListener getReplyListener() {
-    return this.mReplyListener;
+  public android.view.View.OnClickListener getShareListener() {
+    return this.mShareListener;
   }
   public void setItem(ShopActivity Item) {
     this.mItem = Item;
@@ -145,16 +145,16 @@ public class SalesDetailBinding extends ViewDataBinding {
   public ShopActivity getItem() {
     return this.mItem;
   }
-  public void setShareListener(android.view.View.OnClickListener ShareListener) {
-    this.mShareListener = ShareListener;
+  public void setPraiseListener(android.view.View.OnClickListener PraiseListener) {
+    this.mPraiseListener = PraiseListener;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(117);
     super.requestRebind();
   }
-  public android.view.View.OnClickListener getShareListener() {
-    return this.mShareListener;
+  public android.view.View.OnClickListener getPraiseListener() {
+    return this.mPraiseListener;
   }
 
   @Override
@@ -173,13 +173,13 @@ public class SalesDetailBinding extends ViewDataBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener commentListener = mCommentListener;
-    android.view.View.OnClickListener replyListener = mReplyListener;
+    android.view.View.OnClickListener shareListener = mShareListener;
     java.lang.String itemCommentViewAndroidStringBusinessMessageActivityDetailToolCommentItemEvaluationCount1 = null;
     ShopActivity item = mItem;
     int itemEvaluationCount = 0;
     int itemPraiseCount = 0;
     java.lang.String itemPraiseViewAndroidStringBusinessMessageActivityDetailToolPraiseItemPraiseCount1 = null;
-    android.view.View.OnClickListener shareListener = mShareListener;
+    android.view.View.OnClickListener praiseListener = mPraiseListener;
 
     // 0x14 is the item bit 0x4 or the full-rebind bit 0x10.
     if ((dirtyFlags & 0x14L) != 0) {
@@ -198,13 +198,13 @@ public class SalesDetailBinding extends ViewDataBinding {
         // read itemPraiseView.getResources().getString(R.string.business_message_activity_detail_tool_praise, item.praiseCount)
         itemPraiseViewAndroidStringBusinessMessageActivityDetailToolPraiseItemPraiseCount1 = praiseView.getResources().getString(R.string.business_message_activity_detail_tool_praise, itemPraiseCount);
     }
-    // 0x12 means the reply listener or a full rebind. Likewise 0x18 covers share and 0x11 covers
+    // 0x12 means the share listener or a full rebind. Likewise 0x18 covers praise and 0x11 covers
     // comment.
     if ((dirtyFlags & 0x12L) != 0) {
-      this.replyView.setOnClickListener(replyListener);
+      this.shareView.setOnClickListener(shareListener);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      this.shareView.setOnClickListener(shareListener);
+      this.praiseLayout.setOnClickListener(praiseListener);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       this.commentView.setOnClickListener(commentListener);

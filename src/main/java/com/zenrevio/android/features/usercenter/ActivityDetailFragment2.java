@@ -111,8 +111,8 @@ public class ActivityDetailFragment2 extends BaseFragment3 {
         int iconId = praised ? R.mipmap.icon_business_advertisement_select_zambia_selected
                 : R.mipmap.icon_business_advertisement_select_zambia;
         binding.praiseView.setCompoundDrawablesWithIntrinsicBounds(0, iconId, 0, 0);
-        binding.setReplyListener(this::share);
-        binding.setShareListener(this::onPraiseClick);
+        binding.setShareListener(this::share);
+        binding.setPraiseListener(this::onPraiseClick);
         binding.setCommentListener(this::onMessageClick);
 
         return binding.getRoot();
