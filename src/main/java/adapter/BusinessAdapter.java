@@ -48,11 +48,11 @@ public class BusinessAdapter extends BaseAdapter {
                 }
             }
         }
-        holder.getBinding().setHighlighted(isCheckedVisible);
+        holder.getBinding().setIsPraise(isCheckedVisible);
         holder.getBinding().setSalesMessage(item);
         holder.getBinding().descriptionText.setText("【" + item.shopName +"】" + item.description);
-        holder.getBinding().setImageClickListener(v -> onTitleClicked(item, v));
-        ImageLoader.load(item.shopAvatar, holder.getBinding().actionImage);
+        holder.getBinding().setOnShopClickListener(v -> onTitleClicked(item, v));
+        ImageLoader.load(item.shopAvatar, holder.getBinding().shopAvatarImage);
         // Each bind builds a new grid adapter, so addItems starts from an empty list and goods
         // never pile up across rebinds.
         final ImageGridAdapter gridAdapter = new ImageGridAdapter();
@@ -67,9 +67,9 @@ public class BusinessAdapter extends BaseAdapter {
         });
         holder.getBinding().goodsView.setAdapter(gridAdapter);
         gridAdapter.addItems(item.goodsList);
-        holder.getBinding().selectCheckBox.setOnClickListener(v -> onCheckChanged(item, position, v));
-        holder.getBinding().setTitleClickListener(v -> onShareClicked(item, v));
-        holder.getBinding().setGoodsClickListener(v -> onFollowClicked(item, v));
+        holder.getBinding().praiseCheckBox.setOnClickListener(v -> onCheckChanged(item, position, v));
+        holder.getBinding().setOnMoreClickListener(v -> onShareClicked(item, v));
+        holder.getBinding().setOnCommentClickListener(v -> onFollowClicked(item, v));
         holder.getBinding().executePendingBindings();
     }
 

@@ -10,7 +10,7 @@ import com.zenrevio.android.R;
 
 /**
  * Row for item_business_message_sales. It shows a PushActivity's time, name and three counts, sets
- * three click listeners, and checks and colours the checkbox from highlighted.
+ * three click listeners, and checks and colours the checkbox from isPraise.
  */
 public class SalesMessageItemBinding extends android.databinding.ViewDataBinding  {
 
@@ -22,22 +22,22 @@ public class SalesMessageItemBinding extends android.databinding.ViewDataBinding
         sViewsWithIds.put(R.id.goods_view, 9);
     }
     // views
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView pushDateText;
     public final android.widget.TextView descriptionText;
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView commentCountText;
     public final android.support.v7.widget.RecyclerView goodsView;
     public final android.widget.TextView detailsText;
-    public final android.widget.ImageView actionImage;
+    public final android.widget.ImageView shopAvatarImage;
     private final android.widget.LinearLayout rootLayout;
     private final android.widget.TextView shopText;
-    public final android.widget.CheckBox selectCheckBox;
-    public final android.widget.TextView countText;
+    public final android.widget.CheckBox praiseCheckBox;
+    public final android.widget.TextView viewCountText;
     // variables
-    private android.view.View.OnClickListener titleClickListener;
-    private android.view.View.OnClickListener goodsClickListener;
-    private android.view.View.OnClickListener imageClickListener;
+    private android.view.View.OnClickListener onMoreClickListener;
+    private android.view.View.OnClickListener onCommentClickListener;
+    private android.view.View.OnClickListener onShopClickListener;
     private app.model2.PushActivity salesMessage;
-    private boolean highlighted;
+    private boolean isPraise;
 
     /**
      * Bits 0x1 to 0x10 mark the five variables in the order of the flag mapping below, and 0x20 is
@@ -51,24 +51,24 @@ public class SalesMessageItemBinding extends android.databinding.ViewDataBinding
         // table above. descriptionText and goodsView are not bound, so their tags are left as they
         // are.
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
-        this.titleText = (android.widget.TextView) bindings[3];
-        this.titleText.setTag(null);
+        this.pushDateText = (android.widget.TextView) bindings[3];
+        this.pushDateText.setTag(null);
         this.descriptionText = (android.widget.TextView) bindings[8];
-        this.priceText = (android.widget.TextView) bindings[6];
-        this.priceText.setTag(null);
+        this.commentCountText = (android.widget.TextView) bindings[6];
+        this.commentCountText.setTag(null);
         this.goodsView = (android.support.v7.widget.RecyclerView) bindings[9];
         this.detailsText = (android.widget.TextView) bindings[4];
         this.detailsText.setTag(null);
-        this.actionImage = (android.widget.ImageView) bindings[1];
-        this.actionImage.setTag(null);
+        this.shopAvatarImage = (android.widget.ImageView) bindings[1];
+        this.shopAvatarImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shopText = (android.widget.TextView) bindings[2];
         this.shopText.setTag(null);
-        this.selectCheckBox = (android.widget.CheckBox) bindings[7];
-        this.selectCheckBox.setTag(null);
-        this.countText = (android.widget.TextView) bindings[5];
-        this.countText.setTag(null);
+        this.praiseCheckBox = (android.widget.CheckBox) bindings[7];
+        this.praiseCheckBox.setTag(null);
+        this.viewCountText = (android.widget.TextView) bindings[5];
+        this.viewCountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,17 +103,17 @@ public class SalesMessageItemBinding extends android.databinding.ViewDataBinding
                 break;
             case 43 :
                 // The cast unboxes. A null value throws NullPointerException and a value that is
-                // not a Boolean throws ClassCastException, both before setHighlighted runs.
-                setHighlighted(((boolean) variable));
+                // not a Boolean throws ClassCastException, both before setIsPraise runs.
+                setIsPraise(((boolean) variable));
                 break;
             case 83 :
-                setGoodsClickListener((android.view.View.OnClickListener) variable);
+                setOnCommentClickListener((android.view.View.OnClickListener) variable);
                 break;
             case 103 :
-                setTitleClickListener((android.view.View.OnClickListener) variable);
+                setOnMoreClickListener((android.view.View.OnClickListener) variable);
                 break;
             case 146 :
-                setImageClickListener((android.view.View.OnClickListener) variable);
+                setOnShopClickListener((android.view.View.OnClickListener) variable);
                 break;
             default:
                 variableSet = false;
@@ -122,38 +122,38 @@ public class SalesMessageItemBinding extends android.databinding.ViewDataBinding
         return variableSet;
     }
 
-    public void setTitleClickListener(android.view.View.OnClickListener TitleClickListener) {
-        this.titleClickListener = TitleClickListener;
+    public void setOnMoreClickListener(android.view.View.OnClickListener OnMoreClickListener) {
+        this.onMoreClickListener = OnMoreClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(103);
         super.requestRebind();
     }
-    public android.view.View.OnClickListener getTitleClickListener() {
-        return this.titleClickListener;
+    public android.view.View.OnClickListener getOnMoreClickListener() {
+        return this.onMoreClickListener;
     }
-    public void setGoodsClickListener(android.view.View.OnClickListener GoodsClickListener) {
-        this.goodsClickListener = GoodsClickListener;
+    public void setOnCommentClickListener(android.view.View.OnClickListener OnCommentClickListener) {
+        this.onCommentClickListener = OnCommentClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(83);
         super.requestRebind();
     }
-    public android.view.View.OnClickListener getGoodsClickListener() {
-        return this.goodsClickListener;
+    public android.view.View.OnClickListener getOnCommentClickListener() {
+        return this.onCommentClickListener;
     }
-    public void setImageClickListener(android.view.View.OnClickListener ImageClickListener) {
-        this.imageClickListener = ImageClickListener;
+    public void setOnShopClickListener(android.view.View.OnClickListener OnShopClickListener) {
+        this.onShopClickListener = OnShopClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(146);
         super.requestRebind();
     }
-    public android.view.View.OnClickListener getImageClickListener() {
-        return this.imageClickListener;
+    public android.view.View.OnClickListener getOnShopClickListener() {
+        return this.onShopClickListener;
     }
     public void setSalesMessage(app.model2.PushActivity salesMessage) {
         this.salesMessage = salesMessage;
@@ -166,16 +166,16 @@ public class SalesMessageItemBinding extends android.databinding.ViewDataBinding
     public app.model2.PushActivity getSalesMessage() {
         return this.salesMessage;
     }
-    public void setHighlighted(boolean highlighted) {
-        this.highlighted = highlighted;
+    public void setIsPraise(boolean isPraise) {
+        this.isPraise = isPraise;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(43);
         super.requestRebind();
     }
-    public boolean getHighlighted() {
-        return this.highlighted;
+    public boolean getIsPraise() {
+        return this.isPraise;
     }
 
     @Override
@@ -193,17 +193,17 @@ public class SalesMessageItemBinding extends android.databinding.ViewDataBinding
             this.dirtyFlags = 0;
         }
         java.lang.String salesMessageName = null;
-        int colorCheckboxHighlightedColorBlack666ColorAppRedDark = 0;
-        android.view.View.OnClickListener imageClickListener = this.imageClickListener;
+        int colorCheckboxIsPraiseColorBlack666ColorAppRedDark = 0;
+        android.view.View.OnClickListener onShopClickListener = this.onShopClickListener;
         app.model2.PushActivity salesMessage = this.salesMessage;
-        android.view.View.OnClickListener titleClickListener = this.titleClickListener;
-        android.view.View.OnClickListener goodsClickListener = this.goodsClickListener;
-        int salesMessageStatusCount = 0;
-        java.lang.String salesMessageStatusCount2Int0 = null;
-        java.lang.String salesMessageTime = null;
-        boolean highlighted = this.highlighted;
-        java.lang.String salesMessageView2Int = null;
-        int salesMessageView = 0;
+        android.view.View.OnClickListener onMoreClickListener = this.onMoreClickListener;
+        android.view.View.OnClickListener onCommentClickListener = this.onCommentClickListener;
+        int praiseCount = 0;
+        java.lang.String praiseCount2Int = null;
+        java.lang.String pushDate = null;
+        boolean isPraise = this.isPraise;
+        java.lang.String viewCount2Int = null;
+        int viewCount = 0;
         int salesMessageCommentCount = 0;
         java.lang.String salesMessageCommentCount2Int = null;
 
@@ -219,69 +219,69 @@ public class SalesMessageItemBinding extends android.databinding.ViewDataBinding
                     // read salesMessage.shopName
                     salesMessageName = salesMessage.shopName;
                     // read salesMessage.praiseCount
-                    salesMessageStatusCount = salesMessage.praiseCount;
+                    praiseCount = salesMessage.praiseCount;
                     // read salesMessage.viewCount
-                    salesMessageView = salesMessage.viewCount;
+                    viewCount = salesMessage.viewCount;
                     // read salesMessage.pushDate
-                    salesMessageTime = salesMessage.pushDate;
+                    pushDate = salesMessage.pushDate;
                     // read salesMessage.evaluationCount
                     salesMessageCommentCount = salesMessage.evaluationCount;
                 }
                 // read String.valueOf(salesMessage.praiseCount)
-                salesMessageStatusCount2Int0 = java.lang.String.valueOf(salesMessageStatusCount);
+                praiseCount2Int = java.lang.String.valueOf(praiseCount);
                 // read String.valueOf(salesMessage.viewCount)
-                salesMessageView2Int = java.lang.String.valueOf(salesMessageView);
+                viewCount2Int = java.lang.String.valueOf(viewCount);
                 // read String.valueOf(salesMessage.evaluationCount)
                 salesMessageCommentCount2Int = java.lang.String.valueOf(salesMessageCommentCount);
         }
-        // 0x30 means highlighted (0x10) or the full-rebind bit (0x20).
+        // 0x30 means isPraise (0x10) or the full-rebind bit (0x20).
         if ((dirtyFlags & 0x30L) != 0) {
 
 
 
                 // These bits go into the local copy only, after the field was already cleared, so
                 // they never start another pass.
-                if (highlighted) {
+                if (isPraise) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
                         dirtyFlags |= 0x40L;
                 }
             // The colour is resolved against the checkbox's own context: app_red_dark when
-            // highlighted is true, black_666 otherwise.
-            colorCheckboxHighlightedColorBlack666ColorAppRedDark = ((highlighted) ? android.databinding.DynamicUtil.getColorFromResource(this.selectCheckBox, R.color.app_red_dark) : android.databinding.DynamicUtil.getColorFromResource(this.selectCheckBox, R.color.black_666));
+            // isPraise is true, black_666 otherwise.
+            colorCheckboxIsPraiseColorBlack666ColorAppRedDark = ((isPraise) ? android.databinding.DynamicUtil.getColorFromResource(this.praiseCheckBox, R.color.app_red_dark) : android.databinding.DynamicUtil.getColorFromResource(this.praiseCheckBox, R.color.black_666));
         }
 
 
         if ((dirtyFlags & 0x28L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, salesMessageTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, salesMessageCommentCount2Int);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pushDateText, pushDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, salesMessageCommentCount2Int);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.shopText, salesMessageName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectCheckBox, salesMessageStatusCount2Int0);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, salesMessageView2Int);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.praiseCheckBox, praiseCount2Int);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, viewCount2Int);
         }
         // Each listener is applied only when its own bit or the full-rebind bit is set: 0x22 for
-        // goods, 0x21 for title, 0x24 for image. A null listener clears the one already on the
+        // comment, 0x21 for more, 0x24 for shop. A null listener clears the one already on the
         // view.
         if ((dirtyFlags & 0x22L) != 0) {
 
-            this.priceText.setOnClickListener(goodsClickListener);
+            this.commentCountText.setOnClickListener(onCommentClickListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            this.detailsText.setOnClickListener(titleClickListener);
+            this.detailsText.setOnClickListener(onMoreClickListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            this.actionImage.setOnClickListener(imageClickListener);
+            this.shopAvatarImage.setOnClickListener(onShopClickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // The check state and the text colour share the 0x30 mask, so they always change
             // together.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, highlighted);
-            this.selectCheckBox.setTextColor(colorCheckboxHighlightedColorBlack666ColorAppRedDark);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.praiseCheckBox, isPraise);
+            this.praiseCheckBox.setTextColor(colorCheckboxIsPraiseColorBlack666ColorAppRedDark);
         }
     }
 
@@ -315,11 +315,11 @@ public class SalesMessageItemBinding extends android.databinding.ViewDataBinding
         return new SalesMessageItemBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): titleClickListener
-        flag 1 (0x2L): goodsClickListener
-        flag 2 (0x4L): imageClickListener
+        flag 0 (0x1L): onMoreClickListener
+        flag 1 (0x2L): onCommentClickListener
+        flag 2 (0x4L): onShopClickListener
         flag 3 (0x8L): salesMessage
-        flag 4 (0x10L): highlighted
+        flag 4 (0x10L): isPraise
         flag 5 (0x20L): null
     flag mapping end*/
 }
