@@ -75,7 +75,7 @@ public class BusinessAdapter extends BaseAdapter {
 
     final void onTitleClicked(PushActivity item, View v) {
         if (listener != null) {
-            listener.onItemIdSelected(item.shopId);
+            listener.onShopSelected(item.shopId);
         }
     }
 
@@ -86,7 +86,7 @@ public class BusinessAdapter extends BaseAdapter {
     private void onItemViewed(PushActivity item, int position, long goodsId) {
         item.viewCount ++;
         if (listener != null) {
-            listener.onItemIdAndPositionSelected(goodsId, item.activityId);
+            listener.onGoodsViewed(goodsId, item.activityId);
         }
         notifyItemChanged(position);
     }
@@ -108,20 +108,20 @@ public class BusinessAdapter extends BaseAdapter {
         }
         updateItem(item, position);
         if (listener != null) {
-            listener.onCheckStateChanged(checked, item.activityId);
+            listener.onPraiseChanged(checked, item.activityId);
         }
     }
 
     private void onShareClicked(PushActivity item, View v) {
         if (listener != null) {
             // The first goods image is the share image, so goodsList needs at least one entry.
-            listener.onShareRequested(item.title, item.goodsList.get(0).goodsImage, item.activityId);
+            listener.onMoreRequested(item.title, item.goodsList.get(0).goodsImage, item.activityId);
         }
     }
 
     private void onFollowClicked(PushActivity item, View v) {
         if (listener != null) {
-            listener.onPositionSelected(item.activityId);
+            listener.onCommentRequested(item.activityId);
         }
     }
 
@@ -153,11 +153,11 @@ public class BusinessAdapter extends BaseAdapter {
     }
 
     public interface BusinessActionListener {
-        void onShareRequested(String title, String url, int id);
-        void onCheckStateChanged(boolean checked, int id);
-        void onPositionSelected(int id);
+        void onMoreRequested(String title, String url, int id);
+        void onPraiseChanged(boolean checked, int id);
+        void onCommentRequested(int activityId);
         void onPositionPairSelected(int shopId, int id);
-        void onItemIdSelected(long shopId);
-        void onItemIdAndPositionSelected(long shopId, int id);
+        void onShopSelected(long shopId);
+        void onGoodsViewed(long goodsId, int activityId);
 }
 }

@@ -24,14 +24,14 @@ class MessageFragmentListener implements BusinessAdapter.BusinessActionListener 
     }
 
     @Override
-    public void onItemIdAndPositionSelected(long projectId, int position) {
+    public void onGoodsViewed(long goodsId, int activityId) {
         Intent intent = new Intent(fragment.getActivity(), GoodsActivity.class);
-        intent.putExtra(fragment.getString(R.string.goods_id), projectId);
+        intent.putExtra(fragment.getString(R.string.goods_id), goodsId);
         fragment.startActivity(intent);
     }
 
     @Override
-    public void onCheckStateChanged(boolean isChecked, int id) {
+    public void onPraiseChanged(boolean isChecked, int id) {
         // Checked calls praise, and unchecked calls cancelPraise.
         if (isChecked)
             fragment.praise(id);
@@ -43,12 +43,12 @@ class MessageFragmentListener implements BusinessAdapter.BusinessActionListener 
      * The host activity must be a MessageActivity, or the cast throws.
      */
     @Override
-    public void onPositionSelected(int position) {
-        ((MessageActivity) fragment.getActivity()).showComment(position);
+    public void onCommentRequested(int activityId) {
+        ((MessageActivity) fragment.getActivity()).showComment(activityId);
     }
 
     @Override
-    public void onShareRequested(String title, String imageUrl, final int id) {
+    public void onMoreRequested(String title, String imageUrl, final int id) {
         // The order of items in business_message_more must match the indices handled in
         // onMoreOptionSelected.
         new AlertDialog.Builder(fragment.getContext())
@@ -81,7 +81,7 @@ class MessageFragmentListener implements BusinessAdapter.BusinessActionListener 
     }
 
     @Override
-    public void onItemIdSelected(long shopId) {
+    public void onShopSelected(long shopId) {
         Intent shopIntent = new Intent(fragment.getActivity(), ShopBusinessActivity.class);
         shopIntent.putExtra(fragment.getString(R.string.shop_id), shopId);
         fragment.startActivity(shopIntent);
