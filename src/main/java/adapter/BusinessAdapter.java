@@ -51,7 +51,7 @@ public class BusinessAdapter extends BaseAdapter {
         holder.getBinding().setIsPraise(isCheckedVisible);
         holder.getBinding().setSalesMessage(item);
         holder.getBinding().descriptionText.setText("【" + item.shopName +"】" + item.description);
-        holder.getBinding().setOnShopClickListener(v -> onTitleClicked(item, v));
+        holder.getBinding().setOnShopClickListener(v -> onShopClicked(item, v));
         ImageLoader.load(item.shopAvatar, holder.getBinding().shopAvatarImage);
         // Each bind builds a new grid adapter, so addItems starts from an empty list and goods
         // never pile up across rebinds.
@@ -68,12 +68,12 @@ public class BusinessAdapter extends BaseAdapter {
         holder.getBinding().goodsView.setAdapter(gridAdapter);
         gridAdapter.addItems(item.goodsList);
         holder.getBinding().praiseCheckBox.setOnClickListener(v -> onCheckChanged(item, position, v));
-        holder.getBinding().setOnMoreClickListener(v -> onShareClicked(item, v));
-        holder.getBinding().setOnCommentClickListener(v -> onFollowClicked(item, v));
+        holder.getBinding().setOnMoreClickListener(v -> onMoreClicked(item, v));
+        holder.getBinding().setOnCommentClickListener(v -> onCommentClicked(item, v));
         holder.getBinding().executePendingBindings();
     }
 
-    final void onTitleClicked(PushActivity item, View v) {
+    final void onShopClicked(PushActivity item, View v) {
         if (listener != null) {
             listener.onShopSelected(item.shopId);
         }
@@ -112,14 +112,14 @@ public class BusinessAdapter extends BaseAdapter {
         }
     }
 
-    private void onShareClicked(PushActivity item, View v) {
+    private void onMoreClicked(PushActivity item, View v) {
         if (listener != null) {
             // The first goods image is the share image, so goodsList needs at least one entry.
             listener.onMoreRequested(item.title, item.goodsList.get(0).goodsImage, item.activityId);
         }
     }
 
-    private void onFollowClicked(PushActivity item, View v) {
+    private void onCommentClicked(PushActivity item, View v) {
         if (listener != null) {
             listener.onCommentRequested(item.activityId);
         }
