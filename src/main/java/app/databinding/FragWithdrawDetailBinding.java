@@ -24,11 +24,11 @@ public class FragWithdrawDetailBinding extends android.databinding.ViewDataBindi
     private final android.widget.LinearLayout root;
     public final android.widget.ImageView bankCardIcon;
     public final android.widget.TextView statusDetailText;
-    private final android.widget.TextView amountView;
-    private final android.widget.TextView feeView;
     private final android.widget.TextView dateView;
-    private final android.widget.TextView timeView;
-    public final android.widget.TextView bankName;
+    private final android.widget.TextView amountView;
+    private final android.widget.TextView bankCardText;
+    private final android.widget.TextView feeView;
+    public final android.widget.TextView reasonText;
     public final android.widget.TextView statusText;
     // variables
     private String remark;
@@ -43,16 +43,16 @@ public class FragWithdrawDetailBinding extends android.databinding.ViewDataBindi
         this.bankCardIcon = (android.widget.ImageView) bindings[7];
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.amountView = (android.widget.TextView) bindings[2];
-        this.amountView.setTag(null);
-        this.feeView = (android.widget.TextView) bindings[3];
-        this.feeView.setTag(null);
-        this.dateView = (android.widget.TextView) bindings[4];
+        this.dateView = (android.widget.TextView) bindings[2];
         this.dateView.setTag(null);
-        this.timeView = (android.widget.TextView) bindings[5];
-        this.timeView.setTag(null);
-        this.bankName = (android.widget.TextView) bindings[1];
-        this.bankName.setTag(null);
+        this.amountView = (android.widget.TextView) bindings[3];
+        this.amountView.setTag(null);
+        this.bankCardText = (android.widget.TextView) bindings[4];
+        this.bankCardText.setTag(null);
+        this.feeView = (android.widget.TextView) bindings[5];
+        this.feeView.setTag(null);
+        this.reasonText = (android.widget.TextView) bindings[1];
+        this.reasonText.setTag(null);
         this.statusText = (android.widget.TextView) bindings[8];
         this.statusDetailText = (android.widget.TextView) bindings[6];
         setRootTag(root);
@@ -141,9 +141,9 @@ public class FragWithdrawDetailBinding extends android.databinding.ViewDataBindi
         }
         java.lang.String remark = this.remark;
         app.model2.CashWithdrawal detail = this.detail;
-        java.lang.String feeViewJavaLangStringValueOfDetailCashSums = null;
-        java.lang.String bankNameDetailReason = null;
-        java.lang.String timeViewAndroidStringWithdrawBalanceDetailDetailCashFeeDoubleValueOfDetailCashFee = null;
+        java.lang.String amountViewJavaLangStringValueOfDetailCashSums = null;
+        java.lang.String reasonTextDetailReason = null;
+        java.lang.String feeViewAndroidStringWithdrawBalanceDetailDetailCashFeeDoubleValueOfDetailCashFee = null;
         double detailCashFee = 0;
         java.lang.String detailCreateDate = null;
         double detailCashSums = 0;
@@ -154,29 +154,27 @@ public class FragWithdrawDetailBinding extends android.databinding.ViewDataBindi
                         // stay 0. The views then get null text, "0.0", and the resource formatted
                         // with 0.0.
                         if(detail != null) {
-                            bankNameDetailReason = detail.reason;
+                            reasonTextDetailReason = detail.reason;
                             detailCashFee = detail.cashFee;
                             detailCashSums = detail.cashSums;
                             detailCreateDate = detail.createDate;
                         }
                     // Formats cashFee with the same withdraw_balance_detail resource that
                     // FragWithdrawBinding uses for its balance text.
-                    timeViewAndroidStringWithdrawBalanceDetailDetailCashFeeDoubleValueOfDetailCashFee = timeView.getResources().getString(R.string.withdraw_balance_detail, detailCashFee);
+                    feeViewAndroidStringWithdrawBalanceDetailDetailCashFeeDoubleValueOfDetailCashFee = feeView.getResources().getString(R.string.withdraw_balance_detail, detailCashFee);
                     // String.valueOf on a double: 12.5 gives "12.5", while 10000000.0 gives
                     // "1.0E7".
-                    feeViewJavaLangStringValueOfDetailCashSums = java.lang.String.valueOf(detailCashSums);
+                    amountViewJavaLangStringValueOfDetailCashSums = java.lang.String.valueOf(detailCashSums);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // Target views are fixed here: createDate goes to amountView, cashSums to feeView, the
-            // formatted fee to timeView, and reason to bankName.
-            TextViewBindingAdapter.setText(this.amountView, detailCreateDate);
-            TextViewBindingAdapter.setText(this.feeView, feeViewJavaLangStringValueOfDetailCashSums);
-            TextViewBindingAdapter.setText(this.timeView, timeViewAndroidStringWithdrawBalanceDetailDetailCashFeeDoubleValueOfDetailCashFee);
-            TextViewBindingAdapter.setText(this.bankName, bankNameDetailReason);
+            TextViewBindingAdapter.setText(this.dateView, detailCreateDate);
+            TextViewBindingAdapter.setText(this.amountView, amountViewJavaLangStringValueOfDetailCashSums);
+            TextViewBindingAdapter.setText(this.feeView, feeViewAndroidStringWithdrawBalanceDetailDetailCashFeeDoubleValueOfDetailCashFee);
+            TextViewBindingAdapter.setText(this.reasonText, reasonTextDetailReason);
         }
-        // 0x5 covers a remark change or a full rebind. The remark is written to dateView.
+        // 0x5 covers a remark change or a full rebind. The remark is written to bankCardText.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.dateView, remark);
+            TextViewBindingAdapter.setText(this.bankCardText, remark);
         }
     }
     public static FragWithdrawDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -76,43 +76,43 @@ public class WithdrawDetailFragment extends BaseFragment {
         binding.setRemark(String.format(Locale.CHINA, "%s(%s)", detail.bank.bankName, detail.bankCard.cardCode));
         ImageLoader.load(detail.bank.bankIcon, binding.bankCardIcon);
 
-        // "failure" and "noPass" render identically and are the only states that show bankName; an
-        // unknown status leaves the views untouched.
+        // "failure" and "noPass" render identically and are the only states that show reasonText;
+        // an unknown status leaves the views untouched.
         switch (detail.cashStatus) {
             case "pending":
                 binding.statusText.setText(R.string.withdraw_status_pending);
                 binding.statusDetailText.setText(R.string.withdraw_status_detail_pending);
                 // The icon goes in the start slot; the zeros clear the other three drawables.
                 binding.statusDetailText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_withdraw_pply, 0, 0, 0);
-                binding.bankName.setVisibility(View.GONE);
+                binding.reasonText.setVisibility(View.GONE);
                 break;
 
             case "failure":
                 binding.statusText.setText(R.string.withdraw_status_failure);
                 binding.statusDetailText.setText(R.string.withdraw_status_detail_failure);
                 binding.statusDetailText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_withdraw_fail, 0, 0, 0);
-                binding.bankName.setVisibility(View.VISIBLE);
+                binding.reasonText.setVisibility(View.VISIBLE);
                 break;
 
             case "pass":
                 binding.statusText.setText(R.string.withdraw_status_pass);
                 binding.statusDetailText.setText(R.string.withdraw_status_detail_pass);
                 binding.statusDetailText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_withdraw_handle, 0, 0, 0);
-                binding.bankName.setVisibility(View.GONE);
+                binding.reasonText.setVisibility(View.GONE);
                 break;
 
             case "noPass":
                 binding.statusText.setText(R.string.withdraw_status_failure);
                 binding.statusDetailText.setText(R.string.withdraw_status_detail_failure);
                 binding.statusDetailText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_withdraw_fail, 0, 0, 0);
-                binding.bankName.setVisibility(View.VISIBLE);
+                binding.reasonText.setVisibility(View.VISIBLE);
                 break;
 
             case "complete":
                 binding.statusText.setText(R.string.withdraw_status_complete);
                 binding.statusDetailText.setText(R.string.withdraw_status_detail_complete);
                 binding.statusDetailText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_withdraw_success, 0, 0, 0);
-                binding.bankName.setVisibility(View.GONE);
+                binding.reasonText.setVisibility(View.GONE);
                 break;
 
             default:
