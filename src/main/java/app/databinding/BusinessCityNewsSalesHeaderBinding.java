@@ -25,16 +25,16 @@ public class BusinessCityNewsSalesHeaderBinding extends ViewDataBinding {
     }
     // views
     private final android.widget.ImageView callButton;
-    private final android.widget.TextView areaView;
+    private final android.widget.TextView descriptionView;
     private final android.widget.LinearLayout root;
     public final android.widget.TextView addressView;
     public final android.widget.ImageView iconView;
     private final android.widget.TextView timeView;
-    private final android.widget.TextView nameView;
+    private final android.widget.TextView shopAddressView;
     public final android.widget.TextView countView;
-    private final android.widget.TextView detailView;
-    private final android.widget.TextView phoneView;
     private final android.widget.TextView titleView;
+    private final android.widget.TextView phoneView;
+    private final android.widget.TextView shopNameView;
     // variables
     private android.view.View.OnClickListener phoneClickListener;
     private android.view.View.OnClickListener callClickListener;
@@ -49,8 +49,8 @@ public class BusinessCityNewsSalesHeaderBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.callButton = (android.widget.ImageView) bindings[4];
         this.callButton.setTag(null);
-        this.areaView = (android.widget.TextView) bindings[9];
-        this.areaView.setTag(null);
+        this.descriptionView = (android.widget.TextView) bindings[9];
+        this.descriptionView.setTag(null);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         this.addressView = (android.widget.TextView) bindings[10];
@@ -58,16 +58,16 @@ public class BusinessCityNewsSalesHeaderBinding extends ViewDataBinding {
         this.iconView.setTag(null);
         this.timeView = (android.widget.TextView) bindings[6];
         this.timeView.setTag(null);
-        this.nameView = (android.widget.TextView) bindings[3];
-        this.nameView.setTag(null);
+        this.shopAddressView = (android.widget.TextView) bindings[3];
+        this.shopAddressView.setTag(null);
         this.countView = (android.widget.TextView) bindings[8];
         this.countView.setTag(null);
-        this.detailView = (android.widget.TextView) bindings[5];
-        this.detailView.setTag(null);
+        this.titleView = (android.widget.TextView) bindings[5];
+        this.titleView.setTag(null);
         this.phoneView = (android.widget.TextView) bindings[7];
         this.phoneView.setTag(null);
-        this.titleView = (android.widget.TextView) bindings[2];
-        this.titleView.setTag(null);
+        this.shopNameView = (android.widget.TextView) bindings[2];
+        this.shopNameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -239,13 +239,13 @@ public class BusinessCityNewsSalesHeaderBinding extends ViewDataBinding {
         // The text views are written only when the activity changes or on a full refresh.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.areaView, activityDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, activityDescription);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, strDetailActivityBeginDateActivityEndDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, activityShopAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shopAddressView, activityShopAddress);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.countView, strViewCountActivityViewCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, activityTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, activityTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, strPhoneActivityShopPhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, activityShopName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameView, activityShopName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
