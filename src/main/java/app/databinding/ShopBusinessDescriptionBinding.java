@@ -32,10 +32,10 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
     private final NestedScrollView scrollView;
     private final LinearLayout layoutRoot;
     private final CommentItemBinding commentItem;
-    private final TextView headerText;
-    private final TextView subtitleText;
+    private final TextView shopAddressText;
+    private final TextView officeTimeText;
     private final PercentFrameLayout headerFrame;
-    private final TextView addressText;
+    private final TextView shopPhoneText;
     private final TextView actionText;
     private Shop2 businessModel;
     public final BannerView banner;
@@ -54,14 +54,14 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
         this.layoutRoot.setTag(null);
         // No setTag(null) here because slot 7 holds a binding object rather than a view.
         this.commentItem = (CommentItemBinding) bindings[7];
-        this.headerText = (TextView) bindings[2];
-        this.headerText.setTag(null);
-        this.subtitleText = (TextView) bindings[3];
-        this.subtitleText.setTag(null);
+        this.shopAddressText = (TextView) bindings[2];
+        this.shopAddressText.setTag(null);
+        this.officeTimeText = (TextView) bindings[3];
+        this.officeTimeText.setTag(null);
         this.headerFrame = (PercentFrameLayout) bindings[4];
         this.headerFrame.setTag(null);
-        this.addressText = (TextView) bindings[5];
-        this.addressText.setTag(null);
+        this.shopPhoneText = (TextView) bindings[5];
+        this.shopPhoneText.setTag(null);
         this.actionText = (TextView) bindings[6];
         this.actionText.setTag(null);
         this.banner = (BannerView) bindings[8];
@@ -189,9 +189,9 @@ public class ShopBusinessDescriptionBinding extends ViewDataBinding {
         }
 
         if((dirtyFlags & 12L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerText, businessModelshopAddress);
-            TextViewBindingAdapter.setText(this.subtitleText, businessModelofficeTime);
-            TextViewBindingAdapter.setText(this.addressText, businessModelshopPhone);
+            TextViewBindingAdapter.setText(this.shopAddressText, businessModelshopAddress);
+            TextViewBindingAdapter.setText(this.officeTimeText, businessModelofficeTime);
+            TextViewBindingAdapter.setText(this.shopPhoneText, businessModelshopPhone);
         }
 
         if((dirtyFlags & 9L) != 0L) {

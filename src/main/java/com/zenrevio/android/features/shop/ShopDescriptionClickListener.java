@@ -3,7 +3,7 @@ package com.zenrevio.android.features.shop;
 import android.view.View;
 
 /**
- * Sends clicks to onAddressClick, which dials the shop's phone; it is bound as the first click
+ * Sends clicks to onPhoneClick, which dials the shop's phone; it is bound as the first click
  * listener.
  */
 final class ShopDescriptionClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ final class ShopDescriptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.onAddressClick(v);
+        fragment.onPhoneClick(v);
     }
 
 }

@@ -89,7 +89,7 @@ public class ShopDescriptionFragment extends BaseFragment3 {
     /**
      * Dials shopPhone and needs showShop to have set this.shop.
      */
-    void onAddressClick(View view) {
+    void onPhoneClick(View view) {
         DeviceUtils.dial(getActivity(), this.shop.shopPhone);
     }
 
