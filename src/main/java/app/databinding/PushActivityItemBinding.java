@@ -9,8 +9,9 @@ import android.view.ViewGroup;
 import com.zenrevio.android.R;
 
 /**
- * Row for item_business_push_activity. It shows an Activity2's action and tguide, greys three
- * texts when disabled, shows and checks the checkbox, and puts the click listener on actionText.
+ * Row for item_business_push_activity. It shows an Activity2's title and description, greys
+ * three texts when disabled, shows and checks the checkbox, and puts the click listener on
+ * actionText.
  */
 public class PushActivityItemBinding extends android.databinding.ViewDataBinding  {
 
@@ -29,8 +30,8 @@ public class PushActivityItemBinding extends android.databinding.ViewDataBinding
      * field and the bare root is the inflated view passed to setRootTag.
      */
     private final android.widget.RelativeLayout root;
-    private final android.widget.TextView subtitleText;
-    private final android.widget.TextView statusText;
+    private final android.widget.TextView titleText;
+    private final android.widget.TextView descriptionText;
     public final android.widget.TextView actionText;
     // variables
     private boolean visible;
@@ -56,10 +57,10 @@ public class PushActivityItemBinding extends android.databinding.ViewDataBinding
         this.goodsImage = (android.widget.ImageView) bindings[6];
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
-        this.subtitleText = (android.widget.TextView) bindings[2];
-        this.subtitleText.setTag(null);
-        this.statusText = (android.widget.TextView) bindings[3];
-        this.statusText.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[2];
+        this.titleText.setTag(null);
+        this.descriptionText = (android.widget.TextView) bindings[3];
+        this.descriptionText.setTag(null);
         this.actionText = (android.widget.TextView) bindings[5];
         this.actionText.setTag(null);
         setRootTag(root);
@@ -181,39 +182,38 @@ public class PushActivityItemBinding extends android.databinding.ViewDataBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String itemActivityAction = null;
-        // The local names item and imageClickListener hold visible and clickListener.
-        boolean item = this.visible;
-        java.lang.String activityTguide = null;
+        java.lang.String activityTitle = null;
+        boolean visible = this.visible;
+        java.lang.String activityDescription = null;
         boolean checked = this.checked;
         app.model2.Activity2 activity = this.activity;
-        int colorItemTextColorBlack999ColorBlack999ColorBlack333 = 0;
+        int colorTimeTextTextColorBlack999ColorBlack999ColorBlack333 = 0;
         boolean disabled = this.disabled;
-        int itemVisibleviewVISIBLEViewGONE = 0;
-        android.view.View.OnClickListener imageClickListener = this.clickListener;
+        int visibleViewVISIBLEViewGONE = 0;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // 0x21 means visible or the full-rebind bit. The checkbox is shown only when visible is
         // true.
         if ((dirtyFlags & 0x21L) != 0) {
-                if (item) {
+                if (visible) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
                         dirtyFlags |= 0x1000L;
                 }
-            itemVisibleviewVISIBLEViewGONE = ((item) ? android.view.View.VISIBLE : android.view.View.GONE);
+            visibleViewVISIBLEViewGONE = ((visible) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
-        // With a null activity both texts stay null, so subtitleText and statusText are cleared.
+        // With a null activity both texts stay null, so titleText and descriptionText are cleared.
         if ((dirtyFlags & 0x24L) != 0 && activity != null) {
                     // read activity.title
-                    itemActivityAction = activity.title;
+                    activityTitle = activity.title;
                     // read activity.description
-                    activityTguide = activity.description;
+                    activityDescription = activity.description;
         }
         // Declared without a value, so both branches below must assign them. timeText's colour
         // instead keeps its 0 default when the mask misses.
-        int colorStatusTextTextColorBlack999ColorBlack999ColorBlack333;
-        int colorSubtitleTextTextColorBlack999ColorBlack999ColorBlack333;
+        int colorDescriptionTextTextColorBlack999ColorBlack999ColorBlack333;
+        int colorTitleTextTextColorBlack999ColorBlack999ColorBlack333;
         // 0x28 means disabled or the full-rebind bit. Disabled greys all three texts to black_999,
         // and enabled uses black_333. Each colour is resolved against its own view's context.
         if ((dirtyFlags & 0x28L) != 0) {
@@ -230,21 +230,21 @@ public class PushActivityItemBinding extends android.databinding.ViewDataBinding
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x400L;
                 }
-            colorStatusTextTextColorBlack999ColorBlack999ColorBlack333 = (disabled) ? android.databinding.DynamicUtil.getColorFromResource(this.statusText, R.color.black_999) : android.databinding.DynamicUtil.getColorFromResource(this.statusText, R.color.black_333);
-            colorSubtitleTextTextColorBlack999ColorBlack999ColorBlack333 = (disabled) ? android.databinding.DynamicUtil.getColorFromResource(this.subtitleText, R.color.black_999) : android.databinding.DynamicUtil.getColorFromResource(this.subtitleText, R.color.black_333);
-            colorItemTextColorBlack999ColorBlack999ColorBlack333 = (disabled) ? android.databinding.DynamicUtil.getColorFromResource(this.timeText, R.color.black_999) : android.databinding.DynamicUtil.getColorFromResource(this.timeText, R.color.black_333);
+            colorDescriptionTextTextColorBlack999ColorBlack999ColorBlack333 = (disabled) ? android.databinding.DynamicUtil.getColorFromResource(this.descriptionText, R.color.black_999) : android.databinding.DynamicUtil.getColorFromResource(this.descriptionText, R.color.black_333);
+            colorTitleTextTextColorBlack999ColorBlack999ColorBlack333 = (disabled) ? android.databinding.DynamicUtil.getColorFromResource(this.titleText, R.color.black_999) : android.databinding.DynamicUtil.getColorFromResource(this.titleText, R.color.black_333);
+            colorTimeTextTextColorBlack999ColorBlack999ColorBlack333 = (disabled) ? android.databinding.DynamicUtil.getColorFromResource(this.timeText, R.color.black_999) : android.databinding.DynamicUtil.getColorFromResource(this.timeText, R.color.black_333);
         }
         else {
             // These zeros are never applied, because the setTextColor calls below run only under
             // the same 0x28 mask.
-            colorSubtitleTextTextColorBlack999ColorBlack999ColorBlack333 = 0;
-            colorStatusTextTextColorBlack999ColorBlack999ColorBlack333 = 0;
+            colorTitleTextTextColorBlack999ColorBlack999ColorBlack333 = 0;
+            colorDescriptionTextTextColorBlack999ColorBlack999ColorBlack333 = 0;
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.timeText.setTextColor(colorItemTextColorBlack999ColorBlack999ColorBlack333);
-            this.subtitleText.setTextColor(colorSubtitleTextTextColorBlack999ColorBlack999ColorBlack333);
-            this.statusText.setTextColor(colorStatusTextTextColorBlack999ColorBlack999ColorBlack333);
+            this.timeText.setTextColor(colorTimeTextTextColorBlack999ColorBlack999ColorBlack333);
+            this.titleText.setTextColor(colorTitleTextTextColorBlack999ColorBlack999ColorBlack333);
+            this.descriptionText.setTextColor(colorDescriptionTextTextColorBlack999ColorBlack999ColorBlack333);
         }
         // checked is applied under 0x22 and visibility under 0x21, so changing one leaves the
         // other untouched.
@@ -254,18 +254,18 @@ public class PushActivityItemBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            this.checkBox.setVisibility(itemVisibleviewVISIBLEViewGONE);
+            this.checkBox.setVisibility(visibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemActivityAction);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, activityTguide);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activityTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, activityDescription);
         }
         // 0x30 means clickListener or the full-rebind bit. A null listener clears the one on
         // actionText.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.actionText.setOnClickListener(imageClickListener);
+            this.actionText.setOnClickListener(clickListener);
         }
     }
 
