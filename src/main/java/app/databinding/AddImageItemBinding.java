@@ -124,13 +124,12 @@ public class AddImageItemBinding extends android.databinding.ViewDataBinding  {
             this.dirtyFlags = 0;
         }
         int thirdImageVisibility = 0;
-        int itemChangeContainerGoneViewGONEViewVISIBLE0 = 0;
-        // The local names item and clickImageListener hold visible and clickListener.
-        boolean item = this.visible;
-        android.view.View.OnClickListener clickImageListener = this.clickListener;
+        int visibleViewGONEViewVISIBLE = 0;
+        boolean visible = this.visible;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                if (item) {
+                if (visible) {
                         // These bits go into the local copy only, after the field was already
                         // cleared, so they never start another pass.
                         dirtyFlags |= 0x10L;
@@ -141,23 +140,23 @@ public class AddImageItemBinding extends android.databinding.ViewDataBinding  {
                         dirtyFlags |= 0x20L;
                 }
             // the first two images hide when visible is set, the third one shows
-            itemChangeContainerGoneViewGONEViewVISIBLE0 = ((item) ? android.view.View.GONE : android.view.View.VISIBLE);
-            thirdImageVisibility = ((item) ? android.view.View.VISIBLE : android.view.View.GONE);
+            visibleViewGONEViewVISIBLE = ((visible) ? android.view.View.GONE : android.view.View.VISIBLE);
+            thirdImageVisibility = ((visible) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
 
         // 0x5 means visible or the full-rebind bit. 0x6 below means clickListener or the
         // full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.firstImage.setVisibility(itemChangeContainerGoneViewGONEViewVISIBLE0);
-            this.secondImage.setVisibility(itemChangeContainerGoneViewGONEViewVISIBLE0);
+            this.firstImage.setVisibility(visibleViewGONEViewVISIBLE);
+            this.secondImage.setVisibility(visibleViewGONEViewVISIBLE);
             this.thirdImage.setVisibility(thirdImageVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // secondImage is gone whenever visible is true, so taps reach this listener only while
             // visible is false. A null listener clears the previous one.
-            this.secondImage.setOnClickListener(clickImageListener);
+            this.secondImage.setOnClickListener(clickListener);
         }
     }
 
