@@ -26,7 +26,7 @@ public class WithdrawItemBinding extends ViewDataBinding {
     public final android.widget.TextView amountView;
     private final android.widget.LinearLayout root;
     public final android.widget.TextView statusView;
-    private final android.widget.TextView titleView;
+    private final android.widget.TextView dateView;
     // variables
     private app.model2.CashWithdrawal withdrawRecord;
     // dirty flags
@@ -39,8 +39,8 @@ public class WithdrawItemBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.titleView = (android.widget.TextView) bindings[1];
-        this.titleView.setTag(null);
+        this.dateView = (android.widget.TextView) bindings[1];
+        this.dateView.setTag(null);
         this.amountView = (android.widget.TextView) bindings[2];
         this.statusView = (android.widget.TextView) bindings[3];
         setRootTag(root);
@@ -112,7 +112,7 @@ public class WithdrawItemBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null record leaves the title text null.
+                // A null record leaves the date text null.
                 if (withdrawRecord != null) {
                     // read withdrawRecord.createDate
                     withdrawRecordCreateDate = withdrawRecord.createDate;
@@ -120,7 +120,7 @@ public class WithdrawItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, withdrawRecordCreateDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, withdrawRecordCreateDate);
         }
     }
     public static WithdrawItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
