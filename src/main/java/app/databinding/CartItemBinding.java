@@ -17,12 +17,12 @@ import com.zenrevio.android.R;
 import app.model2.ShopCart;
 
 /**
- * Shows a ShopCart's shopName in goodsName and attaches a click listener to selectLayout.
+ * Shows a ShopCart's shop name in the shopName view and attaches a click listener to selectLayout.
  */
 public class CartItemBinding extends ViewDataBinding {
     public final LinearLayout cartGoodsView;
     public final CheckBox checkbox;
-    public final TextView goodsName;
+    public final TextView shopName;
     private View.OnClickListener mClickListener;
     private ShopCart mCartGoods;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,8 +50,8 @@ public class CartItemBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.selectLayout = (TextView) bindings[2];
         this.selectLayout.setTag(null);
-        this.goodsName = (TextView) bindings[1];
-        this.goodsName.setTag(null);
+        this.shopName = (TextView) bindings[1];
+        this.shopName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class CartItemBinding extends ViewDataBinding {
             this.selectLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.setText(this.goodsName, shopName);
+            TextViewBindingAdapter.setText(this.shopName, shopName);
         }
     }
 
