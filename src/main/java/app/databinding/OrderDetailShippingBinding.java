@@ -44,7 +44,7 @@ public class OrderDetailShippingBinding extends ViewDataBinding {
     public final android.widget.TextView shippingOffice;
     private final android.widget.TextView dateText;
     private final android.widget.TextView receiverText;
-    private final android.widget.TextView nameText;
+    private final android.widget.TextView phoneText;
     private final android.widget.TextView addressText;
     private final android.widget.TextView zipText;
 
@@ -70,8 +70,8 @@ public class OrderDetailShippingBinding extends ViewDataBinding {
         this.dateText.setTag(null);
         this.receiverText = (android.widget.TextView) bindings[4];
         this.receiverText.setTag(null);
-        this.nameText = (android.widget.TextView) bindings[5];
-        this.nameText.setTag(null);
+        this.phoneText = (android.widget.TextView) bindings[5];
+        this.phoneText.setTag(null);
         this.addressText = (android.widget.TextView) bindings[6];
         this.addressText.setTag(null);
         this.zipText = (android.widget.TextView) bindings[7];
@@ -241,7 +241,7 @@ public class OrderDetailShippingBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.dateText, dateShippingCreateDateResourcesGetStringMRStringOrderShippingDate);
             TextViewBindingAdapter.setText(this.receiverText, receiverShippingConsigneeResourcesGetStringMRStringOrderShippingReceiver);
             // The phone field goes in unformatted, unlike the other five texts.
-            TextViewBindingAdapter.setText(this.nameText, shippingPhone);
+            TextViewBindingAdapter.setText(this.phoneText, shippingPhone);
             TextViewBindingAdapter.setText(this.addressText, addressShippingDeliveryAddressResourcesGetStringMRStringOrderShippingAddress);
             TextViewBindingAdapter.setText(this.zipText, zipShippingZipCodeResourcesGetStringMRStringOrderShippingZip);
         }
