@@ -233,7 +233,7 @@ public class GoodsActivity extends BaseToolbarActivity {
             // The seller's chat info is asked for once the goods' shop is known, if a user who
             // logged in after the load has none yet.
             if (shopId != 0) {
-                loadRelatedGoods();
+                loadSellerChatInfo();
             }
         } else {
             RongImHelper.openConversation(
@@ -371,7 +371,7 @@ public class GoodsActivity extends BaseToolbarActivity {
             requestSpecialtyCheck(info.goods.defaultSku.shopGoodsId, info.shop.shopId);
         }
 
-        loadRelatedGoods();
+        loadSellerChatInfo();
     }
 
     //Favorite check
@@ -457,7 +457,7 @@ public class GoodsActivity extends BaseToolbarActivity {
     }
 
     //Seller chat info
-    private void loadRelatedGoods() {
+    private void loadSellerChatInfo() {
         // Without login, the seller fields stay at 0 and null, and contactSeller sends the user to
         // login anyway.
         if (!UserManager.getInstance().isLoggedIn()) return;

@@ -3,7 +3,7 @@ package com.zenrevio.android.features.usercenter;
 import android.view.View;
 
 /**
- * Sends clicks on the send control to onSearchAction, which ignores blank comments.
+ * Sends clicks on the send control to onSendAction, which ignores blank comments.
  */
 final class SearchClickListener implements View.OnClickListener {
   private final SearchFragment owner;
@@ -18,6 +18,6 @@ final class SearchClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    owner.onSearchAction(view);
+    owner.onSendAction(view);
   }
 }

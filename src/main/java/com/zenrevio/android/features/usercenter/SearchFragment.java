@@ -71,7 +71,7 @@ public class SearchFragment extends BaseFragment3 {
    * Blank or whitespace-only input is ignored. Otherwise the keyboard is hidden and the field
    * cleared before the comment is sent.
    */
-  void onSearchAction(View v) {
+  void onSendAction(View v) {
     String content = commentInput.getText().toString().trim();
     if (!TextUtils.isEmpty(content)) {
       InputMethodManager imm = (InputMethodManager) getActivity()
