@@ -1,7 +1,11 @@
 package com.zenrevio.android;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +19,10 @@ import com.zenrevio.android.features.passport.LoginActivity;
 
 import org.junit.rules.TestRule;
 import org.junit.runners.model.Statement;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,6 +37,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -63,18 +75,72 @@ public final class AppHost {
     }
 
     /**
-     * A rule that closes, after each test, the windows of the screens the test opened, as leaving
-     * them does on a device. Their views then leave the window and stop the timers that tick on
-     * threads of their own (headlines, banners, shop notices), which would otherwise post into
-     * the main looper of every later test in the JVM.
+     * A rule that closes, after each test, the screens the test opened, as leaving them does on a
+     * device: each screen still open is paused, stopped and destroyed (which stops the location
+     * client and the other threads its parts started), and the windows are removed, so that their
+     * views stop the timers that tick on threads of their own (headlines, banners, shop notices).
+     * Left running, these would post into the main looper of every later test in the JVM.
      */
     public static TestRule closeScreens() {
         return (test, description) -> new Statement() {
             @Override
             public void evaluate() throws Throwable {
+                // Each screen that is not destroyed yet, with the last step it reached.
+                Map<Activity, Lifecycle.State> open = new LinkedHashMap<>();
+                Application application = RuntimeEnvironment.getApplication();
+                Application.ActivityLifecycleCallbacks steps = new Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                        open.put(activity, Lifecycle.State.CREATED);
+                    }
+
+                    @Override
+                    public void onActivityStarted(Activity activity) {
+                        open.put(activity, Lifecycle.State.STARTED);
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity activity) {
+                        open.put(activity, Lifecycle.State.RESUMED);
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity activity) {
+                        open.put(activity, Lifecycle.State.STARTED);
+                    }
+
+                    @Override
+                    public void onActivityStopped(Activity activity) {
+                        open.put(activity, Lifecycle.State.CREATED);
+                    }
+
+                    @Override
+                    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                    }
+
+                    @Override
+                    public void onActivityDestroyed(Activity activity) {
+                        open.remove(activity);
+                    }
+                };
+                application.registerActivityLifecycleCallbacks(steps);
                 try {
                     test.evaluate();
                 } finally {
+                    application.unregisterActivityLifecycleCallbacks(steps);
+                    Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+                    List<Activity> left = new ArrayList<>(open.keySet());
+                    Collections.reverse(left);
+                    for (Activity activity : left) {
+                        Lifecycle.State step = open.get(activity);
+                        if (step == Lifecycle.State.RESUMED) {
+                            instrumentation.callActivityOnPause(activity);
+                        }
+                        if (step.isAtLeast(Lifecycle.State.STARTED)) {
+                            instrumentation.callActivityOnStop(activity);
+                        }
+                        instrumentation.callActivityOnDestroy(activity);
+                    }
                     WindowManagerGlobal.getInstance().closeAll(null, null, null);
                     Shadows.shadowOf(Looper.getMainLooper()).idle();
                 }
