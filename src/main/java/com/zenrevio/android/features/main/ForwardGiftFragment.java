@@ -393,7 +393,11 @@ public class ForwardGiftFragment extends BaseFragment3 {
 
     private void loadReward(int leftTime) {
         if (0 < leftTime) {
-            // Every value emitted by the countdown becomes the current rewardId.
+            // A reload replaces the running countdown. Every value emitted becomes the current
+            // rewardId.
+            if (subscription != null) {
+                subscription.unsubscribe();
+            }
             subscription = CountdownHelper.countdown(leftTime).subscribe(new ResultCallback<Integer>() {
                 @Override public void onResult(Integer result) {
                     setRewardId(result);
