@@ -359,8 +359,7 @@ public class ShopSettingFragment extends BaseFragment3
         {
             return;
         }
-        // If the response is not JSON or has no "url", url stays null and updateAvatar is still
-        // called with it.
+        // A response that is not JSON or has no "url" changes nothing.
         String url = null;
         try
         {
@@ -370,6 +369,7 @@ public class ShopSettingFragment extends BaseFragment3
         catch (JSONException e)
         {
             e.printStackTrace();
+            return;
         }
         updateAvatar(url);
     }

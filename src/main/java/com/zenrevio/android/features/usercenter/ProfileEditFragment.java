@@ -349,8 +349,7 @@ public class ProfileEditFragment extends BaseFragment3 {
     }
 
     /**
-     * A failed upload changes nothing. If the body is not JSON or lacks "url", url stays null and
-     * is still passed to updateAvatar.
+     * A failed upload, or a reply that is not JSON or lacks "url", changes nothing.
      */
     final void onAvatarUploaded(boolean success, String response) {
         if (!success) {
@@ -361,6 +360,7 @@ public class ProfileEditFragment extends BaseFragment3 {
             url = new JSONObject(response).getString("url");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         updateAvatar(url);
     }
